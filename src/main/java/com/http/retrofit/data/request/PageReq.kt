@@ -1,0 +1,8 @@
+package com.http.retrofit.data.request
+
+//通用分页查询请求体
+data class PageReq(
+    var offset: Int? = null,
+    /** 分页大小 */
+    var size: Int? = null
+)

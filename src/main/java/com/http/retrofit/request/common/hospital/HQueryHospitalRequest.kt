@@ -1,0 +1,30 @@
+package com.http.retrofit.request.common.hospital
+
+import com.http.retrofit.api.IRequest
+import com.http.retrofit.api.RetrofitAPI
+import com.http.retrofit.data.request.HospitalQueryForm
+import com.http.retrofit.data.response.HospitalVo
+import com.http.retrofit.request.base.GeneralRequest
+
+/**
+ * Builds the query call from hospitalQueryForm. The result type is a list of HospitalVo.
+ */
+class HQueryHospitalRequest(myIRequest: IRequest, private val hospitalQueryForm: HospitalQueryForm) :
+    GeneralRequest<ArrayList<HospitalVo>?>(myIRequest) {
+    override fun onReturnRequest(): ArrayList<HospitalVo>? {
+        return null
+    }
+
+    /**
+     * requestHeaders() must be non-null, because !! throws otherwise. A null hospitalInterface
+     * leaves myCall null.
+     */
+    override fun pack() {
+        var call =
+            RetrofitAPI.hospitalInterface?.queryHospital(
+                requestHeaders()!!,
+                RetrofitAPI.getRequestJson(hospitalQueryForm)
+            )
+        myCall = call
+    }
+}

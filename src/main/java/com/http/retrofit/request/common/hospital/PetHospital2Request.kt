@@ -1,0 +1,31 @@
+package com.http.retrofit.request.common.hospital
+
+import com.http.retrofit.api.IRequest
+import com.http.retrofit.api.RetrofitAPI
+import com.http.retrofit.data.request.PetHospitalDto
+import com.http.retrofit.data.response.PetHospitalSimpleVo
+import com.http.retrofit.request.base.GeneralRequest
+
+class PetHospital2Request(
+    myIRequest: IRequest,
+    private val petHospitalDto: PetHospitalDto
+) : GeneralRequest<ArrayList<PetHospitalSimpleVo>?>(myIRequest) {
+    override fun onReturnRequest(): ArrayList<PetHospitalSimpleVo>? {
+        return null
+    }
+
+    override fun pack() {
+        // All three keys are always sent. A null field becomes an empty string, so pageNum 2 gives
+        // "2" and a null pageNum gives "".
+        var map = HashMap<String, String>()
+        map["pageNum"] = (petHospitalDto.pageNum ?: "").toString()
+        map["pageSize"] = (petHospitalDto.pageSize ?: "").toString()
+        map["keyword"] = (petHospitalDto.keyword ?: "")
+
+        // The query goes as a string map instead of a getRequestJson body. A null
+        // hospitalInterface leaves myCall null.
+        var call =
+            RetrofitAPI.hospitalInterface?.petHospitalList2(requestHeaders()!!, map)
+        myCall = call
+    }
+}

@@ -1,0 +1,20 @@
+package com.mivifen.authenticationmodule.callback
+
+import com.http.retrofit.data.response.DistrictVo
+
+/**
+ *@ClassName  SelectAreaCallback
+ */
+class SelectAreaCallback {
+
+    /**
+     * Gets three DistrictVo values in one call. Stays null until the setter runs.
+     */
+    internal var OnAreaConfirmEventHandler: ((DistrictVo, DistrictVo, DistrictVo) -> Unit)? = null
+        private set
+
+    fun setOnAreaConfirmEventHandler(OnAreaConfirmEventHandler: (DistrictVo, DistrictVo, DistrictVo) -> Unit) {
+        this.OnAreaConfirmEventHandler = OnAreaConfirmEventHandler
+    }
+
+}

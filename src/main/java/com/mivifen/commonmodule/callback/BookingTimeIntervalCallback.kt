@@ -1,0 +1,15 @@
+package com.mivifen.commonmodule.callback
+
+/**
+ * Holds one handler taking an Int. It is null until set, so callers must null-check it before
+ * invoking.
+ */
+class BookingTimeIntervalCallback {
+
+    internal var OnTimeIntervalEvent: ((Int) -> Unit)? = null
+        private set
+
+    fun setOnTimeIntervalEvent(OnTimeIntervalEvent: (Int) -> Unit) {
+        this.OnTimeIntervalEvent = OnTimeIntervalEvent
+    }
+}

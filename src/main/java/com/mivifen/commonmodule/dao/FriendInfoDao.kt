@@ -1,0 +1,79 @@
+package com.mivifen.commonmodule.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+
+import com.http.retrofit.data.response.FriendInfo
+
+import java.util.ArrayList
+
+/**
+ *  Description: 联络人Dao
+ */
+@Dao
+interface FriendInfoDao {
+
+    /**
+     * Ordered by user_type first, then by display_sort within each type. A null userId returns no
+     * rows.
+     */
+    @Query("select * from FriendInfo where user_id =:userId order by user_type,display_sort")
+    fun queryAll(userId: Int?): MutableList<FriendInfo>?
+
+    @Query("select * from FriendInfo where user_id =:userId order by user_type,display_sort")
+    fun queryListAsLiveData(userId: Int?): LiveData<MutableList<FriendInfo>>?
+
+    @Query("select * from FriendInfo where user_id =:userId and username=:username")
+    fun query2501(userId: Int?, username: String?): FriendInfo?
+
+    @Query("select * from FriendInfo where user_id =:userId and user_type=0 and relativesId !=:relativesId")
+    fun queryByNoneRelativesId(userId: Int?, relativesId: Int?): MutableList<FriendInfo>?
+
+    @Query("select * from FriendInfo where user_id =:userId and user_type=1")
+    fun queryTransmitListByNoneChatSessionNo(userId: Int?,chatSessionNo:String?): MutableList<FriendInfo>?
+
+    @Query("select * from FriendInfo where user_id =:userId and chat_session_no =:chatSessionNo")
+    fun queryByChatSessionNo(userId: Int?,chatSessionNo:String?): FriendInfo?
+
+    @Query("select * from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    fun queryByRelativesId(userId: Int?,relativesId:Int?): FriendInfo?
+
+    @Query("select * from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    fun queryListAsLiveDataByRelativesId(userId: Int?,relativesId:Int?): LiveData<FriendInfo>?
+
+    @Query("select * from FriendInfo where user_id =:userId and relatives_relate =:relativesRelate")
+    fun queryByRelativesRelate(userId: Int?,relativesRelate:Int?): FriendInfo?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertOne(friendInfo: FriendInfo?)
+
+    /**
+     * REPLACE deletes any row whose key conflicts and inserts the new one, so a repeated insert
+     * overwrites instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertList(friendInfo: ArrayList<FriendInfo>?)
+
+    /**
+     * Rows are matched by primary key. An object with no stored row changes nothing, and it is not
+     * inserted.
+     */
+    @Update
+    fun updateOne(friendInfo: FriendInfo?)
+
+    @Update
+    fun updateList(listFriendInfo: MutableList<FriendInfo>?)
+
+    /**
+     * Removes only this user's contacts; a null userId deletes nothing.
+     */
+    @Query("delete from FriendInfo where user_id =:userId")
+    fun deleteAll(userId: Int?)
+
+    @Query("delete from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    fun deleteByRelativesId(userId: Int?, relativesId:Int?)
+}

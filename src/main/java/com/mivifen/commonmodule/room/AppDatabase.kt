@@ -1,0 +1,27 @@
+package com.mivifen.commonmodule.room
+
+import androidx.room.RoomDatabase
+import com.mivifen.commonmodule.dao.ChatInfoDao
+import com.mivifen.commonmodule.dao.FlushNotifyOnMqttDao
+import com.mivifen.commonmodule.dao.FriendInfoDao
+import com.mivifen.commonmodule.dao.MeasureReportDao
+import com.mivifen.commonmodule.dao.MedicalServiceDao
+import com.mivifen.commonmodule.dao.SearchHistoryDao
+import com.mivifen.commonmodule.dao.SyncKeyDao
+import com.mivifen.commonmodule.dao.SyncMessageDao
+
+/**
+ * Room database exposing one DAO per data area. It is built only through RoomManager, which also
+ * registers the version 1 to 2 migration.
+ */
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun searchHistoryDao(): SearchHistoryDao
+    abstract fun chatInfoDao(): ChatInfoDao
+    abstract fun friendInfoDao(): FriendInfoDao
+    abstract fun flushNotifyOnMqttDao(): FlushNotifyOnMqttDao
+    abstract fun measureReportDao(): MeasureReportDao
+    abstract fun syncKeyDao(): SyncKeyDao
+    abstract fun syncMessageDao(): SyncMessageDao
+    abstract fun medicalServiceDao(): MedicalServiceDao
+}

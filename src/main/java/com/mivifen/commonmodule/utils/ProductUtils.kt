@@ -1,0 +1,8 @@
+package com.mivifen.commonmodule.utils
+
+/**
+ * Declares no members and provides nothing beyond the object instance.
+ */
+object ProductUtils {
+
+}

@@ -1,0 +1,169 @@
+package com.mivifen.homeservicemodule.fragment
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.http.retrofit.data.response.NurseOrder
+import com.mivifen.commonmodule.base.BaseLogicFragment
+import com.mivifen.commonmodule.entity.ARouterModuleInfo
+import com.mivifen.commonmodule.enumt.TopBarType
+import com.mivifen.commonmodule.viewmodel.EmptyViewModel
+import com.mivifen.homeservicemodule.R
+import com.mivifen.homeservicemodule.databinding.HomeserviceFragmentHserviceOrderDetailsBinding
+import com.mivifen.homeservicemodule.enumt.MixAloneContainerType
+import com.mivifen.homeservicemodule.extension.onAloneContainerFragmentHandler
+import com.mivifen.homeservicemodule.viewmodel.HomeServiceViewModel
+import org.simple.eventbus.EventBus
+
+/**
+ * des：订单详情
+ */
+class HserviceOrderDetailsFragment :
+    BaseLogicFragment<HomeserviceFragmentHserviceOrderDetailsBinding, EmptyViewModel>() {
+
+    /**
+     * Activity-scoped, so the order is shared by fragments of the same activity.
+     */
+    private val homeServiceViewModel: HomeServiceViewModel by activityViewModels()
+
+    private var fragCode:String = ""
+
+    override fun onViewModel(): EmptyViewModel {
+        val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
+        return emptyViewModel
+    }
+
+    override fun onBindingVariable(): Int {
+        return 0
+    }
+
+    override fun onTopBarType(): TopBarType {
+        return TopBarType.TopBar01
+    }
+
+    override fun onLayoutId(): Int {
+        return R.layout.homeservice_fragment_hservice_order_details
+    }
+
+    override fun onEventListenerHandler() {
+
+    }
+
+    override fun onInitHandler() {
+        setTopBarTitle("订单详情", false)
+        setTopBarBackgroundColor(R.color.bcolor_FFFFFF)
+        setBackgroundColor(R.color.bcolor_F3F4F7)
+
+        //1001：进行中 1002：待完成 1003：待接单 1004：已完成 1005：已取消
+        try {
+            // The intent is parsed only while the activity-scoped order is still empty, so a
+            // recreated fragment keeps the existing order. In that case fragCode stays "", which
+            // selects the waiting-reception bottom section and the home-list refresh.
+            if (homeServiceViewModel.ldNurseOrder.value == null) {
+                val jsonStr = requireActivity().intent.getStringExtra("Key_JsonStr")
+                val obj = Gson().fromJson<ARouterModuleInfo<NurseOrder>>(
+                    jsonStr, object : TypeToken<ARouterModuleInfo<NurseOrder>>() {}.type
+                )
+                // A missing or malformed "Key_JsonStr" extra, or null data, throws here or on the
+                // cast below. The catch swallows it and leaves the order null.
+                fragCode = obj.fragCode ?: ""
+                homeServiceViewModel.ldNurseOrder.value = obj?.data as NurseOrder
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // With a null order or an itemType outside 1001–1005, no status sections are added and
+        // only the three common sections below appear.
+        when (homeServiceViewModel.ldNurseOrder.value?.itemType) {
+            1001 -> {//进行中
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment,
+                    MixAloneContainerType.OdetailsTopInprogressFragment
+                )
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment,
+                    MixAloneContainerType.OdetailsBottomInprogressFragment
+                )
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsEmergencyAlarmFragment
+                )
+            }
+            1002 -> {//待完成
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment,
+                    MixAloneContainerType.OdetailsTopWaitcompleteFragment
+                )
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment,
+                    MixAloneContainerType.OdetailsBottomWaitcompleteFragment
+                )
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsDeliveryAddressFragment
+                )
+            }
+            1003 -> {//待接单
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment,
+                    MixAloneContainerType.OdetailsTopWaitreceptionFragment
+                )
+                //PreceptionAreaModuleF001
+                if (fragCode == "PreceptionAreaModuleF001") {
+                    // The pre-reception bottom section is used only when the screen was opened
+                    // with the "PreceptionAreaModuleF001" code.
+                    onAloneContainerFragmentHandler(
+                        this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomPreceptionareaFragment
+                    )
+                } else {
+                    onAloneContainerFragmentHandler(
+                        this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomWaitreceptionFragment
+                    )
+                }
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsDeliveryAddressFragment
+                )
+            }
+            1004 -> {//已完成
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsTopDonefinishFragment
+                )
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomDonefinishFragment
+                )
+            }
+            // A cancelled order reuses the finished top section and adds no bottom section.
+            1005 -> {//已取消
+                onAloneContainerFragmentHandler(
+                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsTopDonefinishFragment
+                )
+            }
+        }
+
+        // These common sections are added after the status sections for every order, including
+        // unknown ones.
+        onAloneContainerFragmentHandler(
+            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsOrderInfoFragment
+        )
+        onAloneContainerFragmentHandler(
+            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsHomeAddressFragment
+        )
+        onAloneContainerFragmentHandler(
+            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsIncomeInfoFragment
+        )
+    }
+
+    /**
+     * 订单列表更新
+     */
+    fun onUpdateListEventHandler() {
+        // fragCode picks which list refreshes: "MainModuleF003" updates the order fragment's count
+        // and list, and any other value updates the home-service list.
+        if (fragCode == "MainModuleF003") EventBus.getDefault().post(
+            "", "OrderFragment_UpdateCountAndList"
+        )
+        else EventBus.getDefault().post("", "HserviceOrderHomeFragment_UpdateList")
+        // Moves to the previous fragment after posting the refresh event.
+        myFragmentCallback?.onLastFragment()
+    }
+}

@@ -1,0 +1,11 @@
+package com.mivifen.mainmodule.base
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class BaseMainActivityFactoryProducer10(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Always returns the activity's default factory; callers cannot substitute another here.
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,11 @@
+package com.mivifen.mainmodule.compose.layout
+
+/**
+ * Looks up the item so the key lambda receives both index and item.
+ */
+internal class BottomNavigationItemKey<T>(private val key: ((index: Int, item: T) -> Any), private val items: List<T>) :
+    Function1<Int,Any> {
+    override fun invoke(p1: Int): Any {
+        return key(p1,items[p1])
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivifen.onlinediagnosismodule.text
+
+/**
+ * Text alignment choice; PannelPopWin holds Right.
+ */
+enum class TextAlignType {
+    Left,Right
+}

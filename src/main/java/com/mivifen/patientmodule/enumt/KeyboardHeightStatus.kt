@@ -1,0 +1,7 @@
+package com.mivifen.patientmodule.enumt
+
+enum class KeyboardHeightStatus {
+    NeedHeight,
+    ZeroHeight,
+    Invalid
+}

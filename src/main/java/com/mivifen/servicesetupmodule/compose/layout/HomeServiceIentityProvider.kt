@@ -1,0 +1,15 @@
+package com.mivifen.servicesetupmodule.compose.layout
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.http.retrofit.data.response.NurseItem
+
+class HomeServiceIentityProvider : PreviewParameterProvider<NurseItem>{
+    override val values: Sequence<NurseItem>
+        get() {
+            return sequenceOf(NurseItem(
+                pirce = "22.99".toDouble(),
+                serviceTimeCount = "90",
+                homeServiceProjectName = "打针注射"
+            ))
+        }
+}

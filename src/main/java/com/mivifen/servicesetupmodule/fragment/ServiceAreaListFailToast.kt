@@ -1,0 +1,15 @@
+package com.mivifen.servicesetupmodule.fragment
+
+import com.mivifen.commonmodule.utils.ToastUtils
+
+//查询服务区域列表数据失败
+internal object ServiceAreaListFailToast : (String?, String?) -> Unit {
+
+    /**
+     * Shows tip2; a null tip2 appears as the text "null".
+     */
+    override fun invoke(tip1: String?, tip2: String?) {
+        ToastUtils.show(tip2.toString())
+    }
+
+}

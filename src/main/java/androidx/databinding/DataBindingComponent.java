@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Holds instance binding adapters; every adapter of this app is static, so it declares none.
+ */
+public interface DataBindingComponent {
+}

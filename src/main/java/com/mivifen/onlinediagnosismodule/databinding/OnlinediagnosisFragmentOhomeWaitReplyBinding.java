@@ -1,0 +1,69 @@
+package com.mivifen.onlinediagnosismodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivifen.onlinediagnosismodule.R;
+
+/**
+ * Binding for onlinediagnosis_fragment_ohome_wait_reply (rgWaitReplyType, rvOdiagnosisOrder, smartRefreshLayout).
+ */
+public abstract class OnlinediagnosisFragmentOhomeWaitReplyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RadioGroup rgWaitReplyType;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOdiagnosisOrder;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+  protected OnlinediagnosisFragmentOhomeWaitReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RadioGroup rgWaitReplyType,
+      androidx.recyclerview.widget.RecyclerView rvOdiagnosisOrder,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rgWaitReplyType = rgWaitReplyType;
+    this.rvOdiagnosisOrder = rvOdiagnosisOrder;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @NonNull
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OnlinediagnosisFragmentOhomeWaitReplyBinding>inflateInternal(inflater, R.layout.onlinediagnosis_fragment_ohome_wait_reply, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OnlinediagnosisFragmentOhomeWaitReplyBinding>inflateInternal(inflater, R.layout.onlinediagnosis_fragment_ohome_wait_reply, null, false, component);
+  }
+
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OnlinediagnosisFragmentOhomeWaitReplyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OnlinediagnosisFragmentOhomeWaitReplyBinding)bind(component, view, R.layout.onlinediagnosis_fragment_ohome_wait_reply);
+  }
+}

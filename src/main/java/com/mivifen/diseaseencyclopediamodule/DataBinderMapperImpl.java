@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloActivityDiseaseEncyclopediaBindingImpl;
 import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloFragmentDdhomeBaseInfoBindingImpl;
+import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloFragmentDdhomeInfoDetailsBindingImpl;
 import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloFragmentDehomeAllDiseaseBindingImpl;
 import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloFragmentDehomeByDepartBindingImpl;
 import com.mivifen.diseaseencyclopediamodule.databinding.DiseaseencycloFragmentDiseaseDetailsHomeBindingImpl;
@@ -35,7 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DISEASEENCYCLOFRAGMENTSAMPLE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_DISEASEENCYCLOACTIVITYDISEASEENCYCLOPEDIA = 8;
+
+  private static final int LAYOUT_DISEASEENCYCLOFRAGMENTDDHOMEINFODETAILS = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_ddhome_base_info, LAYOUT_DISEASEENCYCLOFRAGMENTDDHOMEBASEINFO);
@@ -45,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_disease_encyclopedia_home, LAYOUT_DISEASEENCYCLOFRAGMENTDISEASEENCYCLOPEDIAHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_disease_search_home, LAYOUT_DISEASEENCYCLOFRAGMENTDISEASESEARCHHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_sample, LAYOUT_DISEASEENCYCLOFRAGMENTSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_activity_disease_encyclopedia, LAYOUT_DISEASEENCYCLOACTIVITYDISEASEENCYCLOPEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_ddhome_info_details, LAYOUT_DISEASEENCYCLOFRAGMENTDDHOMEINFODETAILS);
   }
 
   @Override
@@ -97,6 +105,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DiseaseencycloFragmentSampleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for diseaseencyclo_fragment_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISEASEENCYCLOACTIVITYDISEASEENCYCLOPEDIA: {
+          if ("layout/diseaseencyclo_activity_disease_encyclopedia_0".equals(tag)) {
+            return new DiseaseencycloActivityDiseaseEncyclopediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for diseaseencyclo_activity_disease_encyclopedia is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISEASEENCYCLOFRAGMENTDDHOMEINFODETAILS: {
+          if ("layout/diseaseencyclo_fragment_ddhome_info_details_0".equals(tag)) {
+            return new DiseaseencycloFragmentDdhomeInfoDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for diseaseencyclo_fragment_ddhome_info_details is invalid. Received: " + tag);
         }
       }
     }
@@ -153,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/diseaseencyclo_fragment_ddhome_base_info_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_ddhome_base_info);
@@ -163,6 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/diseaseencyclo_fragment_disease_encyclopedia_home_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_disease_encyclopedia_home);
       sKeys.put("layout/diseaseencyclo_fragment_disease_search_home_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_disease_search_home);
       sKeys.put("layout/diseaseencyclo_fragment_sample_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_sample);
+      sKeys.put("layout/diseaseencyclo_activity_disease_encyclopedia_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_activity_disease_encyclopedia);
+      sKeys.put("layout/diseaseencyclo_fragment_ddhome_info_details_0", com.mivifen.diseaseencyclopediamodule.R.layout.diseaseencyclo_fragment_ddhome_info_details);
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivifen.messagemodule.databinding.MessageActivityMessageBindingImpl;
 import com.mivifen.messagemodule.databinding.MessageFragmentAuthenticationNotificationHomeBindingImpl;
 import com.mivifen.messagemodule.databinding.MessageFragmentMessageHomeBindingImpl;
 import com.mivifen.messagemodule.databinding.MessageFragmentSampleBindingImpl;
@@ -23,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MESSAGEFRAGMENTSAMPLE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_MESSAGEACTIVITYMESSAGE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.messagemodule.R.layout.message_fragment_authentication_notification_home, LAYOUT_MESSAGEFRAGMENTAUTHENTICATIONNOTIFICATIONHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.messagemodule.R.layout.message_fragment_message_home, LAYOUT_MESSAGEFRAGMENTMESSAGEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.messagemodule.R.layout.message_fragment_sample, LAYOUT_MESSAGEFRAGMENTSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.messagemodule.R.layout.message_activity_message, LAYOUT_MESSAGEACTIVITYMESSAGE);
   }
 
   @Override
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MessageFragmentSampleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for message_fragment_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MESSAGEACTIVITYMESSAGE: {
+          if ("layout/message_activity_message_0".equals(tag)) {
+            return new MessageActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for message_activity_message is invalid. Received: " + tag);
         }
       }
     }
@@ -113,12 +123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/message_fragment_authentication_notification_home_0", com.mivifen.messagemodule.R.layout.message_fragment_authentication_notification_home);
       sKeys.put("layout/message_fragment_message_home_0", com.mivifen.messagemodule.R.layout.message_fragment_message_home);
       sKeys.put("layout/message_fragment_sample_0", com.mivifen.messagemodule.R.layout.message_fragment_sample);
+      sKeys.put("layout/message_activity_message_0", com.mivifen.messagemodule.R.layout.message_activity_message);
     }
   }
 }

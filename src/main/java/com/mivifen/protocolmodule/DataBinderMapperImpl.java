@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.protocolmodule.databinding.ProtocolActivityProtocolBindingImpl;
 import com.mivifen.protocolmodule.databinding.ProtocolFragmentSampleBindingImpl;
+import com.mivifen.protocolmodule.databinding.ProtocolFragmentWebProtocolBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +21,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROTOCOLFRAGMENTSAMPLE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_PROTOCOLFRAGMENTWEBPROTOCOL = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.protocolmodule.R.layout.protocol_activity_protocol, LAYOUT_PROTOCOLACTIVITYPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.protocolmodule.R.layout.protocol_fragment_sample, LAYOUT_PROTOCOLFRAGMENTSAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mivifen.protocolmodule.R.layout.protocol_fragment_web_protocol, LAYOUT_PROTOCOLFRAGMENTWEBPROTOCOL);
   }
 
   @Override
@@ -47,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProtocolFragmentSampleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for protocol_fragment_sample is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROTOCOLFRAGMENTWEBPROTOCOL: {
+          if ("layout/protocol_fragment_web_protocol_0".equals(tag)) {
+            return new ProtocolFragmentWebProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for protocol_fragment_web_protocol is invalid. Received: " + tag);
         }
       }
     }
@@ -103,11 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/protocol_activity_protocol_0", com.mivifen.protocolmodule.R.layout.protocol_activity_protocol);
       sKeys.put("layout/protocol_fragment_sample_0", com.mivifen.protocolmodule.R.layout.protocol_fragment_sample);
+      sKeys.put("layout/protocol_fragment_web_protocol_0", com.mivifen.protocolmodule.R.layout.protocol_fragment_web_protocol);
     }
   }
 }

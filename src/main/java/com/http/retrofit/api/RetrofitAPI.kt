@@ -39,6 +39,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -49,6 +50,11 @@ import rxhttp.wrapper.ssl.HttpsUtils
  * interfaces built on it.
  */
 class RetrofitAPI(private val environmentType: EnvironmentType) {
+
+    /**
+     * Assigned only at the end of a successful init block.
+     */
+    private lateinit var retrofit: Retrofit
 
     init {
         try {
@@ -75,6 +81,7 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
                 .client(client) //设置okhttp
                 .addConverterFactory(GsonConverterFactory.create())//使用Gson
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())//发起RxJava的请求
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//LoginInterface、DoctorInterface 的 RxJava2 Observable
                 .build()
 
 
@@ -95,12 +102,6 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
      * Used only by callers. Retrofit requests always use onBaseUrl().
      */
     fun onBaseImgUrl(): String = HttpConstant.BASE_URL_IMG
-
-    /**
-     * Assigned only at the end of a successful init block. Declared after init, but lateinit has
-     * no initializer, so the assignment in init is not overwritten.
-     */
-    private lateinit var retrofit: Retrofit
 
     private var loginInterface: LoginInterface? = null
 
@@ -405,6 +406,35 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
         }
 
         /**
+         * The getters above read as properties (RetrofitAPI.nurseInterface); the JVM names differ
+         * only so that they do not clash with the get...() functions.
+         */
+        @get:JvmName("environmentTypeProperty") val environmentType: EnvironmentType? get() = getEnvironmentType()
+        @get:JvmName("baseUrlProperty") val baseUrl: String? get() = getBaseUrl()
+        @get:JvmName("baseImgUrlProperty") val baseImgUrl: String? get() = getBaseImgUrl()
+        @get:JvmName("loginInterfaceProperty") val loginInterface: LoginInterface? get() = getLoginInterface()
+        @get:JvmName("userInterfaceProperty") val userInterface: UserInterface? get() = getUserInterface()
+        @get:JvmName("deviceInterfaceProperty") val deviceInterface: DeviceInterface? get() = getDeviceInterface()
+        @get:JvmName("staticInterfaceProperty") val staticInterface: StaticInterface? get() = getStaticInterface()
+        @get:JvmName("productInterfaceProperty") val productInterface: ProductInterface? get() = getProductInterface()
+        @get:JvmName("informationInterfaceProperty") val informationInterface: InformationInterface? get() = getInformationInterface()
+        @get:JvmName("userCollectionInterfaceProperty") val userCollectionInterface: UserCollectionInterface? get() = getUserCollectionInterface()
+        @get:JvmName("chatInterfaceProperty") val chatInterface: ChatInterface? get() = getChatInterface()
+        @get:JvmName("doctorInterfaceProperty") val doctorInterface: DoctorInterface? get() = getDoctorInterface()
+        @get:JvmName("medicalAdviceInterfaceProperty") val medicalAdviceInterface: MedicalAdviceInterface? get() = getMedicalAdviceInterface()
+        @get:JvmName("outpatientRegisterInterfaceProperty") val outpatientRegisterInterface: OutpatientRegisterInterface? get() = getOutpatientRegisterInterface()
+        @get:JvmName("hospitalInterfaceProperty") val hospitalInterface: HospitalInterface? get() = getHospitalInterface()
+        @get:JvmName("commodityInterfaceProperty") val commodityInterface: CommodityInterface? get() = getCommodityInterface()
+        @get:JvmName("mallInterfaceProperty") val mallInterface: MallInterface? get() = getMallInterface()
+        @get:JvmName("shopInterfaceProperty") val shopInterface: ShopInterface? get() = getShopInterface()
+        @get:JvmName("commonInterfaceProperty") val commonInterface: CommonInterface? get() = getCommonInterface()
+        @get:JvmName("healthInterfaceProperty") val healthInterface: HealthInterface? get() = getHealthInterface()
+        @get:JvmName("nurseInterfaceProperty") val nurseInterface: NurseInterface? get() = getNurseInterface()
+        @get:JvmName("knowledgeInterfaceProperty") val knowledgeInterface: KnowledgeInterface? get() = getKnowledgeInterface()
+        @get:JvmName("personalInterfaceProperty") val personalInterface: PersonalInterface? get() = getPersonalInterface()
+        @get:JvmName("billInterfaceProperty") val billInterface: BillInterface? get() = getBillInterface()
+
+        /**
          * 请求体JSON字符串
          */
         fun getRequestJson(data: Any): RequestBody {
@@ -417,10 +447,9 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
         /**
          * A new body is built on every access, so each request gets its own 2-byte "{}" body.
          */
-        val emptyRequestJson: RequestBody
-            get() {
-                return "{}".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            }
+        fun getEmptyRequestJson(): RequestBody {
+            return "{}".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        }
 
     }
 }

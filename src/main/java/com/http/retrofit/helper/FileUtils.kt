@@ -9,12 +9,12 @@ object FileUtils {
      * Matches the suffix without regard to case, so "A.JPG" gives "image/jpeg". With no matching
      * suffix the result is "", never null.
      */
-    fun getMediaType(file: String): String? {
+    fun getMediaType(file: String): String {
         val end = arrayOf(".jpeg", ".jpg", ".png", ".mp4",".ts",".mov",".mkv",".pdf")
         for (index in end.indices) {
             val endStr = end[index]
-            val position = file.toLowerCase(Locale.getDefault())
-                    .lastIndexOf(endStr.toLowerCase(Locale.getDefault()))
+            val position = file.lowercase(Locale.getDefault())
+                    .lastIndexOf(endStr.lowercase(Locale.getDefault()))
             // The match must sit at the very end: ".jpg" found at 1 in "A.JPG" equals 5 - 4.
             if (position >= 0 && position === file.length - endStr.length
             ) {

@@ -93,16 +93,16 @@ object HttpConstant {
     }
 
     fun changeIpPort(baseUrl: String): String {
-        // This is plain text replacement, not URL rebuilding. Every occurrence of the old host
-        // text, then of the old port digits, is swapped for the global domain's. With no global
-        // domain, baseUrl is returned unchanged.
+        // The URL is rebuilt with the global domain's host and port (path kept), so a port that
+        // baseUrl leaves implicit is still set. With no global domain, baseUrl is returned unchanged.
         var targetStr: String = baseUrl
         val url1 = RetrofitUrlManager.getInstance().globalDomain
         if (url1 != null){
             val httpUrl1  =baseUrl.toHttpUrlOrNull()
             val httpUrl2  =url1.toString().toHttpUrlOrNull()
-            targetStr = baseUrl.replace("${httpUrl1?.host}","${httpUrl2?.host}",false)
-            targetStr = targetStr.replace("${httpUrl1?.port}","${httpUrl2?.port}",false)
+            if (httpUrl1 != null && httpUrl2 != null) {
+                targetStr = httpUrl1.newBuilder().host(httpUrl2.host).port(httpUrl2.port).build().toString()
+            }
         }
         return targetStr
     }

@@ -53,6 +53,12 @@ public interface DeviceInterface {
         @Body requestBody: RequestBody
     ): Call<GeneralArrayResponse<DeviceInfoVo>>
 
+    @POST("device/getDeviceDetailsBySn")
+    fun getDeviceDetailsBySn(
+        @HeaderMap mapHeaders: Map<String, String?>,
+        @Body requestBody: RequestBody
+    ): Call<GeneralResponse<DeviceInfoVo>>
+
     @POST("device/getDeviceDetailsByScanQrcode")
     fun getDeviceDetailsByScanQrcode(
         @HeaderMap mapHeaders: Map<String, String?>,

@@ -40,7 +40,7 @@ interface StaticInterface {
 
     @Multipart
     @POST("image")
-    fun imageAsObservable(@HeaderMap mapHeaders: Map<String, String>?, @Part map: MultipartBody.Part?): Observable<GeneralResponse<String>>
+    fun imageAsObservable(@HeaderMap mapHeaders: Map<String, String>?, @Part map: MultipartBody.Part?): Observable<GeneralResponse<String?>>
 
     @Multipart
     @POST("imgList")

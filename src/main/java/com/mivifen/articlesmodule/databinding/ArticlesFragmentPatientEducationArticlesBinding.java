@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.articlesmodule.R;
 
 /**
- * Binding for articles_fragment_patient_education_articles (no views with ids).
+ * Binding for articles_fragment_patient_education_articles (tabLayout, viewPager2).
  */
 public abstract class ArticlesFragmentPatientEducationArticlesBinding extends ViewDataBinding {
-  protected ArticlesFragmentPatientEducationArticlesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+
+  protected ArticlesFragmentPatientEducationArticlesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager2 = viewPager2;
   }
 
   @NonNull

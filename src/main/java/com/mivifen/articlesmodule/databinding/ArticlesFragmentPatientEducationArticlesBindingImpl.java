@@ -18,7 +18,9 @@ public class ArticlesFragmentPatientEducationArticlesBindingImpl extends Article
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager2, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class ArticlesFragmentPatientEducationArticlesBindingImpl extends Article
     // Inverse Binding Event Handlers
 
     public ArticlesFragmentPatientEducationArticlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ArticlesFragmentPatientEducationArticlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -219,10 +219,10 @@ class ArticleDetailsHomeFragment : BaseArticleDetailsFragment() {
 
         // The single message is sent as a JSON array, so the receiver reads a list.
         ARouterUtils.goWithModuleCodeAsTransmit(
-            path = "/FriendModule/FriendActivity",
+            url = "/FriendModule/FriendActivity",
             moduleCode = 2002,
-            originCode = "",
-            msgContent = GsonUtils.toJson(msgList)
+            chatSessionNo = "",
+            jsonStr = GsonUtils.toJson(msgList)
         )
     }
 

@@ -190,7 +190,7 @@ class MyArticlesFragment :
                 }
                 // Only this code switches the adapter to the network-error layout.
                 if (code == "20000") {
-                    myArticlesAdapter?.setLayoutType(layoutType = AdapterLayoutType.NetworkError)
+                    myArticlesAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }
@@ -227,7 +227,7 @@ class MyArticlesFragment :
                     (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setEnableLoadMore(
                         false
                     )
-                    myArticlesAdapter?.setLayoutType(layoutType = AdapterLayoutType.EmptyData)
+                    myArticlesAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setEnableLoadMore(
                         true

@@ -152,7 +152,7 @@ class TostoreCustServHomeFragment :
                         }
                     }
                     if (code == "20000") {
-                        tostoreCustservAdapter?.layoutType = AdapterLayoutType.NetworkError
+                        tostoreCustservAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class TostoreCustServHomeFragment :
             // layout.
             if (listString.isEmpty()) {
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
-                tostoreCustservAdapter?.layoutType = AdapterLayoutType.EmptyData
+                tostoreCustservAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             } else {
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
             }

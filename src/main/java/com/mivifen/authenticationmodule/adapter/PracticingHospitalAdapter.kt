@@ -71,7 +71,7 @@ class PracticingHospitalAdapter(private val context: Context,private val listPra
      * time, so views already drawn use the latest callback. Clicks before this is called do
      * nothing.
      */
-    fun setOnItemClickListener(dsl : (practicingHospitalCallback: PracticingHospitalCallback) -> Unit){
+    fun setOnItemClickListener(dsl : PracticingHospitalCallback.() -> Unit){
         val callback = PracticingHospitalCallback()
         dsl(callback)
         practicingHospitalCallback = callback

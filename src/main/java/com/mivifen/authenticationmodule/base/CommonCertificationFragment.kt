@@ -58,12 +58,15 @@ abstract class CommonCertificationFragment<VDB : ViewDataBinding, VM : ViewModel
         ivExampleDiagram.setImageResource(idExampleResId)
     }
 
+    @JvmName("onSetExampleDiagramOfView")
+    protected fun View.onSetExampleDiagram(idExampleResId: Int) = onSetExampleDiagram(this, idExampleResId)
+
     /**查看示例图*/
     protected fun onLookExampleDiagram(idExampleResId: Int) {
         val picList: ArrayList<PictureInfo> = ArrayList()
         picList.add(PictureInfo(PicturePreviewType.ResPicture, idExampleResId))
 
-        val mModuleInfo = ARouterModuleInfo()
+        val mModuleInfo = ARouterModuleInfo<PicturePreviewInfo>()
         mModuleInfo.fragCode = "LocalModule"
         mModuleInfo.data = PicturePreviewInfo(0, picList)
 
@@ -83,7 +86,7 @@ abstract class CommonCertificationFragment<VDB : ViewDataBinding, VM : ViewModel
                 val picList: ArrayList<PictureInfo> = ArrayList()
                 picList.add(PictureInfo(PicturePreviewType.LocalPicture, null, it.absolutePath, null))
 
-                val mModuleInfo = ARouterModuleInfo()
+                val mModuleInfo = ARouterModuleInfo<PicturePreviewInfo>()
                 mModuleInfo.fragCode = "LocalModule"
                 mModuleInfo.data = PicturePreviewInfo(0, picList)
 
@@ -102,7 +105,7 @@ abstract class CommonCertificationFragment<VDB : ViewDataBinding, VM : ViewModel
             val picList: ArrayList<PictureInfo> = ArrayList()
             picList.add(PictureInfo(PicturePreviewType.NetPicture, null, null, ImgNetInfo(false, url)))
 
-            val mModuleInfo = ARouterModuleInfo()
+            val mModuleInfo = ARouterModuleInfo<PicturePreviewInfo>()
             mModuleInfo.fragCode = "LocalModule"
             mModuleInfo.data = PicturePreviewInfo(0, picList)
 
@@ -145,6 +148,9 @@ abstract class CommonCertificationFragment<VDB : ViewDataBinding, VM : ViewModel
             }
         }
     }
+
+    @JvmName("onShowCertiPictureOfView")
+    protected fun View.onShowCertiPicture(certificateEntity: CertificateEntity) = onShowCertiPicture(this, certificateEntity)
 
     /**处理选择证件相机和相册回调*/
     protected fun onCertiPictureEventHandelr(certiPictureCallbackT: ((certiPic: CertificateEntity) -> Unit)) {

@@ -13,15 +13,15 @@ import com.mivifen.commonmodule.enumt.FragType
 /**
  *@ClassName  LogicActivity
  */
-abstract class LogicActivity<out VDB: ViewDataBinding, VM: ViewModel> :
+abstract class LogicActivity<VDB: ViewDataBinding, VM: ViewModel> :
     BaseLogicActivity<VDB, VM>(), FragmentCallback {
 
     private val TAG = "LogicActivity"
 
     /**
-     * Returns FragmentHelper's fragment order for moduleCode as is, including null.
+     * Returns FragmentHelper's fragment order for moduleCode as is.
      */
-    override fun currentListFragType(moduleCode: Int): ArrayList<FragType>? {
+    override fun currentListFragType(moduleCode: Int): ArrayList<FragType> {
         return FragmentHelper.getFragmentSequence(moduleCode)
     }
 

@@ -10,11 +10,11 @@ class AddDiseaseCallback {
     /**
      * Stays null until the setter runs, so callers must null-check before invoking it.
      */
-    internal var OnDiseaseTagConfirmEventHandler: ((ArrayList<ProfessionFieldTag>) -> Unit)? = null
+    internal var onDiseaseTagConfirmEventHandler: ((ArrayList<ProfessionFieldTag>) -> Unit)? = null
         private set
 
     fun setOnDiseaseTagConfirmEventHandler(OnDiseaseTagConfirmEventHandler: (ArrayList<ProfessionFieldTag>) -> Unit) {
-        this.OnDiseaseTagConfirmEventHandler = OnDiseaseTagConfirmEventHandler
+        this.onDiseaseTagConfirmEventHandler = OnDiseaseTagConfirmEventHandler
     }
 
 }

@@ -9,24 +9,24 @@ class AvatarUploadTipCallback {
      * Each handler stays null until its setter runs, and a later call replaces the earlier one.
      * Code in this module must null-check before invoking.
      */
-    internal var OnAddDepartEventHandler: (() -> Unit)? = null
+    internal var onAddDepartEventHandler: (() -> Unit)? = null
         private set
 
-    internal var OnTakePhotoEventHandler: (() -> Unit)? = null
+    internal var onTakePhotoEventHandler: (() -> Unit)? = null
         private set
-    internal var OnAlbumEventHandler: (() -> Unit)? = null
+    internal var onAlbumEventHandler: (() -> Unit)? = null
         private set
 
     fun setOnAddDepartEventHandler(OnAddDepartEventHandler: () -> Unit) {
-        this.OnAddDepartEventHandler = OnAddDepartEventHandler
+        this.onAddDepartEventHandler = OnAddDepartEventHandler
     }
 
     fun setOnTakePhotoEventHandler(OnTakePhotoEventHandler: () -> Unit) {
-        this.OnTakePhotoEventHandler = OnTakePhotoEventHandler
+        this.onTakePhotoEventHandler = OnTakePhotoEventHandler
     }
 
     fun setOnAlbumEventHandler(OnAlbumEventHandler: () -> Unit) {
-        this.OnAlbumEventHandler = OnAlbumEventHandler
+        this.onAlbumEventHandler = OnAlbumEventHandler
     }
 
 }

@@ -11,16 +11,16 @@ class PracticingHospitalCallback {
      * Readable only inside this module and assigned only through the setters below. Null until
      * set, so invoke with a null-check.
      */
-    internal var OnDeleteTagEventHandler: ((PracticingHospitalTag) -> Unit)? = null
+    internal var onDeleteTagEventHandler: ((PracticingHospitalTag) -> Unit)? = null
         private set
-    internal var OnAddTagEventHandler: (() -> Unit)? = null
+    internal var onAddTagEventHandler: (() -> Unit)? = null
         private set
 
     fun setOnDeleteTagEventHandler(OnDeleteTagEventHandler: (PracticingHospitalTag) -> Unit) {
-        this.OnDeleteTagEventHandler = OnDeleteTagEventHandler
+        this.onDeleteTagEventHandler = OnDeleteTagEventHandler
     }
 
     fun setOnAddTagEventHandler(OnAddTagEventHandler: () -> Unit) {
-        this.OnAddTagEventHandler = OnAddTagEventHandler
+        this.onAddTagEventHandler = OnAddTagEventHandler
     }
 }

@@ -11,17 +11,17 @@ class ProfessionFieldCallback {
      * Null until the matching setter runs. Only the setters below assign them, and a later call
      * replaces the earlier one.
      */
-    internal var OnDeleteTagEventHandler: ((ProfessionFieldTag) -> Unit)? = null
+    internal var onDeleteTagEventHandler: ((ProfessionFieldTag) -> Unit)? = null
         private set
-    internal var OnAddTagEventHandler: (() -> Unit)? = null
+    internal var onAddTagEventHandler: (() -> Unit)? = null
         private set
 
     fun setOnDeleteTagEventHandler(OnDeleteTagEventHandler: (ProfessionFieldTag) -> Unit) {
-        this.OnDeleteTagEventHandler = OnDeleteTagEventHandler
+        this.onDeleteTagEventHandler = OnDeleteTagEventHandler
     }
 
     fun setOnAddTagEventHandler(OnAddTagEventHandler: () -> Unit) {
-        this.OnAddTagEventHandler = OnAddTagEventHandler
+        this.onAddTagEventHandler = OnAddTagEventHandler
     }
 
 }

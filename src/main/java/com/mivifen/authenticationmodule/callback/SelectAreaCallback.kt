@@ -10,11 +10,11 @@ class SelectAreaCallback {
     /**
      * Gets three DistrictVo values in one call. Stays null until the setter runs.
      */
-    internal var OnAreaConfirmEventHandler: ((DistrictVo, DistrictVo, DistrictVo) -> Unit)? = null
+    internal var onAreaConfirmEventHandler: ((DistrictVo?, DistrictVo?, DistrictVo?) -> Unit)? = null
         private set
 
-    fun setOnAreaConfirmEventHandler(OnAreaConfirmEventHandler: (DistrictVo, DistrictVo, DistrictVo) -> Unit) {
-        this.OnAreaConfirmEventHandler = OnAreaConfirmEventHandler
+    fun setOnAreaConfirmEventHandler(OnAreaConfirmEventHandler: (DistrictVo?, DistrictVo?, DistrictVo?) -> Unit) {
+        this.onAreaConfirmEventHandler = OnAreaConfirmEventHandler
     }
 
 }

@@ -11,17 +11,17 @@ class SelectDepartCallback {
      * Both handlers are null until set, and only these setters can assign them. A later call
      * replaces the earlier one.
      */
-    internal var OnDepartSelectEventHandler: ((MedicalDeptVo) -> Unit)? = null
+    internal var onDepartSelectEventHandler: ((MedicalDeptVo?) -> Unit)? = null
         private set
-    internal var OnAddDepartEventHandler: (() -> Unit)? = null
+    internal var onAddDepartEventHandler: (() -> Unit)? = null
         private set
 
-    fun setOnDepartSelectEventHandler(OnDepartSelectEventHandler: (MedicalDeptVo) -> Unit) {
-        this.OnDepartSelectEventHandler = OnDepartSelectEventHandler
+    fun setOnDepartSelectEventHandler(OnDepartSelectEventHandler: (MedicalDeptVo?) -> Unit) {
+        this.onDepartSelectEventHandler = OnDepartSelectEventHandler
     }
 
     fun setOnAddDepartEventHandler(OnAddDepartEventHandler: () -> Unit) {
-        this.OnAddDepartEventHandler = OnAddDepartEventHandler
+        this.onAddDepartEventHandler = OnAddDepartEventHandler
     }
 
 }

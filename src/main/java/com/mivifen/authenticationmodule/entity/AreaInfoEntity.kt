@@ -12,7 +12,7 @@ data class AreaInfoEntity(
     var letter: String? = null
 ): MultiItemEntity {
 
-    override fun getItemType() =
+    override val itemType get() =
         onItemType()
 
     /**

@@ -39,7 +39,7 @@ class AddHospitalHomeFragment :
     private lateinit var selectAreaPopwin: SelectAreaPopwin
 
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
@@ -171,7 +171,7 @@ class AddHospitalHomeFragment :
         entity.streetId = null
 
         // 判断是否为主要医院
-        if (authenticationViewModel.isMainHospital()) {
+        if (authenticationViewModel.isMainHospital) {
             // A main hospital replaces the single stored entry rather than being added to the
             // list.
             authenticationViewModel.ldHospital.value = entity

@@ -78,12 +78,11 @@ class AuhomePersonalInfoFragment :
             viewDataBinding.etPersonalProfile.hint = "请输入您的个人简介及擅长"
         }
         //添加PinfoJobInfoFragment容器
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PinfoJobInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PinfoJobInfoFragment)
         //添加PinfoProfessionFieldFragment容器
         if (currentRole == CurrentRole.Doctor) {
             // The profession field container is added only for Doctor.
             onAloneContainerFragmentHandler(
-                this,
                 MixAloneContainerType.PinfoProfessionFieldFragment
             )
         }
@@ -132,7 +131,7 @@ class AuhomePersonalInfoFragment :
             //设置添加科室点击事件回调
             setOnAddDepartEventHandler {
                 val fragment: PinfoJobInfoFragment =
-                    onPinfoJobInfoFragment(this@AuhomePersonalInfoFragment) ?: return@setOnAddDepartEventHandler
+                    this@AuhomePersonalInfoFragment.onPinfoJobInfoFragment() ?: return@setOnAddDepartEventHandler
                 fragment.onShowAddDepartPopwin()
             }
             //设置拍照点击事件回调

@@ -42,6 +42,10 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
         return R.layout.authentication_fragment_authentication_home
     }
 
+    override fun onBindingVariable(): Int {
+        return 0
+    }
+
     private var fragCode = ""
     fun onFragCode(): String { return fragCode }
 
@@ -68,7 +72,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
         // final list.
         val certis = onCertificatePictureList()
         val listPictures = arrayListOf<SinglePicture>()
-        listPictures.addAll(certis.filter { it.picturePreviewType == PicturePreviewType.NetPicture }?.map { it.singlePicture })
+        listPictures.addAll(certis.filter { it.picturePreviewType == PicturePreviewType.NetPicture }.mapNotNull { it.singlePicture })
         var listLocalCertis = certis.filter { it.picturePreviewType == PicturePreviewType.LocalPicture }
         // With no local files there is nothing to upload, so only the network pictures are saved.
         if(listLocalCertis.isNullOrEmpty()){
@@ -76,7 +80,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
             onSaveRegisterApplyEventHandler(isCommit)
         } else {
             val listPicFile = ArrayList<File>().apply {
-                addAll(listLocalCertis?.map { it.picFile } )
+                addAll(listLocalCertis.mapNotNull { it.picFile } )
             }
             ImgListRequest(
                 this@AuthenticationHomeFragment,
@@ -90,7 +94,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
                             listLocalCertis.forEachIndexed { index, entity ->
                                 entity?.singlePicture?.url = it?.get(index)
                             }
-                            listPictures.addAll(listLocalCertis.map { it.singlePicture })
+                            listPictures.addAll(listLocalCertis.mapNotNull { it.singlePicture })
                             // The picture list must be stored before the save, because the request
                             // reads it from the view model.
                             authenticationViewModel.ldListSinglePicture.value = listPictures

@@ -56,8 +56,7 @@ class DcertiElectronicPracticingFragment :
         viewDataBinding.tvPaperPracticing.setOnClickListener {
             // The cast requires this fragment to be hosted as a child of
             // AuhomeUploadCertificateFragment, otherwise it throws ClassCastException.
-            onAloneContainerFragmentHandler(
-                requireParentFragment() as AuhomeUploadCertificateFragment,
+            (requireParentFragment() as AuhomeUploadCertificateFragment).onAloneContainerFragmentHandler(
                 MixAloneContainerType.DcertiPaperPracticingFragment
             )
         }
@@ -100,7 +99,7 @@ class DcertiElectronicPracticingFragment :
                 return@setOnClickListener
             }
             // Called before handing submission to the parent fragment.
-            authenticationViewModel.setDoctorCerti02Enable(false)
+            authenticationViewModel.doctorCerti02Enable = false
             (requireParentFragment() as AuhomeUploadCertificateFragment).onCommitMaterialEventHandler()
         }
     }

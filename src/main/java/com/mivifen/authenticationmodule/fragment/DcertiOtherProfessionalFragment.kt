@@ -98,7 +98,7 @@ class DcertiOtherProfessionalFragment : CommonCertificationFragment<Authenticati
 
             // This runs only after the upload check passes and before the container switches to
             // the paper practicing step.
-            authenticationViewModel.setDoctorCerti01Enable(false)
+            authenticationViewModel.doctorCerti01Enable = false
 
             // 纸质执业证明
             val fragment: AuhomeUploadCertificateFragment = requireParentFragment() as AuhomeUploadCertificateFragment

@@ -79,7 +79,7 @@ class DcertiPaperProfessionalFragment : CommonCertificationFragment<Authenticati
                 ToastUtils.show("请上传职称证书")
             } else {
                 // Marks this step as done before moving on to the practicing certificate page.
-                authenticationViewModel.setDoctorCerti01Enable(true)
+                authenticationViewModel.doctorCerti01Enable = true
                 (requireParentFragment() as AuhomeUploadCertificateFragment).onAloneContainerFragmentHandler(MixAloneContainerType.DcertiPaperPracticingFragment)
             }
         }

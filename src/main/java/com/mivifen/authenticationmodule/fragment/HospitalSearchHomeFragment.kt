@@ -188,7 +188,7 @@ class HospitalSearchHomeFragment : BaseLogicFragment<AuthenticationFragmentHospi
             }
 
             //主医院与其他医院分别保存
-            if (authenticationViewModel.isMainHospital()) {
+            if (authenticationViewModel.isMainHospital) {
                 authenticationViewModel.ldHospital.value = selectHospitalEntity
             } else {
                 val listHospitalValue = authenticationViewModel.ldListHospital.value ?: ArrayList()

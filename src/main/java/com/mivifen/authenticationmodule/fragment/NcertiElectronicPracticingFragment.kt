@@ -82,7 +82,7 @@ class NcertiElectronicPracticingFragment :
                 return@setOnClickListener
             }
             // The enable flag is set to false before the parent's commit handler runs.
-            authenticationViewModel.setNurseCerti02Enable(false)
+            authenticationViewModel.nurseCerti02Enable = false
             (requireParentFragment() as AuhomeUploadCertificateFragment).onCommitMaterialEventHandler()
         }
 

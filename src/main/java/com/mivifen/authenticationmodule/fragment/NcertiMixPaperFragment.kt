@@ -51,7 +51,7 @@ class NcertiMixPaperFragment:CommonCertificationFragment<AuthenticationFragmentN
         // The parent must be an AuhomeUploadCertificateFragment, or this cast throws on click.
         viewDataBinding.tvOtherProfessional.setOnClickListener {
             (requireParentFragment() as AuhomeUploadCertificateFragment).onAloneContainerFragmentHandler(
-                type = MixAloneContainerType.NcertiOtherProfessionalFragment
+                mixAloneContainerType = MixAloneContainerType.NcertiOtherProfessionalFragment
             )
         }
         //职称证书主页
@@ -87,7 +87,7 @@ class NcertiMixPaperFragment:CommonCertificationFragment<AuthenticationFragmentN
             authenticationViewModel.nurseCerti01Enable = true
             //电子执业证
             (requireParentFragment() as AuhomeUploadCertificateFragment).onAloneContainerFragmentHandler(
-                type = MixAloneContainerType.NcertiElectronicPracticingFragment
+                mixAloneContainerType = MixAloneContainerType.NcertiElectronicPracticingFragment
             )
         }
         //执业证主页

@@ -78,7 +78,7 @@ class NcertiOtherProfessionalFragment : CommonCertificationFragment<Authenticati
                 // With no certificate, a toast is shown and navigation is blocked. This matches
                 // the unselected Next state set in onButtonStatusHandler.
                 if(authenticationViewModel.ldNurseCerti01_O.value == null) return@setOnClickListener ToastUtils.show("请上传工牌/聘书")
-                authenticationViewModel.setNurseCerti01Enable(false)
+                authenticationViewModel.nurseCerti01Enable = false
                 (requireParentFragment() as AuhomeUploadCertificateFragment)
                     .onAloneContainerFragmentHandler(
                         MixAloneContainerType.NcertiElectronicPracticingFragment

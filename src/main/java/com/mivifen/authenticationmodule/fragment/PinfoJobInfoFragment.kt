@@ -98,7 +98,7 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
     override fun onEventListenerHandler() {
 
         // 显示选择的医院
-        authenticationViewModel.getLdHospital().observe(viewLifecycleOwner,{
+        authenticationViewModel.ldHospital.observe(viewLifecycleOwner,{
             // Each observer asks the parent to recheck the button state. The parent must be an
             // AuhomePersonalInfoFragment, or the cast throws.
             viewDataBinding.tvHospital.text = it?.hospitalName ?: ""
@@ -106,10 +106,10 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
         })
 
         // 选择其他执业医院
-        authenticationViewModel.getLdListHospital().value = ArrayList<SelectHospitalEntity>()
+        authenticationViewModel.ldListHospital.value = ArrayList<SelectHospitalEntity>()
         // The list value was just reset to empty, so this observer fires at once. At first only
         // the add tag is shown.
-        authenticationViewModel.getLdListHospital().observe(viewLifecycleOwner,{
+        authenticationViewModel.ldListHospital.observe(viewLifecycleOwner,{
             listPracticingHospitalTag.clear()
             listPracticingHospitalTag.addAll(it?.map { PracticingHospitalTag(PhospitalTagType.Content,it) } ?: ArrayList())
             // At most five tags are shown. The add tag is appended only while fewer than five
@@ -123,13 +123,13 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
             (requireParentFragment() as AuhomePersonalInfoFragment).onButtonStatusHandler()
         })
 
-        authenticationViewModel.getLdDepart().observe(viewLifecycleOwner, Observer {
+        authenticationViewModel.ldDepart.observe(viewLifecycleOwner, Observer {
             viewDataBinding.tvDepart.text = it?.departName ?: ""
             (requireParentFragment() as AuhomePersonalInfoFragment).onButtonStatusHandler()
         })
 
 
-        authenticationViewModel.getLdGrade().observe(viewLifecycleOwner,{
+        authenticationViewModel.ldGrade.observe(viewLifecycleOwner,{
             viewDataBinding.tvGrade.text = it.label ?: ""
             (requireParentFragment() as AuhomePersonalInfoFragment).onButtonStatusHandler()
         })
@@ -138,7 +138,7 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
             SysInputUtils.hidenInputMethod(requireView(),requestContext)
             // True marks the hospital search as being for the main hospital. The add-tag path
             // passes false instead.
-            authenticationViewModel.setMainHospital(true)
+            authenticationViewModel.isMainHospital = true
             myFragmentCallback?.onNextFragment(FragType.HospitalSearchHomeFragment,false)
 
         }
@@ -152,14 +152,14 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
                 // The tag is removed, and the remaining content tags are published back to the
                 // shared list. The observer then rebuilds the tag list from that value, so it
                 // re-adds the add tag when the count drops below five.
-                authenticationViewModel.getLdListHospital().value = listPracticingHospitalTag.filter { it.phospitalTagType == PhospitalTagType.Content }.map {
+                authenticationViewModel.ldListHospital.value = listPracticingHospitalTag.filter { it.phospitalTagType == PhospitalTagType.Content }.map {
                     it.tag
                 } as ArrayList<SelectHospitalEntity>
             }
 
             setOnAddTagEventHandler {
                 SysInputUtils.hidenInputMethod(requireView(),requestContext)
-                authenticationViewModel.setMainHospital(false)
+                authenticationViewModel.isMainHospital = false
                 myFragmentCallback?.onNextFragment(FragType.HospitalSearchHomeFragment,false)
 
             }
@@ -184,7 +184,7 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
                 val depart = SelectDepartEntity()
                 depart.departId = vo?.subjectTypeId
                 depart.departName = vo?.subjectTypeName
-                authenticationViewModel.getLdDepart().value = depart
+                authenticationViewModel.ldDepart.value = depart
             }
 
             setOnAddDepartEventHandler {
@@ -195,7 +195,7 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
 
         selectGradePopwin.setEventListener { vo->
             val constanEntity = ConstantEntry(vo.name,vo.code)
-            authenticationViewModel.getLdGrade().value = constanEntity
+            authenticationViewModel.ldGrade.value = constanEntity
         }
 
         addDepartPopwin.setEventListener {
@@ -203,7 +203,7 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
             // A department typed in by hand has no id, only a name.
             depart.departId = null
             depart.departName = it
-            authenticationViewModel.getLdDepart().value = depart
+            authenticationViewModel.ldDepart.value = depart
         }
 
     }

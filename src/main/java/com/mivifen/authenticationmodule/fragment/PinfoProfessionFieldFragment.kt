@@ -31,7 +31,7 @@ class PinfoProfessionFieldFragment : BaseLogicFragment<AuthenticationFragmentPin
         return emptyViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

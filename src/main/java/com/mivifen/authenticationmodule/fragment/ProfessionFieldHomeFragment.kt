@@ -97,8 +97,8 @@ class ProfessionFieldHomeFragment :
         }
 
         // 疾病标签
-        addDiseasePopwin.setEventListener { callback ->
-            callback.apply {
+        addDiseasePopwin.setEventListener {
+            apply {
                 setOnDiseaseTagConfirmEventHandler {
                     // The popup's confirmed selection replaces the whole list, so the placeholder
                     // is dropped and then re-added under the same six-tag cap.

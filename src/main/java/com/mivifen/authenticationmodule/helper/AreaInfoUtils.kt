@@ -24,14 +24,14 @@ object AreaInfoUtils {
                     // Groups by the first pinyin character in upper case. A null pinyin gives the
                     // key "NULL". An empty pinyin throws inside groupBy, and the catch then
                     // returns an empty list.
-                    it.districtNamePinyin?.get(0).toString().toUpperCase()
+                    it.districtNamePinyin?.get(0).toString().uppercase()
                 }.toSortedMap().forEach { entry ->
                     // 1001: 首字母标题项, 1002: 地区数据项
-                    list.add(AreaInfoEntity(itemType = 1001, titleCusCode = entry.key))
+                    list.add(AreaInfoEntity(type = 1001, letter = entry.key))
                     // toSortedMap orders titles by string order. groupBy keeps input order inside
                     // each group, so items under a title stay in the order given.
                     list.addAll(entry.value.map {
-                        AreaInfoEntity(itemType = 1002, itemDataEntity = it)
+                        AreaInfoEntity(type = 1002, districtVo = it)
                     })
                 }
             }

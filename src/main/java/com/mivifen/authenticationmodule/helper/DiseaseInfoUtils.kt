@@ -43,7 +43,7 @@ object DiseaseInfoUtils {
                 e.printStackTrace()
             }
         }.map {
-            DepartDiseaseEntity(commonSymptomAndDiseaseEntry = it)
+            DepartDiseaseEntity(disease = it)
         } as ArrayList<DepartDiseaseEntity>
     }
 }

@@ -122,7 +122,7 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
             et_toolbar_search?.setText("")
             // 解除一级科室选中
             for (vo in listParentMedicalDeptVo) {
-                vo.select = false
+                vo.isSelect = false
             }
             // Clears the first-level selection so it does not show on the next open.
             // onShowAtLocation selects index 0 again.
@@ -186,7 +186,7 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         // 专业领域标签
         listProfessionFieldTag.clear()
         professionFieldTagAdapter =
-            ProfessionFieldTagAdapter(myIRequest.requestContext, listProfessionFieldTag)
+            ProfessionFieldTagAdapter(myIRequest.requestContext!!, listProfessionFieldTag)
         tag_flow_layout?.adapter = professionFieldTagAdapter
 
         // 一级科室
@@ -221,7 +221,7 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
             SysInputUtils.hidenInputMethod(rootView!!, myIRequest.requestContext)
             // 数据重置
             listChildMedicalDeptVo.mapIndexed { index, vo ->
-                vo.select = index == position
+                vo.isSelect = index == position
             }
             childDepartAdapter?.notifyDataSetChanged()
             // 加载疾病信息
@@ -265,7 +265,7 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         }
         // 已添加的疾病标签删除事件
         professionFieldTagAdapter?.setOnItemClickListener {
-            setOnDeleteTagEventHandler { currentTag ->
+            it.setOnDeleteTagEventHandler { currentTag ->
                 // 移除
                 var existTag = listProfessionFieldTag.firstOrNull { it.tag == currentTag.tag }
                 if (existTag != null) {
@@ -340,7 +340,7 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         SysInputUtils.hidenInputMethod(rootView!!, myIRequest.requestContext)
         // 数据重置
         listParentMedicalDeptVo.mapIndexed { index, vo ->
-            vo.select = index == position
+            vo.isSelect = index == position
         }
         parentDepartAdapter?.notifyDataSetChanged()
         // 加载子级科室信息
@@ -352,13 +352,13 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         // The first entry of the child list is a copy of the parent itself, so the whole
         // department can be picked. Copying keeps the parent row's select flag unaffected.
         var vo = parentMedicalDeptVo.copy()
-        vo.select = false
+        vo.isSelect = false
         listChildMedicalDeptVo.add(vo)
 
         // Child items are added as the same objects held in parent.children. Their select flags
         // are reset so a previous choice does not carry over.
         parentMedicalDeptVo.children?.let {
-            it.mapIndexed { index, subVo -> subVo.select = false }
+            it.mapIndexed { index, subVo -> subVo.isSelect = false }
             listChildMedicalDeptVo.addAll(it)
         }
         childDepartAdapter?.notifyDataSetChanged()

@@ -102,7 +102,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : ViewModel> : AppCompatAc
         val extraViewModel = onExtraViewModel()
         // Only an ExtraViewModel receives the request and binding. Null or other ViewModel types
         // are ignored, and the instance is not kept.
-        if (extraViewModel is ExtraViewModel) {
+        if (extraViewModel is ExtraViewModel<*>) {
             extraViewModel.onAttachIRequest(this)
             extraViewModel.onAttachViewDataBinding(this.viewDataBinding)
         }

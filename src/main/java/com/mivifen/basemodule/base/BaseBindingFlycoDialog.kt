@@ -21,6 +21,8 @@ import com.mivifen.basemodule.callback.DialogCallback
 abstract class BaseBindingFlycoDialog<VDB : ViewDataBinding>(private val myDialogCallback: DialogCallback) : BindingFlycoDialog(myDialogCallback.getActivityContext()) {
     private var TAG: String = "MyBaseDialog"
     protected lateinit var viewDataBinding: VDB
+    @JvmName("onViewDataBinding")
+    protected fun getViewDataBinding(): VDB = viewDataBinding
     /**
      * With a null lifecycle, no observer is added and the dialog is not dismissed on host destroy.
      */

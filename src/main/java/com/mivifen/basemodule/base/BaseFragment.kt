@@ -25,8 +25,15 @@ import org.simple.eventbus.EventBus
 abstract class BaseFragment<VDB : ViewDataBinding, VM : ViewModel> : Fragment() {
     protected lateinit var lifecycleProvider:LifecycleProvider<Lifecycle.Event>
     protected var rootView: View? = null
+    @JvmName("onRootView")
+    fun getRootView(): View? = rootView
     lateinit var viewDataBinding: VDB
         protected set
+    @JvmName("onViewDataBinding")
+    fun getViewDataBinding(): VDB = viewDataBinding
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("onViewDataBindingAs")
+    fun <T : ViewDataBinding> getViewDataBinding(): T = viewDataBinding as T
     protected lateinit var viewModel: VM
     private var TAG = "BaseFragment"
 

@@ -29,7 +29,7 @@ class EmojiInfoAdapter(data:ArrayList<EmojiInfo>) : BaseQuickAdapter<EmojiInfo,B
                 holder.getView<EmojiconTextView>(R.id.tv_emoji)?.apply {
                     // This draws the emoji with the emojicon library's own images instead of the
                     // system font. A null emojicon gives empty text.
-                    isUseSystemDefault=false
+                    setUseSystemDefault(false)
                     text=item.emojicon?.emoji
                 }
             }

@@ -32,6 +32,8 @@ abstract class BaseApplication : MultiDexApplication() {
 
     companion object {
         var instance: BaseApplication? = null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): BaseApplication? = instance
     }
 
     private lateinit var mivifenActivityManager: MivifenActivityManager

@@ -35,7 +35,7 @@ abstract class BaseLocationOneFragment<VDB : ViewDataBinding, VM : ViewModel> : 
      */
     override fun onDestroy() {
         super.onDestroy()
-        onDestroyLocation(this)
+        onDestroyLocation()
     }
 
     protected open fun onLocationRootView(): View? {
@@ -95,8 +95,8 @@ abstract class BaseLocationOneFragment<VDB : ViewDataBinding, VM : ViewModel> : 
         // empty text.
         val remindInfo = this.onTopLpermissionTipInfo()
 
-        tv_remind_content_up?.setText(remindInfo.getOrNull(0) ?: "")
-        tv_remind_content_down?.setText(remindInfo.getOrNull(1) ?: "")
+        tv_remind_content_up?.setText(remindInfo?.getOrNull(0) ?: "")
+        tv_remind_content_down?.setText(remindInfo?.getOrNull(1) ?: "")
 
         // Hidden until the permission status is known, so the overlay does not flash when
         // permission is already granted.
@@ -104,12 +104,12 @@ abstract class BaseLocationOneFragment<VDB : ViewDataBinding, VM : ViewModel> : 
 
         // Initialised whatever the permission status. A null option from the subclass is passed
         // through as is.
-        onInitLocation(this, this.onSelfAMapLocationClientOption())
-        val status = onLocPermissionStatus(this)
+        onInitLocation(this.onSelfAMapLocationClientOption())
+        val status = onLocPermissionStatus()
 
         if (status == LocPermissionStatus.PermissionNormal) {
             locationRootView?.visibility = View.GONE
-            onStartLocation(this)
+            onStartLocation()
         } else {
             locationRootView?.visibility = View.VISIBLE
         }
@@ -122,8 +122,8 @@ abstract class BaseLocationOneFragment<VDB : ViewDataBinding, VM : ViewModel> : 
 
         }
         layout_go_open?.setOnClickListener {
-            onNLocationPermissionHandler(this) {
-                onPermissionSuccessHandler()
+            onNLocationPermissionHandler {
+                setOnPermissionCheckGrantedHandler { onPermissionSuccessHandler() }
             }
         }
         // Dismissing only hides the overlay; location is not started.

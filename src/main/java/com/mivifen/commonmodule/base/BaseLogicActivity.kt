@@ -14,7 +14,7 @@ import com.mivifen.commonmodule.callback.FragmentCallback
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.utils.ToastUtils
 
-abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLayoutActivity<VDB, VM?>(), FragmentCallback {
+abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLayoutActivity<VDB, VM>(), FragmentCallback {
     private val TAG: String = "BaseLogicActivity"
     protected var currentListFragType: ArrayList<FragType> = ArrayList<FragType>()
 

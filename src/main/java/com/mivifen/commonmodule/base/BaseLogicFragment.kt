@@ -21,7 +21,7 @@ import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.service.ServiceManager
 
 abstract class BaseLogicFragment<VDB : ViewDataBinding?, VM : ViewModel?> :
-    BaseLayoutFragment<VDB?, VM?>(),
+    BaseLayoutFragment<VDB & Any, VM & Any>(),
     AMapLocationListener {
 
 
@@ -39,6 +39,8 @@ abstract class BaseLogicFragment<VDB : ViewDataBinding?, VM : ViewModel?> :
     /***** Fragment交互回调 ******/
     var myFragmentCallback: FragmentCallback? = null
         protected set
+    @JvmName("onMyFragmentCallback")
+    fun getMyFragmentCallback(): FragmentCallback? = myFragmentCallback
 
 
     /***** 权限提示弹窗 ******/
@@ -125,11 +127,12 @@ abstract class BaseLogicFragment<VDB : ViewDataBinding?, VM : ViewModel?> :
 
     /**
      * 通用权限回调
-     * @param generalPermissionCallback GeneralPermissionCallback
      */
-    fun setGpermissionCallback(generalPermissionCallback: GeneralPermissionCallback?) {
-        this.generalPermissionCallback = generalPermissionCallback
-    }
+    var gpermissionCallback: GeneralPermissionCallback?
+        get() = generalPermissionCallback
+        set(generalPermissionCallback) {
+            this.generalPermissionCallback = generalPermissionCallback
+        }
 
 
     /**

@@ -14,7 +14,7 @@ import com.mivifen.commonmodule.enumt.AdapterLayoutType
  * Base adapter that shows a network-error or empty-data layout as the empty view and reports taps
  * on that view through OnLayoutListener.
  */
-abstract  class BaseMivifenAdapter<T, VH : BaseViewHolder>(layoutResId: Int, data: List<T>?) :
+abstract  class BaseMivifenAdapter<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>?) :
     BaseQuickAdapter<T, VH>(layoutResId, data) {
 
     private val TAG = "BaseMivifen"
@@ -31,7 +31,7 @@ abstract  class BaseMivifenAdapter<T, VH : BaseViewHolder>(layoutResId: Int, dat
     private fun generateEmptyView(layoutResId: Int?): View?{
         return try {
             var v:View?=null
-            val rv = weakRecyclerView.get()
+            val rv = recyclerViewOrNull
             rv?.let {
                 val inflater = LayoutInflater.from(rv.context)
                 v = inflater.inflate(layoutResId!!, it, false)
@@ -76,7 +76,7 @@ abstract  class BaseMivifenAdapter<T, VH : BaseViewHolder>(layoutResId: Int, dat
     protected open fun onNetworkErrorLayoutHandler(v:View){
         try {
             //根据RecyclerView在屏幕中的位置,让其高度延伸到屏幕底部
-            val rv = weakRecyclerView.get()
+            val rv = recyclerViewOrNull
             // A two-element IntArray tag is taken as a stored screen position, and its y (index 1)
             // is used. Otherwise the position is measured, and the height is applied only when x
             // is nonzero. Example: full height 2340 and y 300 give a height of 2040.
@@ -103,7 +103,7 @@ abstract  class BaseMivifenAdapter<T, VH : BaseViewHolder>(layoutResId: Int, dat
     protected open fun onEmptyDataLayoutHandler(v:View){
         try {
             //根据RecyclerView在屏幕中的位置,让其高度延伸到屏幕底部
-            val rv = weakRecyclerView.get()
+            val rv = recyclerViewOrNull
             rv?.let {it1->
                 if(it1.tag is IntArray && (it1.tag as IntArray).size==2){
                     val lp = it1.layoutParams

@@ -11,7 +11,7 @@ import com.mivifen.commonmodule.R
 import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.enumt.AdapterLayoutType
 
-abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHolder?>(data: MutableList<T>?) :
+abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity, VH : BaseViewHolder>(data: MutableList<T>?) :
     BaseMultiItemQuickAdapter<T, VH>(
         data
     ) {
@@ -51,7 +51,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
         try {
             // The RecyclerView is held weakly. If it has been collected, no view is built and the
             // caller sets no empty view.
-            val recyclerView = getWeakRecyclerView().get() ?: return null
+            val recyclerView = recyclerViewOrNull ?: return null
             val inflater = LayoutInflater.from(recyclerView.context)
             // A null layout id from a subclass throws here and is caught, so that state shows no
             // empty view. Passing the parent with attachToRoot false keeps the layout params
@@ -103,7 +103,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
         //判断是否具备emptyview
         if (hasEmptyView()) {
             // 获取空布局
-            val emptyLayout = getEmptyLayout()
+            val emptyLayout = this.emptyLayout
             // The whole empty layout is clickable and reports the type it was built for, for
             // example to trigger a retry.
             emptyLayout?.setOnClickListener {
@@ -169,7 +169,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
         //判断是否具备emptyview
         if (hasEmptyView()) {
             // 获取空布局
-            val emptyLayout = getEmptyLayout()
+            val emptyLayout = this.emptyLayout
             emptyLayout?.setOnClickListener {
                 //通知监听
                 OnLayoutListener?.let { it1 -> it1(adapterLayoutType) }
@@ -181,7 +181,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
     /*** 默认无网络布局  */
     protected open fun onNetworkErrorLayoutHandler(view: View) {
         try {
-            val recyclerView = getWeakRecyclerView().get()
+            val recyclerView = recyclerViewOrNull
             if (recyclerView != null) {
 
                 //如果过存在缓存高度直接读取缓存高度(避免方法回调时，超查recyclerview位置)
@@ -232,7 +232,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
         // Uses the same sizing rules as onNetworkErrorLayoutHandler: a cached [x, y] tag is used
         // first, otherwise the screen position is measured.
         try {
-            val recyclerView = getWeakRecyclerView().get()
+            val recyclerView = recyclerViewOrNull
             if (recyclerView != null) {
                 //如果过存在缓存高度直接读取缓存高度(避免方法回调时，超查recyclerview位置)
                 if (recyclerView.getTag() is IntArray) {
@@ -278,7 +278,7 @@ abstract class BaseMultiItemMivifenAdapter<T : MultiItemEntity?, VH : BaseViewHo
         // Uses the same sizing rules as onNetworkErrorLayoutHandler: a cached [x, y] tag is used
         // first, otherwise the screen position is measured.
         try {
-            val recyclerView = getWeakRecyclerView().get()
+            val recyclerView = recyclerViewOrNull
             if (recyclerView != null) {
                 //如果过存在缓存高度直接读取缓存高度(避免方法回调时，超查recyclerview位置)
                 if (recyclerView.getTag() is IntArray) {

@@ -49,6 +49,8 @@ abstract class BasePopupWindow : PopupWindow() {
     @IdRes
     abstract fun onVisibleId(): Int
     protected var rootView: View? = null //由 onLayoutId 填充出的内容布局
+    @JvmName("onRootView")
+    fun getRootView(): View? = rootView
 
     /**
      * 所有初始化封装，不对外开放

@@ -7,6 +7,7 @@ package com.mivifen.commonmodule.callback
 class BgLpermissionCallback : GeneralPermissionCallback() {
     var OnPermissonRequestEventHandler: (() -> Boolean)? = null
         private set
+    @get:JvmName("onPermissonRequestEventHandler") @set:JvmName("onPermissonRequestEventHandler") var onPermissonRequestEventHandler by this::OnPermissonRequestEventHandler
 
     fun setOnPermissonRequestEventHandler(OnPermissonRequestEventHandler: () -> Boolean) {
         this.OnPermissonRequestEventHandler = OnPermissonRequestEventHandler

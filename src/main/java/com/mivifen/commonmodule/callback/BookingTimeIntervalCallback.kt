@@ -8,6 +8,7 @@ class BookingTimeIntervalCallback {
 
     internal var OnTimeIntervalEvent: ((Int) -> Unit)? = null
         private set
+    @get:JvmName("onTimeIntervalEvent") @set:JvmName("onTimeIntervalEvent") internal var onTimeIntervalEvent by this::OnTimeIntervalEvent
 
     fun setOnTimeIntervalEvent(OnTimeIntervalEvent: (Int) -> Unit) {
         this.OnTimeIntervalEvent = OnTimeIntervalEvent

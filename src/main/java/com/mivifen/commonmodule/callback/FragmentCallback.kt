@@ -23,7 +23,7 @@ interface FragmentCallback {
     @Throws(AMapException::class)
     fun getFragment(fragType: FragType): Fragment
 
-    fun currentFragType(): FragType
+    fun currentFragType(): FragType?
 
     fun currentModuleCode(): Int
 
@@ -37,7 +37,7 @@ interface FragmentCallback {
 
     fun onJumpToLastAppearance(appointFragType: FragType)
 
-    fun onNextFragment(any: Any, isRemove: Boolean)
+    fun onNextFragment(any: Any?, isRemove: Boolean)
 
     fun onNextFragment(appointFragType: FragType, isRemove: Boolean)
 

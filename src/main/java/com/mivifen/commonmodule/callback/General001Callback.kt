@@ -6,8 +6,10 @@ package com.mivifen.commonmodule.callback
 class General001Callback {
     internal var OnLeftEventHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onLeftEventHandler") @set:JvmName("onLeftEventHandler") internal var onLeftEventHandler by this::OnLeftEventHandler
     internal var OnRightEventHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onRightEventHandler") @set:JvmName("onRightEventHandler") internal var onRightEventHandler by this::OnRightEventHandler
 
     fun setOnLeftEventHandler(OnLeftEventHandler: () -> Unit) {
         this.OnLeftEventHandler = OnLeftEventHandler

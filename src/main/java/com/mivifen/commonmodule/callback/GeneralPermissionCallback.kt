@@ -9,18 +9,23 @@ open class GeneralPermissionCallback {
 
     var OnPermissionCheckGrantedHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onPermissionCheckGrantedHandler") @set:JvmName("onPermissionCheckGrantedHandler") var onPermissionCheckGrantedHandler by this::OnPermissionCheckGrantedHandler
 
     var OnPermissionCheckDeniedHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onPermissionCheckDeniedHandler") @set:JvmName("onPermissionCheckDeniedHandler") var onPermissionCheckDeniedHandler by this::OnPermissionCheckDeniedHandler
 
     var OnIntentRecheckPermissionHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onIntentRecheckPermissionHandler") @set:JvmName("onIntentRecheckPermissionHandler") var onIntentRecheckPermissionHandler by this::OnIntentRecheckPermissionHandler
 
     var OnIntentRecheckGrantedHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onIntentRecheckGrantedHandler") @set:JvmName("onIntentRecheckGrantedHandler") var onIntentRecheckGrantedHandler by this::OnIntentRecheckGrantedHandler
 
     var OnIntentRecheckDeniedHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onIntentRecheckDeniedHandler") @set:JvmName("onIntentRecheckDeniedHandler") var onIntentRecheckDeniedHandler by this::OnIntentRecheckDeniedHandler
 
     /**
      * Unlike the handlers above, these two are readable only within this module. The private

@@ -9,15 +9,18 @@ import com.mivifen.mqtt.entity.MeasureData
 class MeasureReportPlayCallback {
     internal var OnPlayError: ((Int, String) -> Unit)? = null
         private set
+    @get:JvmName("onPlayError") @set:JvmName("onPlayError") internal var onPlayError by this::OnPlayError
 
     /**
      * Receives a Boolean and two Long values per update.
      */
     internal var OnPlayProgress: ((Boolean, Long, Long) -> Unit)? = null
         private set
+    @get:JvmName("onPlayProgress") @set:JvmName("onPlayProgress") internal var onPlayProgress by this::OnPlayProgress
 
     internal var OnRealTimeMeasureData: ((MeasureData) -> Unit)? = null
         private set
+    @get:JvmName("onRealTimeMeasureData") @set:JvmName("onRealTimeMeasureData") internal var onRealTimeMeasureData by this::OnRealTimeMeasureData
 
     //错误监听
     fun setOnPlayError(OnPlayError: (Int, String) -> Unit) {

@@ -9,21 +9,20 @@ import com.http.retrofit.data.response.FastReplyMsg
  */
 class QuickReplyCallback {
     /**
-     * Each handler stays null until its setter runs, so callers must null-check what the getters
-     * return.
+     * Each handler stays null until it is set, so callers must null-check it before invoking.
      */
-    private var onAddQuickReplyEventHandler: (() -> Unit)? = null
-    private var onEditQuickReplyEventHandler: ((FastReplyMsg) -> Unit)? = null
-    private var onDeleteQuickReplyEventHandler: ((FastReplyMsg) -> Unit)? = null
-    private var onSelectQuickReplyEventHandler: ((FastReplyMsg) -> Unit)? = null
-    private var onTextSelectEventHandler: ((Rect, TextView, FastReplyMsg) -> Unit)? = null
-    private var onDismissEventHandler: (() -> Unit)? = null
+    @get:JvmName("onAddQuickReplyEventHandler") @set:JvmName("onAddQuickReplyEventHandler") var onAddQuickReplyEventHandler: (() -> Unit)? = null
+    @get:JvmName("onEditQuickReplyEventHandler") @set:JvmName("onEditQuickReplyEventHandler") var onEditQuickReplyEventHandler: ((FastReplyMsg?) -> Unit)? = null
+    @get:JvmName("onDeleteQuickReplyEventHandler") @set:JvmName("onDeleteQuickReplyEventHandler") var onDeleteQuickReplyEventHandler: ((FastReplyMsg) -> Unit)? = null
+    @get:JvmName("onSelectQuickReplyEventHandler") @set:JvmName("onSelectQuickReplyEventHandler") var onSelectQuickReplyEventHandler: ((FastReplyMsg) -> Unit)? = null
+    @get:JvmName("onTextSelectEventHandler") @set:JvmName("onTextSelectEventHandler") var onTextSelectEventHandler: ((Rect, TextView, FastReplyMsg) -> Unit)? = null
+    @get:JvmName("onDismissEventHandler") @set:JvmName("onDismissEventHandler") var onDismissEventHandler: (() -> Unit)? = null
 
     fun getOnAddQuickReplyEventHandler(): (() -> Unit)? {
         return onAddQuickReplyEventHandler
     }
 
-    fun getOnEditQuickReplyEventHandler(): ((FastReplyMsg) -> Unit)? {
+    fun getOnEditQuickReplyEventHandler(): ((FastReplyMsg?) -> Unit)? {
         return onEditQuickReplyEventHandler
     }
 
@@ -51,7 +50,7 @@ class QuickReplyCallback {
         onAddQuickReplyEventHandler = OnAddQuickReplyEventHandler
     }
 
-    fun setOnEditQuickReplyEventHandler(OnEditQuickReplyEventHandler: (FastReplyMsg) -> Unit) {
+    fun setOnEditQuickReplyEventHandler(OnEditQuickReplyEventHandler: (FastReplyMsg?) -> Unit) {
         onEditQuickReplyEventHandler = OnEditQuickReplyEventHandler
     }
 

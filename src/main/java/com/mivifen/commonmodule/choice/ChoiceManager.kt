@@ -60,7 +60,7 @@ class ChoiceManager {
                 val c = code?.replace(" ","")
                 // Unlike Sex, a miss or a failure yields null rather than "", so callers must
                 // handle null.
-                return ChoiceDefine.patientSexList.find { it.code == c }?.describe
+                return ChoiceDefine.getPatientSexList().find { it.code == c }?.describe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -74,7 +74,7 @@ class ChoiceManager {
             try {
                 val d = describe.replace(" ","")
                 // Maps a describe back to its code, the reverse of queryByCode above.
-                return ChoiceDefine.patientSexList.find { it.describe == d }?.code
+                return ChoiceDefine.getPatientSexList().find { it.describe == d }?.code
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -13,121 +13,108 @@ import com.http.retrofit.data.response.SyncMessage
 interface ChatInfoDao {
 
     /**
-     * Every query in this DAO keeps only states 0, 24 and 59. A null userId matches no row,
-     * because SQL "=" with NULL is never true.
+     * Only chat contents 0 to 4 of every session of the user, unordered. A null userId matches no
+     * row, because SQL "=" with NULL is never true.
      */
-    @Query("select * from SyncMessage where user_id=:userId and (chat_session_no =:chatSessionNo or 1=1) and (msg_state =0 or msg_state =24 or msg_state =59)  order by send_time asc")
-    fun queryAllList(userId: Int?): MutableList<SyncMessage>?
+    @Query("select * from SyncMessage where userId=:userId  and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4)")
+    fun queryAllList(userId: Int?): MutableList<SyncMessage>
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no =:chatSessionNo and (msg_state =0 or msg_state =24 or msg_state =59)   order by send_time asc ")
-    fun queryAllList(userId: Int?, chatSessionNo: String?): MutableList<SyncMessage>?
-
-    @Query(
-        "select count(*) from SyncMessage where user_id=:userId " +
-                "and chat_session_no =:chatSessionNo " +
-                "and (msg_state =0 or msg_state =24 or msg_state = 59)  " +
-                "and (msg_state & 2) != 2"
-    )
     /**
-     * Of the three kept states, 0 and 24 have the 2 bit clear and 59 has it set. So this counts
-     * only rows in state 0 or 24.
+     * Chat contents 0 to 4 plus summaries (87) and prescriptions (88) of one session, unordered.
      */
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4 or msgContentType=87 or msgContentType=88)")
+    fun queryAllList(userId: Int?, chatSessionNo: String?): MutableList<SyncMessage>
+
+    /**
+     * Received (isEcho 0) chat contents 0 to 4 of one session.
+     */
+    @Query(
+        "select COUNT(*) from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and isEcho=0" +
+                " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4) order by serverHandlerTime desc"
+    )
     fun queryAllLeftCount(
         userId: Int?,
         chatSessionNo: String?,
     ): Long
 
     /**
-     * Here the 2 bit must be set, so only state 59 is counted. The LiveData re-emits whenever the
-     * SyncMessage table changes.
+     * Same count as queryAllLeftCount. The LiveData re-emits whenever the SyncMessage table
+     * changes.
      */
     @Query(
-        "select count(*) from SyncMessage where user_id=:userId " +
-                "and chat_session_no =:chatSessionNo " +
-                "and (msg_state =0 or msg_state =24 or msg_state = 59)  " +
-                "and (msg_state & 2) = 2 "
+        "select COUNT(*) from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and isEcho=0" +
+                " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4) order by serverHandlerTime desc"
     )
     fun queryAllLeftCountAsLiveData(
         userId: Int?,
         chatSessionNo: String?,
-    ): LiveData<Long>?
+    ): LiveData<Long?>
 
-    @Query(
-        "select * from SyncMessage where user_id=:userId " +
-                "and chat_session_no =:chatSessionNo " +
-                "and (msg_state =0 or msg_state =24 or msg_state = 59)  " +
-                "and (msg_state & 2) != 2  " +
-                "order by send_time asc"
-    )
     /**
-     * Same filter as queryAllLeftCount, oldest first.
+     * Same filter as queryAllLeftCount, newest first.
      */
+    @Query(
+        "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and isEcho=0" +
+                " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4) order by serverHandlerTime desc"
+    )
     fun queryAllLeftList(
         userId: Int?,
         chatSessionNo: String?,
-    ): MutableList<SyncMessage>?
+    ): MutableList<SyncMessage>
 
-    @Query(
-        "select * from SyncMessage where user_id=:userId " +
-                "and chat_session_no =:chatSessionNo " +
-                "and (msg_state =0 or msg_state =24 or msg_state = 59)  " +
-                "and (msg_state & 2) = 2  " +
-                "order by send_time asc"
-    )
     /**
-     * Same filter as queryAllLeftCountAsLiveData, so only state 59 rows.
+     * Same filter as queryAllLeftList, as LiveData.
      */
+    @Query(
+        "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and isEcho=0" +
+                " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4) order by serverHandlerTime desc"
+    )
     fun queryAllLeftListAsLiveData(
         userId: Int?,
         chatSessionNo: String?,
-    ): LiveData<MutableList<SyncMessage>>?
+    ): LiveData<List<SyncMessage>?>
 
-
-    @Query(value = "select * from SyncMessage where user_id=:userId and chat_session_no=:chatSessionNo and message_class=1 " +
-            "and (msg_state =0 or msg_state =24 or msg_state =59) order by send_time asc")
     /**
-     * Several rows can match. Room returns the first one, the earliest sent message_class 1 row,
-     * or null when none match.
+     * The newest service report (92) of the session, or null when there is none.
      */
+    @Query(value = "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and msgContentType=92 order by serverHandlerTime desc limit 1 ")
     fun queryHserviceReport(userId: Int?,chatSessionNo: String?): SyncMessage?
 
-    @Query(value = "select * from SyncMessage where user_id=:userId and chat_session_no=:chatSessionNo and message_class=2 " +
-            "and (msg_state =0 or msg_state =24 or msg_state =59) order by send_time asc")
     /**
-     * Same as queryHserviceReport but for message_class 2 rows.
+     * One consultation summary (87) of the session, or null when there is none.
      */
+    @Query(value = "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and msgContentType=87 limit 1")
     fun queryConsultationSummary(userId: Int?,chatSessionNo: String?): SyncMessage?
 
-    @Query(value = "select * from SyncMessage where user_id=:userId and (chat_session_no =:chatSessionNo or 1=1)  " +
-            "and message_type=512 and (msg_state =0 or msg_state =24 or msg_state =59) order by send_time desc")
     /**
-     * Sorted newest first, unlike the other lists in this DAO.
+     * The prescriptions (88) of the session, unordered.
      */
-    fun queryPrescriptionList(userId: Int?,chatSessionNo: String?): MutableList<SyncMessage>?
+    @Query(value = "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and msgContentType=88")
+    fun queryPrescriptionList(userId: Int?,chatSessionNo: String?): MutableList<SyncMessage>
 
-    @Query(value = "select * from SyncMessage where user_id=:userId and (chat_session_no =:chatSessionNo or 1=1)  " +
-            "and message_type=4 and (msg_state =0 or msg_state =24 or msg_state =59) order by send_time asc")
-    fun queryPictureList(userId: Int?,chatSessionNo: String?): MutableList<SyncMessage>?
+    @Query(value = "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and msgContentType=1 order by serverHandlerTime asc")
+    fun queryPictureList(userId: Int?,chatSessionNo: String?): MutableList<SyncMessage>
 
-    @Query(value = "select * from SyncMessage where user_id=:userId " +
-            "and message_type=1 and (msg_state = 0 or msg_state =24 or msg_state =59) order by send_time asc")
-    fun queryTextListBySearchContent(userId: Int?,searchContent: String?): MutableList<SyncMessage>?
+    /**
+     * Text messages (0) of every session whose JSON contains searchContent, newest first.
+     */
+    @Query(value = "select * from SyncMessage where userId=:userId and msgContentType=0 and messageJson like '%' || :searchContent || '%' order by serverHandlerTime desc")
+    fun queryTextListBySearchContent(userId: Int?,searchContent: String?): MutableList<SyncMessage>
 
-    @Query("select * from SyncMessage where user_id=:userId and message_type=1 and (chat_session_no =:chatSessionNo or 1=1) and " +
-            "(msg_state = 0 or msg_state =24 or msg_state =59) order by send_time asc")
-    fun queryTextListBySearchContent(userId: Int?,chatSessionNo: String?,searchContent:String?): MutableList<SyncMessage>?
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo and msgContentType=0 and messageJson like '%' || :searchContent || '%' order by serverHandlerTime desc")
+    fun queryTextListBySearchContent(userId: Int?,chatSessionNo: String?,searchContent:String?): MutableList<SyncMessage>
 
-    @Query("delete from SyncMessage where user_id=:userId and chat_session_no =:chatSessionNo and client_message_id =:clientMessageId")
+    @Query("delete from SyncMessage where  userId=:userId and toSessionNo=:chatSessionNo and clientMessageId=:clientMessageId")
     fun deleteByClientMessageId(userId: Int?, chatSessionNo: String?,clientMessageId:String?)
 
     /**
-     * Only message_class 2 rows are returned here.
+     * Everything shown in one session's chat: contents 0 to 4, 87, 88 and 92, newest first.
      */
-    @Query(value = "select * from SyncMessage where user_id=:userId and  chat_session_no=:chatSessionNo and message_class=2 and " +
-            "(msg_state = 0 or msg_state =24 or msg_state =59) order by send_time asc")
-    fun queryAllListAsLiveData(userId: Int?,chatSessionNo: String?): LiveData<MutableList<SyncMessage>>?
+    @Query(value = "select * from SyncMessage where userId=:userId and toSessionNo=:chatSessionNo" +
+            " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4 or msgContentType=87 or msgContentType=88 or msgContentType=92) order by serverHandlerTime desc")
+    fun queryAllListAsLiveData(userId: Int?,chatSessionNo: String?): LiveData<List<SyncMessage>>
 
-    @Query("select * from SyncMessage where user_id=:userId and (chat_session_no =:chatSessionNo or 1=1) " +
-            "and (msg_state = 0 or msg_state =24 or msg_state =59) order by send_time asc")
-    fun queryAllListAsLiveData(userId: Int?): LiveData<MutableList<SyncMessage>>?
+    @Query("select * from SyncMessage where userId=:userId" +
+            " and (msgContentType=0 or msgContentType=1 or msgContentType=2 or msgContentType=3 or msgContentType=4) order by serverHandlerTime desc")
+    fun queryAllListAsLiveData(userId: Int?): LiveData<List<SyncMessage>>
 }

@@ -18,34 +18,34 @@ import java.util.ArrayList
 interface FriendInfoDao {
 
     /**
-     * Ordered by user_type first, then by display_sort within each type. A null userId returns no
+     * Ordered by userType first, then by displaySort within each type. A null userId returns no
      * rows.
      */
-    @Query("select * from FriendInfo where user_id =:userId order by user_type,display_sort")
+    @Query("select * from FriendInfo where userId =:userId order by userType,displaySort")
     fun queryAll(userId: Int?): MutableList<FriendInfo>?
 
-    @Query("select * from FriendInfo where user_id =:userId order by user_type,display_sort")
+    @Query("select * from FriendInfo where userId =:userId order by userType,displaySort")
     fun queryListAsLiveData(userId: Int?): LiveData<MutableList<FriendInfo>>?
 
-    @Query("select * from FriendInfo where user_id =:userId and username=:username")
+    @Query("select * from FriendInfo where userId =:userId and username=:username")
     fun query2501(userId: Int?, username: String?): FriendInfo?
 
-    @Query("select * from FriendInfo where user_id =:userId and user_type=0 and relativesId !=:relativesId")
+    @Query("select * from FriendInfo where userId =:userId and userType=0 and relativesId !=:relativesId")
     fun queryByNoneRelativesId(userId: Int?, relativesId: Int?): MutableList<FriendInfo>?
 
-    @Query("select * from FriendInfo where user_id =:userId and user_type=1")
+    @Query("select * from FriendInfo where userId =:userId and userType=1")
     fun queryTransmitListByNoneChatSessionNo(userId: Int?,chatSessionNo:String?): MutableList<FriendInfo>?
 
-    @Query("select * from FriendInfo where user_id =:userId and chat_session_no =:chatSessionNo")
+    @Query("select * from FriendInfo where userId =:userId and chatSessionNo =:chatSessionNo")
     fun queryByChatSessionNo(userId: Int?,chatSessionNo:String?): FriendInfo?
 
-    @Query("select * from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    @Query("select * from FriendInfo where userId =:userId and relativesId =:relativesId")
     fun queryByRelativesId(userId: Int?,relativesId:Int?): FriendInfo?
 
-    @Query("select * from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    @Query("select * from FriendInfo where userId =:userId and relativesId =:relativesId")
     fun queryListAsLiveDataByRelativesId(userId: Int?,relativesId:Int?): LiveData<FriendInfo>?
 
-    @Query("select * from FriendInfo where user_id =:userId and relatives_relate =:relativesRelate")
+    @Query("select * from FriendInfo where userId =:userId and relativesRelate =:relativesRelate")
     fun queryByRelativesRelate(userId: Int?,relativesRelate:Int?): FriendInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -71,9 +71,9 @@ interface FriendInfoDao {
     /**
      * Removes only this user's contacts; a null userId deletes nothing.
      */
-    @Query("delete from FriendInfo where user_id =:userId")
+    @Query("delete from FriendInfo where userId =:userId")
     fun deleteAll(userId: Int?)
 
-    @Query("delete from FriendInfo where user_id =:userId and relatives_id =:relativesId")
+    @Query("delete from FriendInfo where userId =:userId and relativesId =:relativesId")
     fun deleteByRelativesId(userId: Int?, relativesId:Int?)
 }

@@ -19,23 +19,18 @@ import kotlinx.coroutines.flow.Flow
 interface MeasureReportDao {
 
     /**
-     * State 0 already has the 2 bit clear, so the filter means: 2 bit clear and 32 bit set. For
-     * example 32 and 33 match, but 0 and 34 do not. Rows come newest first.
+     * Every message of the report session, unordered.
      */
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and (msg_state & 32)=32 and message_type =1 order by send_time desc")
-    fun queryAll(userId: Int?, reportSessionNo: String?): List<SyncMessage>?
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo")
+    fun queryAll(userId: Int?, reportSessionNo: String?): List<SyncMessage>
 
-    @Query("select * from SyncMessage where user_id =:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id = :deviceServiceId order by send_time desc limit 1")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId=:deviceServiceId order by serverHandlerTime desc limit 1")
     /**
-     * With limit 1 and send_time descending, this yields the latest matching row, or null when
-     * none match.
+     * The latest device status (51) of the device, or null when none match.
      */
     fun queryDeviceStatus(userId: Int?, reportSessionNo: String?,deviceServiceId:Int?):SyncMessage?
 
-    @Query("select * from SyncMessage where user_id =:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id in (:listDeviceServiceId) order by send_time desc limit 1")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId in (:listDeviceServiceId) order by serverHandlerTime desc limit 1")
     /**
      * An empty id list expands to "in ()", which matches nothing, so this returns null.
      */
@@ -48,7 +43,7 @@ interface MeasureReportDao {
      * REPLACE overwrites any row with the same key instead of failing the whole batch.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertList(listSyncMessage: MutableList<SyncMessage>?)
+    fun insertList(listSyncMessage: List<SyncMessage>?)
 
     /**
      * Matched by primary key. In the list form each stored row is updated and the rest are
@@ -58,69 +53,58 @@ interface MeasureReportDao {
     fun updateOne(syncMessage: SyncMessage?)
 
     @Update
-    fun updateList(listSyncMessage: MutableList<SyncMessage>?)
+    fun updateList(listSyncMessage: List<SyncMessage>?)
 
     /**
-     * Deletes only this session's message_class 1 rows with the 2 bit clear. Rows with the 2 bit
-     * set are kept.
+     * Deletes only this session's measure reports (2).
      */
-    @Query("delete from SyncMessage where user_id =:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2)")
+    @Query("delete from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=2")
     fun deleteAll(userId: Int?, reportSessionNo: String?)
 
-    @Query("delete from SyncMessage where user_id =:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and message_id = :messageId")
+    @Query("delete from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and messageId=:messageId")
     fun deleteByMessageId(userId: Int?, reportSessionNo: String?,messageId:Int?)
 
-    @Query("delete from SyncMessage where user_id =:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and message_id in (:listMessageId)")
+    @Query("delete from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and messageId in (:listMessageId)")
     fun deleteByListMessageId(userId: Int?, reportSessionNo: String?,listMessageId:ArrayList<Int>?)
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id = :deviceServiceId order by send_time desc limit 1")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId=:deviceServiceId order by messageId desc limit 1")
     /**
      * Emits again on every SyncMessage table change, each time with the newest matching row.
      */
-    fun queryDeviceStatusAsFlow(userId: Int?, reportSessionNo: String?,deviceServiceId:Int?): Flow<SyncMessage>?
+    fun queryDeviceStatusAsFlow(userId: Int?, reportSessionNo: String?,deviceServiceId:Int?): Flow<SyncMessage?>
 
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id in (:listDeviceServiceId) order by send_time desc limit 1")
-    fun queryDeviceStatusAsFlow(userId: Int?, reportSessionNo: String?,listDeviceServiceId:ArrayList<Int>?): Flow<SyncMessage>?
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId in (:listDeviceServiceId) order by serverHandlerTime desc limit 1")
+    fun queryDeviceStatusAsFlow(userId: Int?, reportSessionNo: String?,listDeviceServiceId:ArrayList<Int>?): Flow<SyncMessage?>
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no in (:listReportSessionNo) and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id in (:listDeviceServiceId) order by send_time desc limit 1")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo in (:listReportSessionNo) and msgContentType=51 and sysBizId in (:listDeviceServiceId) order by serverHandlerTime desc limit 1")
     /**
      * Searches several sessions at once but still yields one row: the newest across all of them.
      */
-    fun queryMultiDeviceStatusAsFlow(userId: Int?, listReportSessionNo : ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): Flow<SyncMessage>?
+    fun queryMultiDeviceStatusAsFlow(userId: Int?, listReportSessionNo : ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): Flow<SyncMessage?>
 
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id = :deviceServiceId order by send_time desc")
-    fun queryListAsFlowByDeviceServiceId(userId: Int?, reportSessionNo: String?,deviceServiceId:Int?): Flow<MutableList<SyncMessage>>?
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=2 and sysBizId=:deviceServiceId order by messageId desc")
+    fun queryListAsFlowByDeviceServiceId(userId: Int?, reportSessionNo: String?,deviceServiceId:Int?): Flow<MutableList<SyncMessage>>
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no=:reportSessionNo and " +
-            "message_class=1 and (msg_state = 0 or (msg_state & 2)!=2) and device_service_id in (:listDeviceServiceId) order by send_time desc")
-    fun queryListAsFlowByDeviceServiceId(userId: Int?, reportSessionNo: String?,listDeviceServiceId:ArrayList<Int>?): Flow<MutableList<SyncMessage>>?
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=2 and sysBizId in (:listDeviceServiceId) order by messageId desc")
+    fun queryListAsFlowByDeviceServiceId(userId: Int?, reportSessionNo: String?,listDeviceServiceId:ArrayList<Int>?): Flow<MutableList<SyncMessage>>
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no in (:listReportSessionNo) and " +
-            "message_class=1 and message_sub_class=1 and (msg_state & 2) != 2 and device_service_id in (:listDeviceServiceId) order by send_time desc")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo in (:listReportSessionNo) and msgContentType=2 and sysBizId in (:listDeviceServiceId) and msgStatus !=2 order by messageId desc")
     /**
-     * 2 bit clear, and state 0 is covered by that alone. These are the same rows as
+     * Reports not yet read (msgStatus other than 2). These are the same rows as
      * queryMultiListAsNewmsgByDeviceServiceId, delivered as a flow.
      */
-    fun queryMultiUnreadListAsFlow(userId: Int?, listReportSessionNo: ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): Flow<MutableList<SyncMessage>>?
+    fun queryMultiUnreadListAsFlow(userId: Int?, listReportSessionNo: ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): Flow<MutableList<SyncMessage>>
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no in (:listReportSessionNo) and " +
-            "message_class=1 and message_sub_class=1 and (msg_state & 2) = 2 and device_service_id in (:listDeviceServiceId) order by send_time desc")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo in (:listReportSessionNo) and msgContentType=2 and sysBizId in (:listDeviceServiceId) and msgStatus ==2 order by messageId desc")
     /**
-     * 2 bit set, the opposite of the query above, so every row falls in exactly one of the two.
+     * Reports already read (msgStatus 2), the opposite of the query below, so every report falls
+     * in exactly one of the two.
      */
     fun queryMultiListAsHismsgByDeviceServiceId(userId: Int?, listReportSessionNo: ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): MutableList<SyncMessage>?
 
 
-    @Query("select * from SyncMessage where user_id=:userId and chat_session_no in (:listReportSessionNo) and " +
-            "message_class=1 and message_sub_class=1 and (msg_state & 2) != 2 and device_service_id in (:listDeviceServiceId) order by send_time desc")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo in (:listReportSessionNo) and msgContentType=2 and sysBizId in (:listDeviceServiceId) and msgStatus !=2 order by messageId desc")
     fun queryMultiListAsNewmsgByDeviceServiceId(userId: Int?, listReportSessionNo: ArrayList<String>?,listDeviceServiceId:ArrayList<Int>?): MutableList<SyncMessage>?
 }

@@ -52,10 +52,9 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
       @Override
       public String createQuery() {
         // The twenty columns listed here are bound by position 1 to 20 in bind() below. Adding,
-        // removing or reordering a column means changing both places the same way. OR ABORT makes
-        // a constraint conflict throw, so the caller's transaction is rolled back rather than the
-        // row being skipped.
-        return "INSERT OR ABORT INTO `SyncMessage` (`id`,`userId`,`messageId`,`chatType`,`msgContentType`,`messageJson`,`userSendTime`,`serverHandlerTime`,`clientMessageId`,`isEcho`,`msgStatus`,`fileLocalPath`,`isHasOption`,`isOperateSelect`,`msgSenderType`,`sysBizId`,`sysBizNo`,`username`,`toSessionNo`,`toUserId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // removing or reordering a column means changing both places the same way. OR REPLACE
+        // makes a row with the same id take the place of the stored one.
+        return "INSERT OR REPLACE INTO `SyncMessage` (`id`,`userId`,`messageId`,`chatType`,`msgContentType`,`messageJson`,`userSendTime`,`serverHandlerTime`,`clientMessageId`,`isEcho`,`msgStatus`,`fileLocalPath`,`isHasOption`,`isOperateSelect`,`msgSenderType`,`sysBizId`,`sysBizNo`,`username`,`toSessionNo`,`toUserId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -369,8 +368,8 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     }
   }
 
-  // Inserts a single message in its own transaction. A conflict aborts and rolls it back with an
-  // exception.
+  // Inserts a single message in its own transaction. A row with the same id replaces the stored
+  // one.
   @Override
   public void insertOne(final SyncMessage syncMessage) {
     __db.assertNotSuspendingTransaction();
@@ -918,13 +917,14 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" and toSessionNo=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and msgContentType=51 and sysBizId=");
+    _stringBuilder.append(" and msgContentType=51 and sysBizId in (");
     // listDeviceServiceId must not be null, because size() would throw NullPointerException. It
-    // should also hold at least one id: with size 0 no placeholder is written after sysBizId=.
+    // should also hold at least one id: with size 0 the list is "in ()", which matches nothing.
     final int _inputSize = listDeviceServiceId.size();
     // One placeholder is added per device id, bound from index 3 onward. For example, 3 ids fill
     // indexes 3, 4 and 5.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     _stringBuilder.append(" order by serverHandlerTime desc limit 1");
     final String _sql = _stringBuilder.toString();
     // There are two fixed arguments, userId and reportSessionNo, plus one per device id. For
@@ -1132,14 +1132,16 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from SyncMessage where userId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and toSessionNo=");
+    _stringBuilder.append(" and toSessionNo in (");
     // This adds one placeholder per session number, bound from index 2 onward. A null list throws
     // NullPointerException here, before any query runs.
     final int _inputSize = listReportSessionNo.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" and msgContentType=2 and sysBizId=");
+    _stringBuilder.append(")");
+    _stringBuilder.append(" and msgContentType=2 and sysBizId in (");
     final int _inputSize_1 = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(")");
     // This keeps rows whose msgStatus is anything but 2, and the His query below keeps exactly the
     // rows with 2. The insert and update adapters always bind msgStatus from a primitive int and
     // never as NULL, so rows written here fall into exactly one of the two lists.
@@ -1355,12 +1357,14 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from SyncMessage where userId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and toSessionNo=");
+    _stringBuilder.append(" and toSessionNo in (");
     final int _inputSize = listReportSessionNo.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" and msgContentType=2 and sysBizId=");
+    _stringBuilder.append(")");
+    _stringBuilder.append(" and msgContentType=2 and sysBizId in (");
     final int _inputSize_1 = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(")");
     // In SQLite == means the same as =. This is the counterpart of the != 2 filter in
     // queryMultiListAsNewmsgByDeviceServiceId.
     _stringBuilder.append(" and msgStatus ==2 order by messageId desc");
@@ -1786,9 +1790,10 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" and toSessionNo=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and msgContentType=51 and sysBizId=");
+    _stringBuilder.append(" and msgContentType=51 and sysBizId in (");
     final int _inputSize = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     // Ordering is by the text of serverHandlerTime, as in queryDeviceStatus, with one row kept.
     _stringBuilder.append(" order by serverHandlerTime desc limit 1");
     final String _sql = _stringBuilder.toString();
@@ -2005,12 +2010,14 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from SyncMessage where userId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and toSessionNo=");
+    _stringBuilder.append(" and toSessionNo in (");
     final int _inputSize = listReportSessionNo.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" and msgContentType=51 and sysBizId=");
+    _stringBuilder.append(")");
+    _stringBuilder.append(" and msgContentType=51 and sysBizId in (");
     final int _inputSize_1 = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(")");
     // Only one row is emitted, even when several sessions or devices match.
     _stringBuilder.append(" order by serverHandlerTime desc limit 1");
     final String _sql = _stringBuilder.toString();
@@ -2441,9 +2448,10 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" and toSessionNo=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and msgContentType=2 and sysBizId=");
+    _stringBuilder.append(" and msgContentType=2 and sysBizId in (");
     final int _inputSize = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     // Rows come out highest messageId first. Rows with a NULL messageId sort last in SQLite's
     // descending order.
     _stringBuilder.append(" order by messageId desc");
@@ -2659,12 +2667,14 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from SyncMessage where userId=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and toSessionNo=");
+    _stringBuilder.append(" and toSessionNo in (");
     final int _inputSize = listReportSessionNo.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(" and msgContentType=2 and sysBizId=");
+    _stringBuilder.append(")");
+    _stringBuilder.append(" and msgContentType=2 and sysBizId in (");
     final int _inputSize_1 = listDeviceServiceId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(")");
     // Only rows with msgStatus other than 2 are emitted. Because msgStatus is never stored as NULL
     // by these adapters, no row is dropped for being NULL.
     _stringBuilder.append(" and msgStatus !=2 order by messageId desc");
@@ -2888,11 +2898,12 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" and toSessionNo=");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and messageId=");
+    _stringBuilder.append(" and messageId in (");
     // Each id in listMessageId gets one placeholder, bound from index 3 onward. For example, 4 ids
     // are bound at indexes 3 through 6. A null list throws NullPointerException at size(). An
-    // empty list adds no placeholder after messageId=, and the bound indexes then stop at 2.
+    // empty list gives "in ()", which deletes nothing, and the bound indexes then stop at 2.
     StringUtil.appendPlaceholders(_stringBuilder, listMessageId.size());
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The SQL text depends on the list size, so it cannot use a shared prepared statement. It is
     // compiled again on every call.

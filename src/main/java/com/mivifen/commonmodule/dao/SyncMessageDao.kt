@@ -17,15 +17,15 @@ interface SyncMessageDao {
 
 
     /**
-     * Non-null LiveData, ordered by send_time ascending.
+     * Non-null LiveData, ordered by serverHandlerTime ascending.
      */
-    @Query("select * from SyncMessage where user_id=:userId and message_class=1 order by send_time")
+    @Query("select * from SyncMessage where userId=:userId order by serverHandlerTime")
     fun queryLiveDataList(userId: Int?): LiveData<MutableList<SyncMessage>>
 
-    @Query("select * from SyncMessage where user_id = :userId and (chat_session_no=:sessionNo or 1=1) and client_message_id=:clientMessageId")
+    @Query("select * from SyncMessage where userId = :userId and (toSessionNo=:sessionNo or 1=1) and clientMessageId=:clientMessageId")
     fun queryByClientMessageId(userId: Int?, sessionNo: String?,clientMessageId:String?): SyncMessage?
 
-    @Query("select * from SyncMessage where user_id = :userId and (chat_session_no=:sessionNo or 1=1) and message_id=:messageId")
+    @Query("select * from SyncMessage where userId = :userId and (toSessionNo=:sessionNo or 1=1) and messageId=:messageId")
     fun queryByMessageId(userId: Int?, sessionNo: String?,messageId:Int?): SyncMessage?
 
      @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,15 +38,15 @@ interface SyncMessageDao {
     fun updateOne(syncMessage: SyncMessage?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertList(listSyncMessage: MutableList<SyncMessage>?)
+    fun insertList(listSyncMessage: List<SyncMessage>?)
 
     @Update
-    fun updateList(listSyncMessage: MutableList<SyncMessage>?)
+    fun updateList(listSyncMessage: List<SyncMessage>?)
 
-    @Query("select * from SyncMessage where user_id =:userId order by user_type,display_sort")
-    fun queryAll(userId: Int?): MutableList<SyncMessage>?
+    @Query("select * from SyncMessage where userId =:userId order by serverHandlerTime")
+    fun queryAll(userId: Int?): MutableList<SyncMessage>
 
-    @Query("delete from SyncMessage where user_id =:userId")
+    @Query("delete from SyncMessage where userId =:userId")
     fun deleteAll(userId: Int?)
 
     /**
@@ -55,32 +55,32 @@ interface SyncMessageDao {
     @Query("delete from SyncMessage")
     fun deleteAll()
 
-    @Query("update SyncMessage set message_json=:messageJson where user_id = :userId and chat_session_no =:chatSessionNo and client_message_id=:clientMessageId")
+    @Query("update SyncMessage set messageJson=:messageJson where userId = :userId and toSessionNo =:chatSessionNo and clientMessageId=:clientMessageId")
     fun updateMessageJson(userId: Int?,chatSessionNo: String?,clientMessageId:String?,messageJson:String?)
 
     /**
-     * Overwrites the whole msg_state. Bits such as 2 or 32 survive only if msgStatus contains
+     * Overwrites the whole msgStatus. Bits such as 2 or 32 survive only if msgStatus contains
      * them.
      */
-    @Query("update SyncMessage set msg_state=:msgStatus where user_id = :userId and chat_session_no =:chatSessionNo and client_message_id=:clientMessageId")
+    @Query("update SyncMessage set msgStatus=:msgStatus where userId = :userId and toSessionNo =:chatSessionNo and clientMessageId=:clientMessageId")
     fun updateMsgStatus(userId: Int?,chatSessionNo: String?,clientMessageId:String?,msgStatus:Int?)
 
     /**
-     * Has no client_message_id filter, so every message in the session gets the same state.
+     * Has no clientMessageId filter, so every message in the session gets the same state.
      */
-    @Query("update SyncMessage set msg_state=:msgStatus where user_id = :userId and chat_session_no =:chatSessionNo ")
+    @Query("update SyncMessage set msgStatus=:msgStatus where userId = :userId and toSessionNo =:chatSessionNo ")
     fun updateMsgStatus(userId: Int?,chatSessionNo: String?,msgStatus:Int?)
 
     /**
      * Both columns change in one statement, so no reader sees one updated without the other.
      */
-    @Query("update SyncMessage set msg_state=:msgStatus , message_json=:messageJson where user_id = :userId and chat_session_no =:chatSessionNo and client_message_id=:clientMessageId")
+    @Query("update SyncMessage set msgStatus=:msgStatus , messageJson=:messageJson where userId = :userId and toSessionNo =:chatSessionNo and clientMessageId=:clientMessageId")
     fun updateMsgStatus(userId: Int?,chatSessionNo: String?,clientMessageId:String?,msgStatus:Int?,messageJson:String?)
 
     /**
      * Same statement as the overload above.
      */
-    @Query("update SyncMessage set msg_state=:msgStatus , message_json=:messageJson where user_id = :userId and chat_session_no =:chatSessionNo and client_message_id=:clientMessageId")
+    @Query("update SyncMessage set msgStatus=:msgStatus , messageJson=:messageJson where userId = :userId and toSessionNo =:chatSessionNo and clientMessageId=:clientMessageId")
     fun updateMsgStatusAndMessageJson(userId: Int?,chatSessionNo: String?,clientMessageId:String?,msgStatus:Int?,messageJson:String?)
 
 }

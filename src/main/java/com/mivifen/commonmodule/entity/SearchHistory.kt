@@ -1,10 +1,16 @@
 package com.mivifen.commonmodule.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * uid and count start at 0, the other fields at null; all stay nullable.
+ * count starts at 0, the other fields at null; all stay nullable. A null uid is given the next
+ * free one when the row is inserted.
  */
+@Entity
 data class SearchHistory(
-    var uid: Int? = 0,
+    @PrimaryKey
+    var uid: Int? = null,
     var userId: Int? = null,
     /** 搜索类型 */
     var type: Int? = null,

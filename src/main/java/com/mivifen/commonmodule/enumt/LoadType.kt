@@ -30,5 +30,8 @@ enum class LoadType {
     Delete,
 
     //位置
-    Location
+    Location,
+
+    //未知
+    Unknown
 }

@@ -126,7 +126,7 @@ class EmojiListFragment : BaseLayoutFragment<CommonFragmentEmojiListBinding, Emp
                             }
                         }
                         // Padding cells do nothing when clicked.
-                        EmojiType.Placeholder -> {}
+                        EmojiType.Placeholder, null -> {}
                     }
                 }
             }

@@ -72,11 +72,11 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
                 geocodeCallback02?.invoke(MivifenGeocodeEntity(true, address))
             } else {
                 LogHelper.log(TAG, "地理编码失败:geocodeAddress=null")
-                geocodeCallback02?.invoke(MivifenGeocodeEntity(false, null, "地理编码失败:geocodeAddress=null"))
+                geocodeCallback02?.invoke(MivifenGeocodeEntity(false, errMsg = "地理编码失败:geocodeAddress=null"))
             }
         } else {
             LogHelper.log(TAG, "地理编码失败，错误码:$rCode")
-            geocodeCallback02?.invoke(MivifenGeocodeEntity(false, null, "地理编码失败，错误码:$rCode"))
+            geocodeCallback02?.invoke(MivifenGeocodeEntity(false, errMsg = "地理编码失败，错误码:$rCode"))
         }
     }
 
@@ -104,7 +104,7 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
             )
         } else {
             LogHelper.log(TAG, "逆地理编码失败，错误码:$rCode")
-            regeocodeCallback?.invoke(MivifenRegeocodeEntity(false, null, "逆地理编码失败，错误码:$rCode"))
+            regeocodeCallback?.invoke(MivifenRegeocodeEntity(false, errMsg = "逆地理编码失败，错误码:$rCode"))
         }
     }
 }

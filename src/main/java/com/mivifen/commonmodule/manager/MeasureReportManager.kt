@@ -87,11 +87,11 @@ class MeasureReportManager {
     fun onExecutePlayTask(
         lifecycle: Lifecycle?,
         measureReport: MeasureReport?,
-        dsl: MeasureReportPlayCallback.() -> Unit
+        dsl: (MeasureReportPlayCallback) -> Unit
     ) {
         // Replaced on every call, so callbacks from a previous playback stop receiving events.
         measureReportPlayCallback = MeasureReportPlayCallback()
-        measureReportPlayCallback.dsl()
+        dsl(measureReportPlayCallback)
         // The close that follows resets the progress counters and cancels the previous download
         // and reader. It must run before onExecuteDownload sets the new total, or the total would
         // be zeroed.
@@ -420,6 +420,8 @@ class MeasureReportManager {
     companion object {
         @Volatile
         var instance: MeasureReportManager? = null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): MeasureReportManager? = instance
         fun init(): MeasureReportManager {
             // Double-checked locking. @Volatile makes the published instance visible to other
             // threads.

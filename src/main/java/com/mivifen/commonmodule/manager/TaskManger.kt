@@ -17,6 +17,8 @@ class TaskManger(lifecycle: Lifecycle?) {
     companion object {
         @Volatile
         var instance: TaskManger? = null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): TaskManger? = instance
 
         fun init(lifecycle: Lifecycle?): TaskManger {
             return instance ?: synchronized(this) {

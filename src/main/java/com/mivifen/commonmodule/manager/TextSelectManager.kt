@@ -15,6 +15,8 @@ class TextSelectManager {
 
     companion object{
         @Volatile var instance: TextSelectManager?=null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): TextSelectManager? = instance
         fun init(): TextSelectManager {
             synchronized(this){
                 // The lock ensures concurrent first calls create only one instance; later calls

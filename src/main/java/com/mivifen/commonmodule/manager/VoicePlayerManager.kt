@@ -16,6 +16,8 @@ class VoicePlayerManager :LifecycleEventObserver{
 
     companion object{
         @Volatile var instance: VoicePlayerManager?=null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): VoicePlayerManager? = instance
         fun init(): VoicePlayerManager {
             synchronized(this){
                 return instance?: VoicePlayerManager().apply {

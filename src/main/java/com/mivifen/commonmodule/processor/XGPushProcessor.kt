@@ -30,6 +30,8 @@ class XGPushProcessor : LifecycleEventObserver {
          */
         @Volatile
         var instance: XGPushProcessor? = null
+        @JvmName("getInstanceOrNull")
+        fun getInstance(): XGPushProcessor? = instance
 
         fun init(): XGPushProcessor {
             var processor = instance

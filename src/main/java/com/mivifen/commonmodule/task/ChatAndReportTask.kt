@@ -59,14 +59,14 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
             if (syncKeyList.isNullOrEmpty()) {//不存在SyncKey
                 LogUtils.log(TAG,"onExecuteTask:${SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS",).format(Date())}==>数据库不存在SyncKey")
                 // With no stored keys, fetch a new key first and then sync with it. If the fetch
-                // fails, the mapper returns null, RxJava reports that through onError, and the
+                // fails, the mapper returns an error, RxJava reports that through onError, and the
                 // task runs again.
                 onSyncMsg(null,ObservableUtils.createGetSyncKeyObservable().flatMap { getSyncKeyResponse->
                     return@flatMap if (getSyncKeyResponse.isSuccess) {
                         getSyncKey = getSyncKeyResponse.data!!
                         ObservableUtils.createSyncMsgObservable(getSyncKey)
                     }else{
-                        null
+                        Observable.error(IllegalStateException("getSyncKey:${getSyncKeyResponse.message}"))
                     }
                 }){
                     // True means more messages remain or the attempt failed. The task then

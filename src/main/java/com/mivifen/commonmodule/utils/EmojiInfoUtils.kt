@@ -14,7 +14,7 @@ object EmojiInfoUtils {
      * Rebuilds every page on each call. Keys start at 0, and TreeMap keeps them ascending so pages
      * iterate in order.
      */
-    fun map(): TreeMap<Int?, ArrayList<EmojiInfo?>?> {
+    fun map(): TreeMap<Int, ArrayList<EmojiInfo>> {
         val listEmojiInfo = arrayListOf<EmojiInfo>()
         val listEmojicon: Array<Emojicon> = People.DATA
 
@@ -26,7 +26,7 @@ object EmojiInfoUtils {
         }
 
         // Each page holds (pageSize - 1) emoji
-        val emojiInfoMap = TreeMap<Int?, ArrayList<EmojiInfo?>?>()
+        val emojiInfoMap = TreeMap<Int, ArrayList<EmojiInfo>>()
         for (i in listEmojiInfo.indices) {
             // Page number is index / 39. For example, indices 0 to 38 land on page 0, and index 39
             // starts page 1.

@@ -213,9 +213,9 @@ object FriendUtils {
                         // is set.
                         val isSubAccount = relativesInfo?.mainAccountType != null && relativesInfo?.mainAccountType == 1
                         if (isContainSubAccount || !isSubAccount) {
-                            // This writes hasOption onto the caller's own items, so the input list
+                            // This writes isHasOption onto the caller's own items, so the input list
                             // is changed.
-                            hasOption = isHasOption
+                            this.isHasOption = isHasOption
 
                             relationship = relativesInfo?.relativesRelate
 

@@ -1,26 +1,28 @@
 package com.mivifen.commonmodule.utils
 
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
 
 object IndicationUtils {
     /**
      * Draws only the content, so clickable elements using it show no ripple or pressed highlight.
      */
-    object NoIndication : Indication {
-        private object NoIndicationInstance : IndicationInstance {
-            override fun ContentDrawScope.drawIndication() {
+    object NoIndication : IndicationNodeFactory {
+        private class NoIndicationNode : Modifier.Node(), DrawModifierNode {
+            override fun ContentDrawScope.draw() {
                 drawContent()
             }
         }
 
-        @Composable
-        override fun rememberUpdatedInstance(interactionSource: InteractionSource): IndicationInstance {
-            // The instance holds no state, so one object serves every interaction source.
-            return NoIndicationInstance
-        }
+        // The node holds no state, so every interaction source gets an equal one.
+        override fun create(interactionSource: InteractionSource): DelegatableNode = NoIndicationNode()
+
+        override fun equals(other: Any?): Boolean = other === this
+
+        override fun hashCode(): Int = javaClass.hashCode()
     }
 }

@@ -25,6 +25,19 @@ import com.tencent.mmkv.MMKV
  */
 object MMKVUtils {
 
+    /**
+     * Property forms of the getters below, for callers that read them as properties.
+     */
+    @get:JvmName("userInfo") val userInfo get() = getUserInfo()
+    @get:JvmName("currentRole") val currentRole get() = getCurrentRole()
+    @get:JvmName("jwtToken") val jwtToken get() = getJwtToken()
+    @get:JvmName("currentPoiItem") val currentPoiItem get() = getCurrentPoiItem()
+    @get:JvmName("keyboardHeight") val keyboardHeight get() = getKeyboardHeight()
+    @get:JvmName("navigationBarHeight") val navigationBarHeight get() = getNavigationBarHeight()
+    @get:JvmName("realtimeLocation") val realtimeLocation get() = getRealtimeLocation()
+    @get:JvmName("selfInformationDto") val selfInformationDto get() = getSelfInformationDto()
+    @get:JvmName("serverParamasEntity") val serverParamasEntity get() = getServerParamasEntity()
+
 
     fun putString(key: String, value: String) {
         try {

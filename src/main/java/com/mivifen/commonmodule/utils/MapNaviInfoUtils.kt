@@ -11,8 +11,8 @@ object MapNaviInfoUtils {
         // A throwing conversion skips the assignments after it.
         return MapNaviInfo().apply {
             try {
-                dlon = hospitalVo?.location?.longitude?.toDouble()
-                dlat = hospitalVo?.location?.latitude?.toDouble()
+                dlon = hospitalVo?.location?.lng?.toDouble()
+                dlat = hospitalVo?.location?.lat?.toDouble()
                 dname = hospitalVo?.hospitalName
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -20,7 +20,7 @@ object ObservableUtils {
     /**
      * 创建获取SyncKey的观察者
      */
-    fun createGetSyncKeyObservable(): Observable<GeneralResponse<String?>?> {
+    fun createGetSyncKeyObservable(): Observable<GeneralResponse<String>> {
         // The `!!` throws at call time when the headers or the chat interface are null. No
         // Observable is returned in that case.
         return RetrofitAPI.chatInterface?.newGetSyncKey(RequestHeaderUtils.requestHeaders()!!)!!
@@ -29,7 +29,7 @@ object ObservableUtils {
     /**
      * 创建同步消息的观察者
      */
-    fun createSyncMsgObservable(syncKey: String?): Observable<GeneralResponse<SyncMsgVo?>?> {
+    fun createSyncMsgObservable(syncKey: String?): Observable<GeneralResponse<SyncMsgVo>> {
         // A null key is sent as an empty string rather than omitted.
         val syncKeyForm = SyncKeyForm(syncKey ?: "")
         return RetrofitAPI.chatInterface?.newSyncMsg(
@@ -55,7 +55,7 @@ object ObservableUtils {
             )
             RetrofitAPI.staticInterface?.imageAsObservable(
                 RequestHeaderUtils.requestHeaders()!!, filePart
-            )!!.flatMap { it: GeneralResponse<String?> ->
+            )!!.flatMap {
                 if (it.isSuccess) {
                     // The returned URL is written into the caller's SyncMessage in place, and a
                     // null URL becomes an empty string. If the JSON does not parse as a picture
@@ -74,7 +74,7 @@ object ObservableUtils {
                     Observable.just(
                         ChatSendResultEntity(
                             isSuccess = false,
-                            msg = it.message,
+                            errMsg = it.message,
                             syncMessage = syncMessage
                         )
                     )
@@ -87,7 +87,7 @@ object ObservableUtils {
             Observable.just(
                 ChatSendResultEntity(
                     isSuccess = false,
-                    msg = e.message, syncMessage = syncMessage
+                    errMsg = e.message, syncMessage = syncMessage
                 )
             )
         }
@@ -123,7 +123,7 @@ object ObservableUtils {
                     Observable.just(
                         ChatSendResultEntity(
                             isSuccess = false,
-                            msg = it.message,
+                            errMsg = it.message,
                             syncMessage = syncMessage
                         )
                     )
@@ -134,7 +134,7 @@ object ObservableUtils {
             return Observable.just(
                 ChatSendResultEntity(
                     isSuccess = false,
-                    msg = e.message, syncMessage = syncMessage
+                    errMsg = e.message, syncMessage = syncMessage
                 )
             )
         }

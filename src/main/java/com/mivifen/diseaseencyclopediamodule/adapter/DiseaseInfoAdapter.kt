@@ -24,7 +24,7 @@ class DiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
     override fun convert(holder: BaseViewHolder, item: DiseaseInfoEntity) {
         // Letter rows show only the letter. Name rows show an empty string when diseaseInfo or its
         // name is null.
-        if (item.isLetter()) {
+        if (item.isLetter) {
             holder.setText(R.id.tv_letter_name, item.letter.toString())
         } else {
             holder.setText(R.id.tv_desease_name, item.diseaseInfo?.name ?: "")

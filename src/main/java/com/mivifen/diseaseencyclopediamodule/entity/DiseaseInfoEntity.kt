@@ -20,7 +20,7 @@ data class DiseaseInfoEntity(
      * The row type comes from isLetter: 1001 for a letter header, 1002 for a disease or symptom
      * entry.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

@@ -88,7 +88,7 @@ class DehomeAllDiseaseFragment : BaseLogicFragment<DiseaseencycloFragmentDehomeA
                     // ahead of "A".
                     val mapDiseaseTypeList = it.groupBy {
                         //按照首字母分组
-                        (it.namePinyin?.toUpperCase()?.firstOrNull() ?: "").toString()
+                        (it.namePinyin?.uppercase()?.firstOrNull() ?: "").toString()
                     }.toSortedMap()
                     // Cleared in place rather than replaced, because the adapter holds this same
                     // list instance and notifyDataSetChanged would otherwise refresh stale data.

@@ -190,7 +190,7 @@ class DehomeByDepartFragment :
                 listDiseaseInfoEntity.addAll(DiseaseInfoUtils.toList(it))
                 diseaseInfoAdapter?.notifyDataSetChanged()
                 if (listDiseaseInfoEntity.isEmpty()) {
-                    diseaseInfoAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    diseaseInfoAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 }
             }
             onRequestFail { code, exception ->

@@ -80,13 +80,13 @@ class DiseaseDetailsHomeFragment : BaseLogicFragment<DiseaseencycloFragmentDisea
         }
 
         // Attaches base info plus the six detail sections that the tabs scroll to.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeBaseInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails01Fragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails02Fragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails03Fragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails04Fragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails05Fragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DdhomeInfoDetails06Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeBaseInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails01Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails02Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails03Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails04Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails05Fragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DdhomeInfoDetails06Fragment)
     }
 
     override fun onEventListenerHandler() {

@@ -33,7 +33,7 @@ internal class MapAddressAdapter(data: ArrayList<MapAddressEntity>) : BaseMivife
             holder.setText(R.id.tv_location_name, item.poiItem?.title ?: "坂田医院")
         }
 
-        (holder.getView<TagTextView?>(R.id.tv_address_info))?.let { tagTextView ->
+        holder.getViewOrNull<TagTextView>(R.id.tv_address_info)?.let { tagTextView ->
             val address = "${item.poiItem?.provinceName ?: ""}${item.poiItem?.cityName ?: ""}${item.poiItem?.adName ?: ""}${item.poiItem?.snippet ?: ""}"
             // Province, city, district and snippet are joined with no separators, and missing
             // parts count as empty, e.g. "A"+"B"+""+"C" gives "ABC". An empty result becomes two

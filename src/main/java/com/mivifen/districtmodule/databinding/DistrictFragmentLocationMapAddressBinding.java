@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.districtmodule.R;
 
 /**
- * Binding for district_fragment_location_map_address (no views with ids).
+ * Binding for district_fragment_location_map_address (rvMapAddress, textureMapView, viewMapMask).
  */
 public abstract class DistrictFragmentLocationMapAddressBinding extends ViewDataBinding {
-  protected DistrictFragmentLocationMapAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMapAddress;
+
+  @NonNull
+  public final com.amap.api.maps.TextureMapView textureMapView;
+
+  @NonNull
+  public final View viewMapMask;
+
+  protected DistrictFragmentLocationMapAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvMapAddress,
+      com.amap.api.maps.TextureMapView textureMapView,
+      View viewMapMask) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMapAddress = rvMapAddress;
+    this.textureMapView = textureMapView;
+    this.viewMapMask = viewMapMask;
   }
 
   @NonNull

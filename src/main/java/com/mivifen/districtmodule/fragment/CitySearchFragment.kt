@@ -66,7 +66,7 @@ class CitySearchFragment:
         viewDataBinding.rvCitySearch.layoutManager = LinearLayoutManager(viewDataBinding.rvCitySearch.context, LinearLayoutManager.VERTICAL, false)
         viewDataBinding.rvCitySearch.adapter = searchCityAdapter
 
-        et_toolbar_search!!.onInputMethodControl(true)
+        onInputMethodControl(et_toolbar_search!!, true)
     }
 
 
@@ -159,7 +159,7 @@ class CitySearchFragment:
     }
 
     override fun onToolbarBackEvent() {
-        et_toolbar_search!!.onInputMethodControl(false)
+        onInputMethodControl(et_toolbar_search!!, false)
 
         myFragmentCallback?.onLastFragment()
     }

@@ -25,6 +25,7 @@ import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.extension.onDestroyLocation
 import com.mivifen.commonmodule.extension.onInitLocation
+import com.mivifen.commonmodule.extension.onStartLocation
 import com.mivifen.commonmodule.permissionnew.onNLocationPermissionHandler
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
@@ -231,7 +232,7 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         onNLocationPermissionHandler {
             // A grant restarts location; a denial does nothing.
             onPermissionCheckGrantedHandler = {
-                this@CitySelectFragment.onInitLocation(null)
+                this@CitySelectFragment.onStartLocation()
             }
             onPermissionCheckDeniedHandler = {
             }

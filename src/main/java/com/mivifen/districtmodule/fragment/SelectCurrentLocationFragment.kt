@@ -84,7 +84,7 @@ class SelectCurrentLocationFragment :
         Logger.t("Search").e("onDestroy")
 
         // This pairs with addOnGlobalLayoutListener in onEventListenerHandler.
-        removeOnGlobalLayoutListener(this)
+        removeOnGlobalLayoutListener()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -116,16 +116,16 @@ class SelectCurrentLocationFragment :
         fragCode = requireActivity().intent.getStringExtra("Key_JsonStr")
 
         //初始化子Fragment
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocationMapAddressFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocationMapAddressFragment)
         // Both child fragments are created up front. onPageUIStatusHandler switches between them
         // by container visibility.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.LocationSearchAddressFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.LocationSearchAddressFragment)
 
     }
 
     override fun onEventListenerHandler() {
         //监听键盘状态事件
-        addOnGlobalLayoutListener(this) { boardOpen, softH ->
+        addOnGlobalLayoutListener { boardOpen, softH ->
             if (boardOpen == InputMethodStatus.Open) {
                 Logger.t("Search").e("键盘状态打开")
             } else if (boardOpen == InputMethodStatus.Close) {
@@ -140,7 +140,7 @@ class SelectCurrentLocationFragment :
                     if (keyword.isEmpty()) {
                         onPageUIStatusHandler(SelectLocationUIStatus.MapAddressNoneMask)
                     } else {
-                        val searchAddressFragment = onLocationSearchAddressFragment(this)
+                        val searchAddressFragment = onLocationSearchAddressFragment()
                         searchAddressFragment?.let { searchAddressFragment ->
                             if (searchAddressFragment.isNullOrEmptyList()) {
                                 onPageUIStatusHandler(SelectLocationUIStatus.MapAddressNoneMask)
@@ -224,7 +224,7 @@ class SelectCurrentLocationFragment :
             }
             onPageUIStatusHandler(SelectLocationUIStatus.SearchAddress)
 
-            val searchAddressFragment = onLocationSearchAddressFragment(this)
+            val searchAddressFragment = onLocationSearchAddressFragment()
             searchAddressFragment?.onAddressSearchHandler(keyword)
 
         } catch (e: Exception) {
@@ -241,14 +241,14 @@ class SelectCurrentLocationFragment :
                 viewDataBinding.fcontainerLocationMapAddress.visibility = View.VISIBLE
                 viewDataBinding.fcontainerLocationSearchAddress.visibility = View.GONE
 
-                val mapAddressFragment = onLocationMapAddressFragment(this)
+                val mapAddressFragment = onLocationMapAddressFragment()
                 mapAddressFragment?.onMapMaskHandler(selectLocationUIStatus)
             }
             SelectLocationUIStatus.MapAddressWithMask -> {
                 viewDataBinding.fcontainerLocationMapAddress.visibility = View.VISIBLE
                 viewDataBinding.fcontainerLocationSearchAddress.visibility = View.GONE
 
-                val mapAddressFragment = onLocationMapAddressFragment(this)
+                val mapAddressFragment = onLocationMapAddressFragment()
                 mapAddressFragment?.onMapMaskHandler(selectLocationUIStatus)
             }
             SelectLocationUIStatus.SearchAddress -> {
@@ -265,7 +265,7 @@ class SelectCurrentLocationFragment :
      * TopBar 按钮事件监听区
      *****************************************/
     override fun onToolbarButtonEvent() {
-        val mapAddressFragment = onLocationMapAddressFragment(this)
+        val mapAddressFragment = onLocationMapAddressFragment()
         // This is null when the map fragment is absent or has no selection.
         // onLocationSelectEventHandler still closes the activity.
         val poiItem = mapAddressFragment?.onCurrentSelectPoiItem()
@@ -318,7 +318,7 @@ class SelectCurrentLocationFragment :
     fun onCitySelectHandler(districtVo: DistrictVo) {
         onShowLocationCityName(districtVo.districtName)
 
-        val mapAddressFragment = onLocationMapAddressFragment(this)
+        val mapAddressFragment = onLocationMapAddressFragment()
         mapAddressFragment?.onCitySelectHandler(districtVo)
     }
 }

@@ -114,7 +114,7 @@ class BillDetailsFragment : BaseLogicFragment<FinanceFragmentBillDetailsBinding,
 
         viewDataBinding.smartRefreshLayout.setRefreshHeaderBackgroundColor(
             context = requestContext,
-            backcolorId = R.color.colorTransparent
+            colorId = R.color.colorTransparent
         )
 
         viewDataBinding.smartRefreshLayout.run {
@@ -180,7 +180,7 @@ class BillDetailsFragment : BaseLogicFragment<FinanceFragmentBillDetailsBinding,
 
 
         NurseBillListRequest(this, nurseBillListDto)
-            .onDialogEnable(isDialogEnable = isOnDialogEnable)
+            .onDialogEnable(isEnable = isOnDialogEnable)
             .sendReq {
 
                 onRequestSuccess {

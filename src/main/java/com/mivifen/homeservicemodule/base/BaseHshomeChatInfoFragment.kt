@@ -28,25 +28,13 @@ abstract class BaseHshomeChatInfoFragment :
 
     private val TAG = "BaseHshomeChatInfoFragment"
 
-    private var chatAdapter: ChatAdapter? = null
+    protected var chatAdapter: ChatAdapter? = null
 
-    private var chatSessionNo: String? = null
+    protected var chatSessionNo: String? = null
 
     protected lateinit var voiceProcessor: VoiceProcessor
 
     protected lateinit var compositeMeasureReportProcessor: CompositeMeasureReportProcessor
-
-    protected fun getChatAdapter(): ChatAdapter? = chatAdapter
-
-    protected fun setChatAdapter(chatAdapter: ChatAdapter?) {
-        this.chatAdapter = chatAdapter
-    }
-
-    protected fun getChatSessionNo(): String? = chatSessionNo
-
-    protected fun setChatSessionNo(chatSessionNo: String?) {
-        this.chatSessionNo = chatSessionNo
-    }
 
     private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> {
         SyncMessageViewModelFactory()
@@ -94,7 +82,7 @@ abstract class BaseHshomeChatInfoFragment :
     /**标记消息为已读*/
     protected fun onMsgDoneRead() {
         // No dialog is shown. The session number falls back to an empty string when none is set.
-        ReadSessionRequest(request = this).onDialogEnable(false)
+        ReadSessionRequest(myIRequest = this).onDialogEnable(false)
             .setTag(9900, chatSessionNo ?: "")
             .sendReq {
                 onRequestSuccess {
@@ -109,9 +97,9 @@ abstract class BaseHshomeChatInfoFragment :
 
     protected fun onQueryReportByNoRequest(position: Int, measureRecordMsg: MeasureRecordMsg) {
         QueryReportByNoRequest(
-            request = this,
+            myIRequest = this,
             reportNo = measureRecordMsg.reportNo,
-            accessSecret = measureRecordMsg.accessSecret
+            accessKey = measureRecordMsg.accessSecret
         ).sendReq {
             onRequestSuccess {
                 // The fetched report is kept on the message before the card is drawn.

@@ -61,7 +61,7 @@ abstract class BaseHshomeChatPanelFragment : BaseKeyboardFragment<HomeserviceFra
                     height = keyboardHeight
                 }
                 viewDataBinding.vPanelKeyboardHeight?.layoutParams = vPanelKeyboardHeightLayoutParams
-                onContainerFragmentHandler(this, PannelContainerType.PannelVoiceRecordFragment)
+                onContainerFragmentHandler(PannelContainerType.PannelVoiceRecordFragment)
             }
             ChatPanelUIStatus.InputText ->{
                 keyboardHeightStatus = KeyboardHeightStatus.NeedHeight
@@ -88,7 +88,7 @@ abstract class BaseHshomeChatPanelFragment : BaseKeyboardFragment<HomeserviceFra
                     viewDataBinding.vPanelKeyboardHeight?.layoutParams = vPanelKeyboardHeightLayoutParams
                 }
                 viewDataBinding.layoutPanelChatBase.layoutLeftOperateMix.isSelected = false
-                onContainerFragmentHandler(this@BaseHshomeChatPanelFragment, PannelContainerType.PannelChatMoreFragment)
+                onContainerFragmentHandler(PannelContainerType.PannelChatMoreFragment)
             }
             else ->{
 
@@ -130,12 +130,12 @@ abstract class BaseHshomeChatPanelFragment : BaseKeyboardFragment<HomeserviceFra
                 keyboardHeightStatus = KeyboardHeightStatus.ZeroHeight
                 onInputMethodControl(true)
                 return true
-            }else if(viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPannelVoiceRecordFragment(this@BaseHshomeChatPanelFragment) != null){
+            }else if(viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPannelVoiceRecordFragment() != null){
                 // Any exception from the voice fragment is logged and the touch falls through
                 // unconsumed.
                 try {
-                    val fragment = onPannelVoiceRecordFragment(this@BaseHshomeChatPanelFragment)!!
-                    if (fragment.isNeedHide){
+                    val fragment = onPannelVoiceRecordFragment()!!
+                    if (fragment.isNeedHide()){
                         onBaseLayoutInit()
                         return true
                     }
@@ -158,7 +158,7 @@ abstract class BaseHshomeChatPanelFragment : BaseKeyboardFragment<HomeserviceFra
         try {
             if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE){
                 onBaseLayoutInit()
-                onPannelVoiceRecordFragment(this)?.onCloseRecording()
+                onPannelVoiceRecordFragment()?.onCloseRecording()
             }
         }catch (e: Exception){
             e.printStackTrace()

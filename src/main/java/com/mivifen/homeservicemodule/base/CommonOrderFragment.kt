@@ -121,7 +121,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 定位事件处理 */
     protected fun onRelocationEventHandler() {
-        onLocationEventHandler(getLocationCallback())
+        locationCallback?.let { onLocationEventHandler(it) }
     }
 
     /* 是否等待完成查询 */

@@ -7,9 +7,7 @@ package com.mivifen.homeservicemodule.callback
 class QuireplyTextSelectCallback {
 
     internal var onDeleteQuickReplyEventHandler: (() -> Unit)? = null
-        private set
     internal var onEditQuickReplyEventHandler: (() -> Unit)? = null
-        private set
 
     /**
      * 删除快捷回复

@@ -12,20 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.homeservicemodule.R;
 
 /**
- * Binding for homeservice_fragment_hservice_order_home (homeserviceLayoutHserviceOrderTab, smartRefreshLayout).
+ * Binding for homeservice_fragment_hservice_order_home (homeserviceLayoutHserviceOrderTab, rvHserviceOrder, smartRefreshLayout).
  */
 public abstract class HomeserviceFragmentHserviceOrderHomeBinding extends ViewDataBinding {
   @NonNull
   public final com.mivifen.homeservicemodule.databinding.HomeserviceLayoutHserviceOrderTabBinding homeserviceLayoutHserviceOrderTab;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHserviceOrder;
+
+  @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   protected HomeserviceFragmentHserviceOrderHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mivifen.homeservicemodule.databinding.HomeserviceLayoutHserviceOrderTabBinding homeserviceLayoutHserviceOrderTab,
+      androidx.recyclerview.widget.RecyclerView rvHserviceOrder,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeserviceLayoutHserviceOrderTab = homeserviceLayoutHserviceOrderTab;
+    this.rvHserviceOrder = rvHserviceOrder;
     this.smartRefreshLayout = smartRefreshLayout;
   }
 

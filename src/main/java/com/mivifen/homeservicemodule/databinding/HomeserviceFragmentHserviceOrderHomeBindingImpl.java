@@ -21,6 +21,7 @@ public class HomeserviceFragmentHserviceOrderHomeBindingImpl extends Homeservice
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.homeservice_layout_hservice_order_tab, 1);
         sViewsWithIds.put(R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.rv_hservice_order, 3);
     }
     // views
     @NonNull
@@ -31,11 +32,12 @@ public class HomeserviceFragmentHserviceOrderHomeBindingImpl extends Homeservice
     // Inverse Binding Event Handlers
 
     public HomeserviceFragmentHserviceOrderHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeserviceFragmentHserviceOrderHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (bindings[1] != null) ? com.mivifen.homeservicemodule.databinding.HomeserviceLayoutHserviceOrderTabBinding.bind((android.view.View) bindings[1]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

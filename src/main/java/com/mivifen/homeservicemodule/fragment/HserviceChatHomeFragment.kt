@@ -102,8 +102,8 @@ class HserviceChatHomeFragment : BaseLogicFragment<HomeserviceFragmentHserviceCh
         tv_patient_name?.text = this.homeserviceChatEntity?.systemNotifyEntryVo?.sessionName ?: ""
 
         // The info container is added before the panel container.
-        onAloneContainerFragmentHandler(this@HserviceChatHomeFragment, MixAloneContainerType.HshomeChatInfoFragment)
-        onAloneContainerFragmentHandler(this@HserviceChatHomeFragment, MixAloneContainerType.HshomeChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HshomeChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HshomeChatPanelFragment)
     }
 
     override fun onBindingVariable(): Int {
@@ -146,7 +146,7 @@ class HserviceChatHomeFragment : BaseLogicFragment<HomeserviceFragmentHserviceCh
 
     override fun isTouchDoneHandler(ev: MotionEvent): Boolean {
         // Touch handling goes to the panel fragment; false when none is found.
-        val hshomeChatPanelFragment = onHshomeChatPanelFragment(this@HserviceChatHomeFragment)
+        val hshomeChatPanelFragment = onHshomeChatPanelFragment()
         hshomeChatPanelFragment?.let { return hshomeChatPanelFragment.isTouchDoneHandler(ev) }
         return false
     }
@@ -164,7 +164,7 @@ class HserviceChatHomeFragment : BaseLogicFragment<HomeserviceFragmentHserviceCh
 
         val alarm = "问诊已结束"
 
-        infoConfirmDialog?.onShow(arrayOf(alarm, "我知道了"), onConfirmClickEventHandler = {
+        infoConfirmDialog?.onShow(arrayOf(alarm, "我知道了"), confirmCallback = {
             onForceBackEventHandler()
         })
     }

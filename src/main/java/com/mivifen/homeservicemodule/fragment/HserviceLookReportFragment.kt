@@ -55,7 +55,7 @@ class HserviceLookReportFragment : BaseLogicFragment<HomeserviceFragmentHservice
         hserviceReportEntity?.reportPic?.let {
             val listPicture = it.map { pictureUrl ->
                 LreportPictureEntity(
-                    pictureUrl = pictureUrl
+                    imgNetUrl = pictureUrl
                 )
             }
             listLreportPictureEntity.addAll(listPicture)

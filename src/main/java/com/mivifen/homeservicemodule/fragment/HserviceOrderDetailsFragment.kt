@@ -78,79 +78,42 @@ class HserviceOrderDetailsFragment :
         // only the three common sections below appear.
         when (homeServiceViewModel.ldNurseOrder.value?.itemType) {
             1001 -> {//进行中
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment,
-                    MixAloneContainerType.OdetailsTopInprogressFragment
-                )
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment,
-                    MixAloneContainerType.OdetailsBottomInprogressFragment
-                )
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsEmergencyAlarmFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopInprogressFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomInprogressFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsEmergencyAlarmFragment)
             }
             1002 -> {//待完成
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment,
-                    MixAloneContainerType.OdetailsTopWaitcompleteFragment
-                )
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment,
-                    MixAloneContainerType.OdetailsBottomWaitcompleteFragment
-                )
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsDeliveryAddressFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopWaitcompleteFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomWaitcompleteFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsDeliveryAddressFragment)
             }
             1003 -> {//待接单
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment,
-                    MixAloneContainerType.OdetailsTopWaitreceptionFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopWaitreceptionFragment)
                 //PreceptionAreaModuleF001
                 if (fragCode == "PreceptionAreaModuleF001") {
                     // The pre-reception bottom section is used only when the screen was opened
                     // with the "PreceptionAreaModuleF001" code.
-                    onAloneContainerFragmentHandler(
-                        this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomPreceptionareaFragment
-                    )
+                    onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomPreceptionareaFragment)
                 } else {
-                    onAloneContainerFragmentHandler(
-                        this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomWaitreceptionFragment
-                    )
+                    onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomWaitreceptionFragment)
                 }
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsDeliveryAddressFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsDeliveryAddressFragment)
             }
             1004 -> {//已完成
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsTopDonefinishFragment
-                )
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsBottomDonefinishFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopDonefinishFragment)
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomDonefinishFragment)
             }
             // A cancelled order reuses the finished top section and adds no bottom section.
             1005 -> {//已取消
-                onAloneContainerFragmentHandler(
-                    this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsTopDonefinishFragment
-                )
+                onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopDonefinishFragment)
             }
         }
 
         // These common sections are added after the status sections for every order, including
         // unknown ones.
-        onAloneContainerFragmentHandler(
-            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsOrderInfoFragment
-        )
-        onAloneContainerFragmentHandler(
-            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsHomeAddressFragment
-        )
-        onAloneContainerFragmentHandler(
-            this@HserviceOrderDetailsFragment, MixAloneContainerType.OdetailsIncomeInfoFragment
-        )
+        onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsOrderInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsHomeAddressFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsIncomeInfoFragment)
     }
 
     /**

@@ -266,7 +266,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                     // A failure code of "20000" switches the adapter to its network-error layout
                     // instead of the empty layout.
                     if (code.toString() == "20000") {
-                        hserviceOrderAdapter?.layoutType = AdapterLayoutType.NetworkError
+                        hserviceOrderAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                     }
                 }
             }
@@ -296,7 +296,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                 // resume.
                 if (listNurseOrderListVo.isEmpty()) {
                     (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.setEnableLoadMore(false)
-                    hserviceOrderAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    hserviceOrderAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.setEnableLoadMore(true)
                     (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.resetNoMoreData()

@@ -183,7 +183,7 @@ class HserviceSendReportFragment : BaseLogicFragment<HomeserviceFragmentHservice
                         listImgFile.forEach {
                             add(it.absolutePath)
                         }
-                    },it)
+                    },it ?: arrayListOf())
                 }
                 onRequestFail { code, errMsg ->
                     ToastUtils.show("$errMsg")

@@ -77,7 +77,7 @@ class HshomeChatInfoFragment : BaseHshomeChatInfoFragment() {
 
         TextSelectManager.init()
         homeserviceChatEntity = homeServiceViewModel.ldHomeserviceChatEntity.value
-        chatSessionNo = homeServiceViewModel.getChatSessionNo()
+        chatSessionNo = homeServiceViewModel.chatSessionNo
 
         onMsgDoneRead()
     }
@@ -123,7 +123,7 @@ class HshomeChatInfoFragment : BaseHshomeChatInfoFragment() {
             // 录音进行中则不处理
             val voiceRecordFragment = onConsultVoiceRecordFragment()
             // Taps are ignored while a voice recording is running.
-            if (voiceRecordFragment != null && voiceRecordFragment.isRunning) {
+            if (voiceRecordFragment != null && voiceRecordFragment.isRunning()) {
                 return@setOnItemChildClickListener
             }
 

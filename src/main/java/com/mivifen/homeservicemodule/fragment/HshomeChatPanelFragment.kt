@@ -44,7 +44,7 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
     override fun onBindingVariable(): Int = 0
 
     override fun onInitHandler() {
-        chatSessionNo = homeServiceViewModel.getChatSessionNo()
+        chatSessionNo = homeServiceViewModel.chatSessionNo
         viewDataBinding.fcontainerPanelChatMore.setVisibility(View.GONE)
         viewDataBinding.fcontainerPanelVoiceRecord.setVisibility(View.GONE)
 
@@ -80,7 +80,7 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
                 //确保 scrollToBottom 只被调用1次
                 if (isListNeedScrollToBottom == false){
                     isListNeedScrollToBottom = true
-                    onHshomeChatInfoFragment(this)?.onChatListScrollToLatest()
+                    onHshomeChatInfoFragment()?.onChatListScrollToLatest()
                 }
             }else{
                 isListNeedScrollToBottom = false
@@ -173,7 +173,7 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
 
         // Only newlines are removed here, so a message made of spaces still passes this check.
         if (chatContent.replace("\n","").isEmpty()){
-            tipMsgDialog.onShow("提示","不能发送空白消息","确定"){
+            tipMsgDialog.onShow(arrayOf("提示","不能发送空白消息","确定")){
 
             }
             return
@@ -183,7 +183,7 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
         viewDataBinding.layoutPanelChatBase.etChatContent.setText("")
         viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected = false
 
-        val chatSessionNos: MutableList<String> = mutableListOf()
+        val chatSessionNos: ArrayList<String> = arrayListOf()
         // chatSessionNo must be set by onInitHandler by now, otherwise this throws.
         chatSessionNos.add(chatSessionNo!!)
 

@@ -45,7 +45,7 @@ class OdetailsBottomDonefinishFragment :
 
         viewDataBinding.tvEnterConversation.setOnClickListener {
             // nurseOrder may still be null here.
-            onContainerFragmentHandler(this@OdetailsBottomDonefinishFragment, nurseOrder)
+            onContainerFragmentHandler(nurseOrder)
         }
     }
 

@@ -34,7 +34,7 @@ class OdetailsBottomInprogressFragment :
     override fun onInitHandler() {
         // This is a one-time snapshot, so later changes to ldNurseOrder are not seen here. It
         // stays null if no value was set yet.
-        nurseOrder = getHomeServiceViewModel().ldNurseOrder.value
+        nurseOrder = homeServiceViewModel.ldNurseOrder.value
     }
 
     override fun onEventListenerHandler() {
@@ -50,7 +50,7 @@ class OdetailsBottomInprogressFragment :
                 }
             }
             tvEnterConversation.setOnClickListener {
-                onContainerFragmentHandler(this@OdetailsBottomInprogressFragment, nurseOrder)
+                onContainerFragmentHandler(nurseOrder)
             }
         }
     }

@@ -57,7 +57,7 @@ class OdetailsBottomWaitcompleteFragment : CommonOrderFragment<HomeserviceFragme
 
         // 请点击进入会话
         viewDataBinding.tvEnterConversation.setOnClickListener {
-            onContainerFragmentHandler(this@OdetailsBottomWaitcompleteFragment, nurseOrder)
+            onContainerFragmentHandler(nurseOrder)
         }
     }
 

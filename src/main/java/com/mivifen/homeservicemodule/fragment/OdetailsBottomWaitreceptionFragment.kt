@@ -24,7 +24,7 @@ class OdetailsBottomWaitreceptionFragment : CommonOrderFragment<HomeserviceFragm
 
         // Read only once, at init. Later changes to ldNurseOrder are not seen by the click
         // handlers below.
-        nurseOrder = getHomeServiceViewModel().ldNurseOrder.value
+        nurseOrder = homeServiceViewModel.ldNurseOrder.value
 
     }
     override fun onEventListenerHandler() {

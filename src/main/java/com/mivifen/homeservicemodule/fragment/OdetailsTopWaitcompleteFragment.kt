@@ -37,7 +37,7 @@ class OdetailsTopWaitcompleteFragment: BaseLogicFragment<HomeserviceFragmentOdet
 
     private var tipMsgDialog: TipMsgDialog? = null                  // 提示框
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

@@ -143,9 +143,9 @@ class PannelChatMoreFragment : BaseLogicFragment<HomeserviceFragmentPannelChatMo
             }
             //删除快捷回复
             onDeleteQuickReplyEventHandler = {
-                deleteQuickReplyDialog.onShow(arrayOf("确定删除此快捷回复？", "取消", "确定")) { callback ->
-                    callback.onLeftEventHandler = {}
-                    callback.onRightEventHandler = {
+                deleteQuickReplyDialog.onShow(arrayOf("确定删除此快捷回复？", "取消", "确定")) {
+                    onLeftEventHandler = {}
+                    onRightEventHandler = {
                         quickReplyPopwin.onDeleteQuickReply(it)
                     }
                 }
@@ -184,7 +184,7 @@ class PannelChatMoreFragment : BaseLogicFragment<HomeserviceFragmentPannelChatMo
                 //照片相册
                 ChatMoreType.PhotoAlbum -> PictureSelectUtils.illnessPictureSelect(this, false, 9).forResult(this)
                 //拍摄照片
-                ChatMoreType.TakePhoto -> onCameraPermissionHandler(this) { granted ->
+                ChatMoreType.TakePhoto -> onCameraPermissionHandler() { granted ->
                     if (granted)
                         // If permission is denied, nothing happens.
                         PictureSelectUtils.cameraSelect(this).forResult(this)

@@ -70,7 +70,7 @@ class PannelVoiceRecordFragment : VoiceRecordFragment() {
                 val toSessionNoTags = arrayListOf<String>()
                 // The session number must be non-null; a null throws here, which the catch below
                 // turns into a toast.
-                toSessionNoTags.add(homeServiceViewModel.getChatSessionNo()!!)
+                toSessionNoTags.add(homeServiceViewModel.chatSessionNo!!)
 
                 //组装发送消息体
                 val sendMsgForm =
@@ -80,7 +80,7 @@ class PannelVoiceRecordFragment : VoiceRecordFragment() {
                 val syncMessage = SendMsgCreatorUtils.onAudioMsg(
                     requestAudioMsg,
                     sendMsgForm.timestamp,
-                    homeServiceViewModel.getChatSessionNo()
+                    homeServiceViewModel.chatSessionNo
                 )
 
                 // With a null message, nothing is saved or sent and no toast is shown.

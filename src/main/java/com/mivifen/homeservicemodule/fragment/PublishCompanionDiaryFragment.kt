@@ -22,7 +22,7 @@ class PublishCompanionDiaryFragment : BaseLogicFragment<HomeserviceFragmentPubli
     protected val homeServiceViewModel: HomeServiceViewModel by activityViewModels()
     /**变量API--end**/
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         //显示ViewModel
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
@@ -44,7 +44,7 @@ class PublishCompanionDiaryFragment : BaseLogicFragment<HomeserviceFragmentPubli
         //设置背景颜色
         setBackgroundColor(R.color.bcolor_F5F5F8)
         //添加隐藏的孙子级Fragment
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.CompanionDiaryUpictureFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CompanionDiaryUpictureFragment)
     }
 
     override fun onEventListenerHandler() {
@@ -66,7 +66,7 @@ class PublishCompanionDiaryFragment : BaseLogicFragment<HomeserviceFragmentPubli
 
     private fun onPublishCompanionDiaryPreHandler() {
         val content = viewDataBinding.etCompanionDiaryContent.text.toString()
-        val publishCompanionDiaryImgFragment = onCompanionDiaryUpictureFragment(this)
+        val publishCompanionDiaryImgFragment = onCompanionDiaryUpictureFragment()
         // An empty body stops publishing before any upload starts.
         if (content.isEmpty()) {
             ToastUtils.show("正文内容不能为空")

@@ -18,12 +18,12 @@ import org.simple.eventbus.Subscriber
 class TostoreserOdetailsBottomWaitwriteoffFragment :
     CommonTostoreserOrderFragment<HomeserviceFragmentTostoreserOdetailsBottomWaitwriteoffBinding, EmptyViewModel>() {
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -25,7 +25,7 @@ class TostoreserOdetailsTopWaitwriteoffFragment : BaseLogicFragment<HomeserviceF
         val emptyViewModel by viewModels<EmptyViewModel> { defaultViewModelProviderFactory }
         return emptyViewModel
     }
-    override fun onTopBarType(): TopBarType? = TopBarType.None
+    override fun onTopBarType(): TopBarType = TopBarType.None
     override fun onLayoutId(): Int = R.layout.homeservice_fragment_tostoreser_odetails_top_waitwriteoff
     override fun onBindingVariable(): Int = 0
     override fun onInitHandler(){}

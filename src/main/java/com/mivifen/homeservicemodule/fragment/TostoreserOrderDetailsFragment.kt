@@ -56,23 +56,23 @@ class TostoreserOrderDetailsFragment: BaseLogicFragment<HomeserviceFragmentTosto
                  1001 -> {
                      // Only the awaiting write-off status gets a bottom section as well as a top
                      // one.
-                     onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsTopWaitwriteoffFragment)
-                     onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsBottomWaitwriteoffFragment)
+                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopWaitwriteoffFragment)
+                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsBottomWaitwriteoffFragment)
                  }
 
                  // 已完成
                  1002 -> {
-                    onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsTopDonecompleteFragment)
+                    onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDonecompleteFragment)
                  }
 
                  // 已取消
                  1003 -> {
-                     onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsTopDonecancelFragment)
+                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDonecancelFragment)
                  }
              }
 
             // 订单详情信息
-            onAloneContainerFragmentHandler(this,MixAloneContainerType.TostoreserOdetailsOinfoFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsOinfoFragment)
         }
 
 

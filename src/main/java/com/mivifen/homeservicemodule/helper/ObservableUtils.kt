@@ -38,7 +38,7 @@ object ObservableUtils
             // and turns into an empty Observable, which completes without emitting.
             return RetrofitAPI.getStaticInterface()?.imgListAsObservable(RequestHeaderUtils.requestHeaders()!!,
                                                                          listFile)!!
-                .flatMap { Observable.just(it.data) }
+                .flatMap { Observable.just(it.data!!) }
         }
         catch (e: Exception)
         {

@@ -9,7 +9,7 @@ import kotlin.math.abs
 
 object TimeUtils {
 
-    fun onCalculateServiceDuration(startTime: String):String{
+    fun onCalculateServiceDuration(startTime: String?):String{
         try {
             // A string not matching this pattern throws, and the method returns an empty string.
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -26,7 +26,7 @@ object TimeUtils {
         }
     }
 
-    fun onCalculateCountdownDuration(reservationTime:String):String{
+    fun onCalculateCountdownDuration(reservationTime:String?):String{
         try {//返回倒计时时长文本，已超过预约时间时带 "-" 前缀
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val reservationDate = simpleDateFormat.parse(reservationTime)
@@ -65,10 +65,10 @@ object TimeUtils {
             val conversionDuration = DateUtils.onSecondToDuration(remainSecond)
 
             return CountdownEntity().apply {
-                this.setTimeOut(isTimeOut)
-                this.setRemainMillisecond(remainMillisecond)
-                this.setRemainSecond(remainSecond)
-                this.setRemainDuration(conversionDuration)
+                this.isTimeOut = isTimeOut
+                this.remainMillisecond = remainMillisecond
+                this.remainSecond = remainSecond
+                this.remainDuration = conversionDuration
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -28,13 +28,13 @@ class TextSelectPlusManager(context: Context) : BaseTextSelect(context) {
             .setSelectTextBackgroundColorId(R.color.bcolor_EBECF2)
             .setCursorBackgroundColorId(Color.parseColor("#00E00D55"))
             .setCursorColorId(R.color.bcolor_463EFE).setCursorCircleRadius(
-                ScreenUtils.dp2px(getContext(), 4f)
-            ).setCursorLineWidth(ScreenUtils.dp2px(getContext(), 1.5f)).setPannelVerticalIntervalHeight(
-                ScreenUtils.dip2px(getContext(), 4f)
-            ).setPannelLeftRightIntervalWidth(ScreenUtils.dip2px(getContext(), 10f))
-            .setPannelPaddingWidth(ScreenUtils.dip2px(getContext(), 4f)).setPannelArrowWidth(
-                ScreenUtils.dip2px(getContext(), 19f)
-            ).setPannelArrwoHeight(ScreenUtils.dip2px(getContext(), 10f)).builder()
+                ScreenUtils.dp2px(context, 4f)
+            ).setCursorLineWidth(ScreenUtils.dp2px(context, 1.5f)).setPannelVerticalIntervalHeight(
+                ScreenUtils.dip2px(context, 4f)
+            ).setPannelLeftRightIntervalWidth(ScreenUtils.dip2px(context, 10f))
+            .setPannelPaddingWidth(ScreenUtils.dip2px(context, 4f)).setPannelArrowWidth(
+                ScreenUtils.dip2px(context, 19f)
+            ).setPannelArrwoHeight(ScreenUtils.dip2px(context, 10f)).builder()
     }
 
     override fun onPannelLayoutId(): Int {
@@ -46,9 +46,9 @@ class TextSelectPlusManager(context: Context) : BaseTextSelect(context) {
      * missing view just gets no click handler.
      */
     override fun onInitHandler() {
-        tv_edit = pannelRootView.findViewById(R.id.tv_edit)
-        tv_delete = pannelRootView.findViewById(R.id.tv_delete)
-        tv_copy = pannelRootView.findViewById(R.id.tv_copy)
+        tv_edit = getPannelRootView().findViewById(R.id.tv_edit)
+        tv_delete = getPannelRootView().findViewById(R.id.tv_delete)
+        tv_copy = getPannelRootView().findViewById(R.id.tv_copy)
     }
 
     override fun onEventListenerHandler() {

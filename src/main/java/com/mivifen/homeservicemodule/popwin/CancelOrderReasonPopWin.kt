@@ -95,7 +95,7 @@ class CancelOrderReasonPopWin(private val myContext: Context, private val isHome
 
             val size = listCancelOrderReasonEntity.size
             for (i in 0 until size){
-                listCancelOrderReasonEntity[i].select = false
+                listCancelOrderReasonEntity[i].isSelect = false
             }
             cancelOrderReasonAdapter?.notifyDataSetChanged()
         }
@@ -118,7 +118,7 @@ class CancelOrderReasonPopWin(private val myContext: Context, private val isHome
             val size = listCancelOrderReasonEntity.size
             // Single choice: only the tapped row stays marked.
             for (i in 0 until size){
-                listCancelOrderReasonEntity[i].select = (i == position)
+                listCancelOrderReasonEntity[i].isSelect = (i == position)
             }
             cancelOrderReasonAdapter?.notifyDataSetChanged()
 

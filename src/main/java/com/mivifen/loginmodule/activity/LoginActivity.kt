@@ -16,7 +16,7 @@ class LoginActivity :LogicActivity<LoginActivityLoginBinding, EmptyViewModel>(){
         return mainViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

@@ -38,6 +38,9 @@ public abstract class LoginFragmentMobilePhoneLoginBinding extends ViewDataBindi
   public final androidx.constraintlayout.widget.ConstraintLayout layoutToptextTip;
 
   @NonNull
+  public final android.widget.TextView tvLoginProtocol;
+
+  @NonNull
   public final android.widget.TextView tvLoginRegister;
 
   @NonNull
@@ -81,6 +84,7 @@ public abstract class LoginFragmentMobilePhoneLoginBinding extends ViewDataBindi
       androidx.constraintlayout.widget.ConstraintLayout layoutLoginProtocol,
       androidx.constraintlayout.widget.ConstraintLayout layoutTelephonecode,
       androidx.constraintlayout.widget.ConstraintLayout layoutToptextTip,
+      android.widget.TextView tvLoginProtocol,
       android.widget.TextView tvLoginRegister,
       android.widget.TextView tvMobilephoneErrmsg,
       android.widget.TextView tvOnlyPlaceholder,
@@ -100,6 +104,7 @@ public abstract class LoginFragmentMobilePhoneLoginBinding extends ViewDataBindi
     this.layoutLoginProtocol = layoutLoginProtocol;
     this.layoutTelephonecode = layoutTelephonecode;
     this.layoutToptextTip = layoutToptextTip;
+    this.tvLoginProtocol = tvLoginProtocol;
     this.tvLoginRegister = tvLoginRegister;
     this.tvMobilephoneErrmsg = tvMobilephoneErrmsg;
     this.tvOnlyPlaceholder = tvOnlyPlaceholder;

@@ -27,17 +27,18 @@ public class LoginFragmentMobilePhoneLoginBindingImpl extends LoginFragmentMobil
         sViewsWithIds.put(R.id.layout_login_protocol, 5);
         sViewsWithIds.put(R.id.layout_telephonecode, 6);
         sViewsWithIds.put(R.id.layout_toptext_tip, 7);
-        sViewsWithIds.put(R.id.tv_login_register, 8);
-        sViewsWithIds.put(R.id.tv_mobilephone_errmsg, 9);
-        sViewsWithIds.put(R.id.tv_only_placeholder, 10);
-        sViewsWithIds.put(R.id.tv_smscode_count, 11);
-        sViewsWithIds.put(R.id.tv_smscode_errmsg, 12);
-        sViewsWithIds.put(R.id.tv_smscode_got, 13);
-        sViewsWithIds.put(R.id.tv_smscode_tip, 14);
-        sViewsWithIds.put(R.id.tv_top_back, 15);
-        sViewsWithIds.put(R.id.tv_toptext_fix, 16);
-        sViewsWithIds.put(R.id.tv_toptext_tip02, 17);
-        sViewsWithIds.put(R.id.v_server_setting, 18);
+        sViewsWithIds.put(R.id.tv_login_protocol, 8);
+        sViewsWithIds.put(R.id.tv_login_register, 9);
+        sViewsWithIds.put(R.id.tv_mobilephone_errmsg, 10);
+        sViewsWithIds.put(R.id.tv_only_placeholder, 11);
+        sViewsWithIds.put(R.id.tv_smscode_count, 12);
+        sViewsWithIds.put(R.id.tv_smscode_errmsg, 13);
+        sViewsWithIds.put(R.id.tv_smscode_got, 14);
+        sViewsWithIds.put(R.id.tv_smscode_tip, 15);
+        sViewsWithIds.put(R.id.tv_top_back, 16);
+        sViewsWithIds.put(R.id.tv_toptext_fix, 17);
+        sViewsWithIds.put(R.id.tv_toptext_tip02, 18);
+        sViewsWithIds.put(R.id.v_server_setting, 19);
     }
     // views
     @NonNull
@@ -48,7 +49,7 @@ public class LoginFragmentMobilePhoneLoginBindingImpl extends LoginFragmentMobil
     // Inverse Binding Event Handlers
 
     public LoginFragmentMobilePhoneLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private LoginFragmentMobilePhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,7 +70,8 @@ public class LoginFragmentMobilePhoneLoginBindingImpl extends LoginFragmentMobil
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -145,7 +145,7 @@ class BindMobilePhoneFragment : BaseLogicFragment<LoginFragmentBindMobilePhoneBi
             .sendReq {
                 onRequestSuccess {
                     //开始倒计时
-                    mySmsCodeCountDownTimer.start(SmsCodeSentCallback(this@BindMobilePhoneFragment))
+                    mySmsCodeCountDownTimer.startTime(SmsCodeSentCallback(this@BindMobilePhoneFragment))
                 }
                 onRequestFail { code: String?, msg: String? ->
                     ToastUtils.show("发送验证码失败:$msg")

@@ -121,9 +121,9 @@ class SelectProfessionFragment : BaseLogicFragment<LoginFragmentSelectProfession
             }
 
             val bean = ARouterModuleInfo<NurseRegisteReq>()
-            bean.setFragCode("LoginModuleF001")
+            bean.fragCode = "LoginModuleF001"
             // nurseRegisteReq may be null here when no record was found.
-            bean.setData(nurseRegisteReq)
+            bean.data = nurseRegisteReq
             val jsonObject = GsonUtils.toJson(bean)
             ARouterUtils.goWithModuleCode(
                 "/AuthenticationModule/AuthenticationActivity",

@@ -18,7 +18,7 @@ object FragmentManager {
      * Builds a new fragment on each call. Null and unlisted types fall back to SampleFragment, as
      * does EmptyFragment.
      */
-    fun get(mFragType: FragType?): Fragment {
+    operator fun get(mFragType: FragType?): Fragment {
         return when (mFragType) {
             FragType.EmptyFragment -> SampleFragment()
             FragType.LoginMainFragment -> LoginMainFragment()

@@ -59,9 +59,9 @@ import org.simple.eventbus.EventBus
  * 项目共用主页：需要在项目的AndroidManifest.xml中进行注册
  */
 class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventObserver {
-    private val TAG = "MainActivity"
+    override val TAG = "MainActivity"
     var onlyOnece = true
-    override var aMapLocationClient: AMapLocationClient? = null
+    var aMapLocationClient: AMapLocationClient? = null
 
     /**
      * 重写BaseActivity方法
@@ -87,7 +87,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         lifecycle.addObserver(this)
 
         // The client must exist before onRealtimeLocationEventHandler starts or stops it.
-        onInitLocation(this)
+        onInitLocation()
         onRealtimeLocationEventHandler()
     }
 
@@ -124,8 +124,8 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
     /**
      * 实名认证
      */
-    override fun onAuthenticationEventHandler() {
-        val txtJsonT = ARouterModuleInfo().also {
+    fun onAuthenticationEventHandler() {
+        val txtJsonT = ARouterModuleInfo<NurseRegisteReq>().also {
             it.fragCode = "MainModuleF001"
             // Sends the current value as is, which may be null if nothing was loaded yet.
             it.data = mainViewModel.ldNurseRegisteReq.value
@@ -138,7 +138,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
     /**
      * 认证状态为7时直接进入功能，否则提示未认证
      */
-    override fun onUnauthenticatedCheckHandler(authPassCallback: (() -> Unit)) {
+    fun onUnauthenticatedCheckHandler(authPassCallback: (() -> Unit)) {
         val nurseInfoRes = mainViewModel.ldNurseRegisteReq.value as NurseRegisteReq?
         if (nurseInfoRes?.checkStatus == 7) {
             authPassCallback.invoke()
@@ -162,7 +162,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
                 // These three codes stop location updates without a toast. Any other failure shows
                 // a toast and leaves updates running.
                 if (aMapLocation.errorCode == 3 || aMapLocation.errorCode == 12 || aMapLocation.errorCode == 13) {
-                    onStopLocation(this@MainActivity)
+                    onStopLocation()
                 } else {
                     ToastUtils.show("定位失败:${errorInfo}")
                 }
@@ -175,9 +175,9 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
 
     private fun onRealtimeLocationEventHandler() {
         if (onRealtimeLocationEnable(this)) {
-            onStartLocation(this)
+            onStartLocation()
         } else {
-            onStopLocation(this)
+            onStopLocation()
         }
     }
 
@@ -189,11 +189,11 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         super.onDestroy()
         // Runs after super.onDestroy, which has already sent ON_DESTROY and unbound the upgrade
         // service.
-        onDestroyLocation(this)
+        onDestroyLocation()
     }
 
     private var appUpgradeDialog: AppUpgradeDialog? = null
-    private fun showUpdateDialog(isExistNewVersion: Boolean, apkInfoData: ApkInfoData) {
+    private fun showUpdateDialog(isExistNewVersion: Boolean, apkInfoData: ApkInfoData?) {
         // One dialog is built and reused. It cannot be dismissed by touch or back, so it stays
         // until onCancelUpgradeDialog or its own buttons close it.
         if (appUpgradeDialog == null) {
@@ -352,7 +352,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
     fun onTokenInvalid(errMsg: String) {
         LogUtils.log("TokenInvalid", "onTokenInvalid：${System.currentTimeMillis()}")
         // Location is torn down before logout. onDestroy calls this again later.
-        onDestroyLocation(this)
+        onDestroyLocation()
         onLogoutEventHandler()
         onTokenInvalidEventHandler(errMsg)
     }

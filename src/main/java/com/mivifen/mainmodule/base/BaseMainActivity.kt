@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, EmptyViewModel>() {
 
     /** 同步密钥 ViewModel */
-    protected val syncKeyViewModel: SyncKeyViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val syncKeyViewModel: SyncKeyViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /** 好友信息 ViewModel */
     protected val friendInfoViewModel: FriendInfoViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
@@ -75,7 +75,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
     protected val chatInfoViewModel: ChatInfoViewModel by viewModels { ViewModelProvider.NewInstanceFactory() }
 
     /** 主界面 ViewModel */
-    protected val mainViewModel: MainViewModel by viewModels { defaultViewModelProviderFactory }
+    internal val mainViewModel: MainViewModel by viewModels { defaultViewModelProviderFactory }
 
     /** 主界面扩展 ViewModel */
     protected val mainExtraViewModel: MainExtraViewModel by viewModels { defaultViewModelProviderFactory }
@@ -84,7 +84,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
     open var currentBNavigationType: BNavigationType? = null
 
     /** 底部数据列表 */
-    protected var listBNavigationMenu: ArrayList<BNavigationMenu> = arrayListOf()
+    internal var listBNavigationMenu: ArrayList<BNavigationMenu> = arrayListOf()
 
     /** 是否已经完成版本更新检测 */
     private var isDoneUpgradeCheck = false
@@ -102,7 +102,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
     /** 退出耗时毫秒 */
     private var exitTimeMillis: Long = System.currentTimeMillis()
 
-    internal val TAG = "BaseMainActivity"
+    internal open val TAG = "BaseMainActivity"
 
     override fun onViewModel(): EmptyViewModel {
         val viewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
@@ -300,7 +300,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
         // A missing user yields uid -1. The callback runs exactly once: after the request succeeds
         // or fails, or at once when there is no non-empty sync key.
         syncKeyViewModel.queryLastSyncKey(MMKVUtils.getUserInfo()?.uid ?: -1)?.let { syncKey ->
-            if (null != syncKey.responseSyncKey && syncKey.responseSyncKey.isNotEmpty()) {
+            if (!syncKey.responseSyncKey.isNullOrEmpty()) {
                 CheckNewMsgRequest(this)
                     .setTag(9900, "${syncKey.responseSyncKey ?: ""}")
                     .onDialogEnable(false)
@@ -330,10 +330,8 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
         NurseRegisteReqQueryByPageRequest(this, queryByPageReqDto)
             .onDialogEnable(isShowDialog)
             .sendReq {
-                // Both handlers are empty, so neither outcome of this request does anything in
-                // this class.
-                onRequestSuccess { }
-                onRequestFail { _, _ -> }
+                onRequestSuccess(QueryAuthenticationSuccess(this@BaseMainActivity))
+                onRequestFail(QueryAuthenticationFailure)
             }
     }
 
@@ -406,12 +404,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
                 this.authenticationTipDialog = it
             }
         if (authenticationTipDialog.isShowing == false) {
-            authenticationTipDialog.onShow(arrayOf("温馨提示", "未认证，无法使用该功能", "取消", "前往认证")) { dialogResultCallback ->
-                when(dialogResultCallback.index){
-                    0 ->{}
-                    2 ->{ tipCallback.invoke() }
-                }
-            }
+            authenticationTipDialog.onShow(arrayOf("温馨提示", "未认证，无法使用该功能", "取消", "前往认证"), UnauthenticatedDialogSetup(tipCallback))
         }
     }
 
@@ -436,7 +429,7 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
     protected fun querySelfInformation(){
         GetSelfInformationRequest(this)
             .onDialogEnable(false)
-            .sendReq { }
+            .sendReq { QuerySelfInformation(it) }
     }
 
     /**

@@ -71,12 +71,12 @@ abstract class CommonOrderFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseLogicFr
         // If the code dialog is already open, a repeated event is ignored and its handlers are not
         // registered again.
         if (!reservationCodeDialog.isShowing){
-            reservationCodeDialog.onShow(nurseOrder){callback ->
-                callback.setOnRelocationEventHandler {
+            reservationCodeDialog.onShow(nurseOrder){
+                setOnRelocationEventHandler {
                     onRelocationEventHandler()
                 }
 
-                callback.setOnStartServcieEventHandler {
+                setOnStartServcieEventHandler {
 
                     // With no order the request is still sent, with -1 as the id.
                     val longValue = nurseOrder?.id ?: -1L

@@ -8,6 +8,7 @@ class PermissionCallback {
     //权限处理事件
     internal var OnNormalEventHandler: ((code: Boolean) -> Unit)? = null
         private set
+    @get:JvmName("onNormalEventHandler") @set:JvmName("onNormalEventHandler") internal var onNormalEventHandler by this::OnNormalEventHandler
     fun setOnNormalEventHandler(OnNormalEventHandler: (Boolean) -> Unit){
         this.OnNormalEventHandler = OnNormalEventHandler
     }
@@ -16,6 +17,7 @@ class PermissionCallback {
      * */
     internal var OnSpecialEventHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onSpecialEventHandler") @set:JvmName("onSpecialEventHandler") internal var onSpecialEventHandler by this::OnSpecialEventHandler
     fun setOnSpecialEventHandler(OnSpecialEventHandler: () -> Unit) {
         this.OnSpecialEventHandler = OnSpecialEventHandler
     }

@@ -15,8 +15,13 @@ import com.mivifen.mainmodule.R;
  * Binding for main_fragment_wbench_emergency_alarm (no views with ids).
  */
 public abstract class MainFragmentWbenchEmergencyAlarmBinding extends ViewDataBinding {
-  protected MainFragmentWbenchEmergencyAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView cvWbenchEmergencyAlarm;
+
+  protected MainFragmentWbenchEmergencyAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.compose.ui.platform.ComposeView cvWbenchEmergencyAlarm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWbenchEmergencyAlarm = cvWbenchEmergencyAlarm;
   }
 
   @NonNull

@@ -15,8 +15,13 @@ import com.mivifen.mainmodule.R;
  * Binding for main_fragment_wbench_my_surgery (no views with ids).
  */
 public abstract class MainFragmentWbenchMySurgeryBinding extends ViewDataBinding {
-  protected MainFragmentWbenchMySurgeryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView cvWbenchMySurgery;
+
+  protected MainFragmentWbenchMySurgeryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.compose.ui.platform.ComposeView cvWbenchMySurgery) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWbenchMySurgery = cvWbenchMySurgery;
   }
 
   @NonNull

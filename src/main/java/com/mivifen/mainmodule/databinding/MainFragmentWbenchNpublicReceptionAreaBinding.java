@@ -15,8 +15,13 @@ import com.mivifen.mainmodule.R;
  * Binding for main_fragment_wbench_npublic_reception_area (no views with ids).
  */
 public abstract class MainFragmentWbenchNpublicReceptionAreaBinding extends ViewDataBinding {
-  protected MainFragmentWbenchNpublicReceptionAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView cvWbenchNpublicReceptionArea;
+
+  protected MainFragmentWbenchNpublicReceptionAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.compose.ui.platform.ComposeView cvWbenchNpublicReceptionArea) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWbenchNpublicReceptionArea = cvWbenchNpublicReceptionArea;
   }
 
   @NonNull

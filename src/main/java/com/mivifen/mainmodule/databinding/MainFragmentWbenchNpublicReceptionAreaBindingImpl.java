@@ -18,7 +18,8 @@ public class MainFragmentWbenchNpublicReceptionAreaBindingImpl extends MainFragm
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_wbench_npublic_reception_area, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class MainFragmentWbenchNpublicReceptionAreaBindingImpl extends MainFragm
     // Inverse Binding Event Handlers
 
     public MainFragmentWbenchNpublicReceptionAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MainFragmentWbenchNpublicReceptionAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,13 @@ import com.mivifen.mainmodule.R;
  * Binding for main_fragment_wbench_topbar (no views with ids).
  */
 public abstract class MainFragmentWbenchTopbarBinding extends ViewDataBinding {
-  protected MainFragmentWbenchTopbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView cvWbenchTopbar;
+
+  protected MainFragmentWbenchTopbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.compose.ui.platform.ComposeView cvWbenchTopbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWbenchTopbar = cvWbenchTopbar;
   }
 
   @NonNull

@@ -15,8 +15,13 @@ import com.mivifen.mainmodule.R;
  * Binding for main_fragment_wbench_wait_takeorder (no views with ids).
  */
 public abstract class MainFragmentWbenchWaitTakeorderBinding extends ViewDataBinding {
-  protected MainFragmentWbenchWaitTakeorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.compose.ui.platform.ComposeView cvWbenchWaitTakeorder;
+
+  protected MainFragmentWbenchWaitTakeorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.compose.ui.platform.ComposeView cvWbenchWaitTakeorder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWbenchWaitTakeorder = cvWbenchWaitTakeorder;
   }
 
   @NonNull

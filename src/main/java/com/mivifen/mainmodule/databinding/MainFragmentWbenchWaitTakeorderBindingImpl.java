@@ -18,7 +18,8 @@ public class MainFragmentWbenchWaitTakeorderBindingImpl extends MainFragmentWben
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_wbench_wait_takeorder, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class MainFragmentWbenchWaitTakeorderBindingImpl extends MainFragmentWben
     // Inverse Binding Event Handlers
 
     public MainFragmentWbenchWaitTakeorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MainFragmentWbenchWaitTakeorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.compose.ui.platform.ComposeView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

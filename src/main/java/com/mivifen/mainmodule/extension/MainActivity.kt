@@ -77,17 +77,17 @@ fun MainActivity.onRealTimeLocationPermissionHandler() {
             }
 
             setOnSpecialEventHandler {
-                permissionSpecial = true
+                isPermissionSpecial = true
             }
         }
     } else {
         // 开启位置服务
-        locServiceTipDialog?.onShow(
+        locServiceTipDialog?.onShow(arrayOf(
             "温馨提示",
             "位置开关未打开，无法进行定位，是否前往系统设置中开启？",
             "暂不",
             "去开启"
-        ) {
+        )) {
             setOnLeftEventHandler {
 
             }
@@ -115,12 +115,12 @@ fun MainActivity.onRealTimeBackgroundLocationPermissionHandler() {
     } else {
         Logger.t("PermissionX").d("执行(后台定位权限)  弹出提示框")
 
-        backgroundLocationPermissionDialog?.onShow(
+        backgroundLocationPermissionDialog?.onShow(arrayOf(
             "提示",
             "后台定位权限未开启，将无法在后台进行定位",
             "暂不开启",
             "去开启"
-        ) {
+        )) {
             setOnLeftEventHandler {
 
             }
@@ -128,7 +128,7 @@ fun MainActivity.onRealTimeBackgroundLocationPermissionHandler() {
             setOnRightEventHandler {
                 var intent = Intent()
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                intent.setData(Uri.fromParts("package", requestContext.packageName, null))
+                intent.setData(Uri.fromParts("package", packageName, null))
                 activityResultLauncherAsAppSys?.launch(intent)
             }
         }

@@ -25,7 +25,7 @@ class MineOtherMenuFragment : BaseLogicFragment<MainFragmentMineOtherMenuBinding
     override fun onInitHandler() {
         // The menu content is drawn with Compose inside this view of the inflated layout.
         viewDataBinding.cvMineOtherMenu.setContent {
-            MineOtherMenuContent()
+            otherMenuContent()
         }
     }
 

@@ -4,7 +4,7 @@ import com.http.retrofit.data.response.CategoryAsEnum
 import com.http.retrofit.data.response.Pair
 import java.util.ArrayList
 
-private class OrderCountListHandler(private val fragment: WbenchWaitTakeorderFragment) :
+internal class OrderCountListHandler(private val fragment: WbenchWaitTakeorderFragment) :
     (ArrayList<Pair<CategoryAsEnum, Long>>?) -> Unit {
     override fun invoke(orderCountList: ArrayList<Pair<CategoryAsEnum, Long>>?) {
         // A null list leaves the counter unchanged.

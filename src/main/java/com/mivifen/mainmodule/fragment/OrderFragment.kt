@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber
 /**
  *    描    述 : 我的订单Fragment
  */
-class OrderFragment : BaseOrderFragment<MainFragmentOrderBinding, EmptyViewModel>() {
+class OrderFragment : BaseOrderFragment() {
 
     //订单取消原因弹窗
     private lateinit var cancelOrderReasonPopWin: CancelOrderReasonPopWin

@@ -23,7 +23,7 @@ class WbenchCertificationFragment : BaseLogicFragment<MainFragmentWbenchCertific
             .value
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 
@@ -39,7 +39,7 @@ class WbenchCertificationFragment : BaseLogicFragment<MainFragmentWbenchCertific
         // Hidden until the nurse registration status is known
         requireView().visibility = View.GONE
         viewDataBinding.cvWbenchCertification.setContent {
-            WbenchCertificationView()
+            wbenchCertificationContent()
         }
     }
 
@@ -48,7 +48,7 @@ class WbenchCertificationFragment : BaseLogicFragment<MainFragmentWbenchCertific
         mainViewModel.ldNurseRegisteReq.observe(viewLifecycleOwner) {
             // Status 7 keeps the card hidden; any other status shows it, so the view stays gone
             // only until a result arrives.
-            if(it.checkStatus == 7) requireView().visibility = View.GONE
+            if(it?.checkStatus == 7) requireView().visibility = View.GONE
             else requireView().visibility = View.VISIBLE
         }
         // Assumes the host is MainActivity; any other host throws ClassCastException on click.

@@ -12,6 +12,7 @@ import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.mainmodule.R
+import com.mivifen.mainmodule.compose.layout.EmergencyAlarmView
 import com.mivifen.mainmodule.databinding.MainFragmentWbenchEmergencyAlarmBinding
 import com.mivifen.mainmodule.viewmodel.MainViewModel
 import org.simple.eventbus.Subscriber
@@ -30,6 +31,7 @@ class WbenchEmergencyAlarmFragment : BaseLogicFragment<MainFragmentWbenchEmergen
     override fun onBindingVariable(): Int = 0
 
     override fun onInitHandler() {
+        viewDataBinding.cvWbenchEmergencyAlarm.setContent { EmergencyAlarmView() }
         onHserviceOrderCountQuery()
     }
 

@@ -81,7 +81,7 @@ class WbenchRecentMsgFragment : BaseLogicFragment<
         mainViewModel.ldListSystemNotifyEntryVo.observe(viewLifecycleOwner) { list ->
             listSystemNotifyEntryVo.clear()
             // Entries with null or empty msgLiteText are dropped, so every shown line has text.
-            listSystemNotifyEntryVo.addAll(list.filter {
+            listSystemNotifyEntryVo.addAll(list.orEmpty().filterNotNull().filter {
                 if (it.msgLiteText.isNullOrEmpty()) {
                     false
                 } else {
@@ -104,7 +104,7 @@ class WbenchRecentMsgFragment : BaseLogicFragment<
     /** compose组件回调监听 */
     fun onComposeLayoutCallback(): (RecentMsgCallback) -> Unit {
         return { callback ->
-            callback.setOnMainViewModel(mainViewModel)
+            callback.onMainViewModel = mainViewModel
         }
     }
 

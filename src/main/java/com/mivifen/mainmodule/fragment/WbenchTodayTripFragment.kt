@@ -124,7 +124,7 @@ class WbenchTodayTripFragment:
         Logger.t(TAG_Timer).d("执行 onResume...")
 
         // Requires the host activity to be MainActivity; the cast throws otherwise.
-        if ((activity as MainActivity).getCurrentBNavigationType() ==
+        if ((activity as MainActivity).currentBNavigationType ==
             BNavigationType.WorkBenchForDoctor){
             onTimerEventHandler(true)
         }
@@ -134,7 +134,7 @@ class WbenchTodayTripFragment:
         super.onPause()
         Logger.t(TAG_Timer).d("执行 onPause...")
 
-        if ((activity as MainActivity).getCurrentBNavigationType() ==
+        if ((activity as MainActivity).currentBNavigationType ==
             BNavigationType.WorkBenchForDoctor){
             onTimerEventHandler(false)
         }

@@ -65,7 +65,7 @@ class WorkBenchForDoctorFragment : CommonFragment<MainFragmentWorkBenchForDoctor
         return viewDataBinding.layoutLocationPermission
     }
 
-    override fun onTopLpermissionTipInfo(): ArrayList<String>? {
+    override fun onTopLpermissionTipInfo(): ArrayList<String?>? {
         return arrayListOf(
             "定位服务未开启",
             "开启后才能获取您的位置信息以及为您推荐附近用户"

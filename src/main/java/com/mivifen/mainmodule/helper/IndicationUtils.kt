@@ -1,30 +1,31 @@
 package com.mivifen.mainmodule.helper
 
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
 
 object IndicationUtils {
     // 去除点击的阴影
-    object NoIndication : Indication {
+    object NoIndication : IndicationNodeFactory {
         /**
          * Draws only the content, so press and focus states add no visual feedback.
          */
-        private object NoIndicationInstance : IndicationInstance {
-            override fun ContentDrawScope.drawIndication() {
+        private class NoIndicationNode : Modifier.Node(), DrawModifierNode {
+            override fun ContentDrawScope.draw() {
                 drawContent()
             }
         }
 
         /**
-         * The same stateless instance is returned for every interaction source, so nothing is kept
-         * per source.
+         * The node holds no state, so every interaction source gets an equal one.
          */
-        @Composable
-        override fun rememberUpdatedInstance(interactionSource: InteractionSource): IndicationInstance {
-            return NoIndicationInstance
-        }
+        override fun create(interactionSource: InteractionSource): DelegatableNode = NoIndicationNode()
+
+        override fun equals(other: Any?): Boolean = other === this
+
+        override fun hashCode(): Int = javaClass.hashCode()
     }
 }

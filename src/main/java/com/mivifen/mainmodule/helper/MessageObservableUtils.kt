@@ -10,7 +10,7 @@ import com.mivifen.commonmodule.utils.RequestHeaderUtils
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The entity uses index 0 for the total count and index 1 for the list, in both isSuccess() and
+ * The entity uses index 0 for the total count and index 1 for the list, in both isSuccess and
  * errMsg. Both calls can share one entity without overwriting each other.
  */
 object MessageObservableUtils {
@@ -46,18 +46,16 @@ object MessageObservableUtils {
             RetrofitAPI.chatInterface?.querySysNotifyEntityTotalCountAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(req)
-            )!!.flatMap { respBody: GeneralResponse ->
+            )!!.flatMap { respBody ->
                 //成功
                 if (respBody.isSuccess()) {
-                    messageDetailsEntity.isSuccess().set(0, true)
-                    // A non-Long payload throws inside flatMap. It reaches subscribers as onError,
-                    // not through the catch.
-                    val info: Long? = respBody.data as Long?
-                    messageDetailsEntity.setCount(info)
+                    messageDetailsEntity.isSuccess[0] = true
+                    val info: Long? = respBody.data
+                    messageDetailsEntity.count = info
                     return@flatMap Observable.just(messageDetailsEntity)
                 } else {
                     //失败
-                    messageDetailsEntity.isSuccess().set(0, false)
+                    messageDetailsEntity.isSuccess[0] = false
                     // A null server message is stored as an empty string.
                     messageDetailsEntity.errMsg[0] = respBody.message ?: ""
                     return@flatMap Observable.just(messageDetailsEntity)
@@ -66,7 +64,7 @@ object MessageObservableUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             //失败
-            messageDetailsEntity.isSuccess().set(0, false)
+            messageDetailsEntity.isSuccess[0] = false
             messageDetailsEntity.errMsg[0] = e.message ?: ""
             Observable.just(messageDetailsEntity)
         }
@@ -87,17 +85,17 @@ object MessageObservableUtils {
             RetrofitAPI.chatInterface?.querySysNotifyEntityAsObservable(
                 RequestHeaderUtils.requestHeaders()!!,
                 RetrofitAPI.getRequestJson(req)
-            )!!.flatMap { respBody: GeneralArrayResponse ->
+            )!!.flatMap { respBody ->
                 //成功
                 if (respBody.isSuccess()) {
-                    messageDetailsEntity.isSuccess().set(1, true)
+                    messageDetailsEntity.isSuccess[1] = true
                     val info = respBody.data
                     // A null data list is passed through unchanged.
-                    messageDetailsEntity.setList(info)
+                    messageDetailsEntity.list = info
                     return@flatMap Observable.just(messageDetailsEntity)
                 } else {
                     //失败
-                    messageDetailsEntity.isSuccess().set(1, false)
+                    messageDetailsEntity.isSuccess[1] = false
                     messageDetailsEntity.errMsg[1] = respBody.message ?: ""
                     return@flatMap Observable.just(messageDetailsEntity)
                 }
@@ -105,7 +103,7 @@ object MessageObservableUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             //失败
-            messageDetailsEntity.isSuccess().set(1, false)
+            messageDetailsEntity.isSuccess[1] = false
             messageDetailsEntity.errMsg[1] = e.message ?: ""
             Observable.just(messageDetailsEntity)
         }

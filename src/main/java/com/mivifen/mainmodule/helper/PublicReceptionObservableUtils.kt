@@ -32,39 +32,39 @@ object PublicReceptionObservableUtils {
             // This list is requested from current = 0, but the home-service list below starts at
             // 1. Both ask for at most 100 rows.
             val pageReq = PageReq(
-                current = 0,
-                pageSize = 100
+                offset = 0,
+                size = 100
             )
             val quickConsultationAsObservable = RetrofitAPI.getNurseInterface()?.queryPublicMedicalAdviceOrderListAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!,
-                req = RetrofitAPI.getRequestJson(pageReq)
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!,
+                body = RetrofitAPI.getRequestJson(pageReq)
             )
             // Both outcomes are emitted as onNext items, so a server-side failure arrives as an
             // entity with isSuccess = false rather than as an error.
-            quickConsultationAsObservable!!.flatMap { generalResponse: GeneralResponse ->
+            quickConsultationAsObservable!!.flatMap { generalResponse ->
                 if (generalResponse.isSuccess) {
                     // The cast runs on each emission. Data of another type throws inside flatMap
                     // and reaches onError, not the catch.
                     Observable.just(DpublicReceptionAreaEntity(
-                        adapterType = 0,
+                        type = 0,
                         isSuccess = true,
-                        data = generalResponse.data as PageResult?
+                        quickConsultationPageResult = generalResponse.data
                     ))
                 } else {
                     Observable.just(DpublicReceptionAreaEntity(
-                        adapterType = 0,
+                        type = 0,
                         isSuccess = false,
-                        message = generalResponse.message
+                        errMsg = generalResponse.message
                     ))
                 }
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            // The fallback keeps adapterType 0, so the caller can still tell which section failed.
+            // The fallback keeps type 0, so the caller can still tell which section failed.
             Observable.just(DpublicReceptionAreaEntity(
-                adapterType = 0,
+                type = 0,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }
@@ -75,7 +75,7 @@ object PublicReceptionObservableUtils {
     fun createHomeServiceAsObservable(): Observable<DpublicReceptionAreaEntity> {
         return try {
             val publicNurseOrderListDto = PublicNurseOrderListDto(
-                current = 1,
+                pageNum = 1,
                 pageSize = 100
             )
             // The point is sent only when a current POI is stored. Otherwise the request carries
@@ -87,13 +87,13 @@ object PublicReceptionObservableUtils {
                 )
             }
             val homeServiceAsObservable = RetrofitAPI.getNurseInterface()?.queryPublicNurseOrderListAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!,
-                req = RetrofitAPI.getRequestJson(publicNurseOrderListDto)
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!,
+                body = RetrofitAPI.getRequestJson(publicNurseOrderListDto)
             )
-            homeServiceAsObservable!!.flatMap { generalArrayResponse: GeneralArrayResponse ->
+            homeServiceAsObservable!!.flatMap { generalArrayResponse ->
                 if (generalArrayResponse.isSuccess ) {
                     Observable.just(DpublicReceptionAreaEntity(
-                        adapterType = 1,
+                        type = 1,
                         isSuccess = true,
                         homeServicePageResult = HomeServicePageResult(
                             count = generalArrayResponse.count,
@@ -101,18 +101,18 @@ object PublicReceptionObservableUtils {
                     ))
                 } else {
                     Observable.just(DpublicReceptionAreaEntity(
-                        adapterType = 1,
+                        type = 1,
                         isSuccess = false,
-                        message = generalArrayResponse.message
+                        errMsg = generalArrayResponse.message
                     ))
                 }
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             Observable.just(DpublicReceptionAreaEntity(
-                adapterType = 1,
+                type = 1,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }

@@ -30,29 +30,29 @@ object RefreshHeaderObservableUtils {
         return try {
             //1.构建网络请求
             val ObservableOnlineDiagnosis = RetrofitAPI.getNurseInterface()?.queryMyRoomUserStaticsAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!
             )
 
             //2.转换请求结果
-            ObservableOnlineDiagnosis!!.flatMap { generalArrayResponse: GeneralArrayResponse ->
+            ObservableOnlineDiagnosis!!.flatMap { generalArrayResponse ->
                 if (generalArrayResponse.isSuccess ){
-                    // adapterType tags the source of each entity: 0 here, 1 for the home-service
+                    // type tags the source of each entity: 0 here, 1 for the home-service
                     // count, 2 for the quick-consultation list, 3 for the home-service list and 4
                     // for waiting orders. Failure entities reuse the same value.
                     Observable.just(
                         RefreshHeaderEntity(
-                        adapterType = 0,
+                        type = 0,
                         isSuccess = true,
-                        onlineDiagnosisNumber =  generalArrayResponse.data
+                        onlineDiagnosisCount =  generalArrayResponse.data
                     ))
                 }else{
                     // A non-success response still emits exactly one item, carrying only the
                     // server message. onlineDiagnosisNumber is not set here.
                     Observable.just(
                         RefreshHeaderEntity(
-                        adapterType = 0,
+                        type = 0,
                         isSuccess = false,
-                        message = generalArrayResponse.message
+                        errMsg = generalArrayResponse.message
                     ))
                 }
             }
@@ -61,9 +61,9 @@ object RefreshHeaderObservableUtils {
             // message may be null.
             exception.printStackTrace()
             Observable.just(RefreshHeaderEntity(
-                adapterType = 0,
+                type = 0,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }
@@ -75,33 +75,33 @@ object RefreshHeaderObservableUtils {
         return try {
             //1.构建网络请求
             val ObservableHomeService = RetrofitAPI.getNurseInterface()?.queryNurseOrderStaticsAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!
             )
 
             //2.转换请求结果
-            ObservableHomeService!!.flatMap { generalArrayResponse: GeneralArrayResponse ->
+            ObservableHomeService!!.flatMap { generalArrayResponse ->
                 if (generalArrayResponse.isSuccess ){
                     Observable.just(
                         RefreshHeaderEntity(
-                            adapterType = 1,
+                            type = 1,
                             isSuccess = true,
-                            homeServiceNumber =  generalArrayResponse.data
+                            homeServiceCount =  generalArrayResponse.data
                         ))
                 }else{
                     Observable.just(
                         RefreshHeaderEntity(
-                            adapterType = 1,
+                            type = 1,
                             isSuccess = false,
-                            message = generalArrayResponse.message
+                            errMsg = generalArrayResponse.message
                         ))
                 }
             }
         }catch (exception:Exception){
             exception.printStackTrace()
             Observable.just(RefreshHeaderEntity(
-                adapterType = 1,
+                type = 1,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }
@@ -113,39 +113,39 @@ object RefreshHeaderObservableUtils {
         return try {
             //1.构建列表网络请求数据
             val pageReq = PageReq(
-                current = 0,
-                pageSize = 100
+                offset = 0,
+                size = 100
             )
             // This matches PublicReceptionObservableUtils.createQuickConsultationAsObservable:
-            // current = 0 and up to 100 rows. Only the entity type and adapterType 2 differ.
+            // current = 0 and up to 100 rows. Only the entity type and type 2 differ.
             val ObservableQuickConsultation = RetrofitAPI.getNurseInterface()?.queryPublicMedicalAdviceOrderListAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!,
-                req = RetrofitAPI.getRequestJson(pageReq)
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!,
+                body = RetrofitAPI.getRequestJson(pageReq)
             )
             //2.转换请求结果
-            ObservableQuickConsultation!!.flatMap { generalResponse: GeneralResponse ->
+            ObservableQuickConsultation!!.flatMap { generalResponse ->
                 if (generalResponse.isSuccess ){
                     // The cast is checked when the item is emitted. A mismatched data type fails
                     // inside flatMap and goes to onError.
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 2,
+                        type = 2,
                         isSuccess = true,
-                        publicQuickConsultationPageData =  generalResponse.data as PageResult?
+                        quickConsultationPublicReception = generalResponse.data
                     ))
                 }else{
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 2,
+                        type = 2,
                         isSuccess = false,
-                        message = generalResponse.message
+                        errMsg = generalResponse.message
                     ))
                 }
             }
         }catch (exception:Exception){
             exception.printStackTrace()
             Observable.just(RefreshHeaderEntity(
-                adapterType = 2,
+                type = 2,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }
@@ -156,7 +156,7 @@ object RefreshHeaderObservableUtils {
         return try {
             //1.构建列表网络请求数据
             val publicNurseOrderListDto = PublicNurseOrderListDto(
-                current = 1,
+                pageNum = 1,
                 pageSize = 100
             )
             // The location is optional: without a stored POI, point is left unset. Coordinates are
@@ -168,35 +168,35 @@ object RefreshHeaderObservableUtils {
                 )
             }
             val ObservableHomeService = RetrofitAPI.getNurseInterface()?.queryPublicNurseOrderListAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!,
-                req = RetrofitAPI.getRequestJson(publicNurseOrderListDto)
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!,
+                body = RetrofitAPI.getRequestJson(publicNurseOrderListDto)
             )
             //2.转换请求结果
-            ObservableHomeService!!.flatMap { generalArrayResponse: GeneralArrayResponse ->
+            ObservableHomeService!!.flatMap { generalArrayResponse ->
                 if (generalArrayResponse.isSuccess ){
                     // count travels beside data, so the total is available even though only the
                     // first 100 rows are requested.
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 3,
+                        type = 3,
                         isSuccess = true,
-                        publicHomeServicePageData = HomeServicePageResult(
+                        homeServicePublicReception = HomeServicePageResult(
                             count = generalArrayResponse.count,
                             data = generalArrayResponse.data)
                     ))
                 }else{
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 3,
+                        type = 3,
                         isSuccess = false,
-                        message = generalArrayResponse.message
+                        errMsg = generalArrayResponse.message
                     ))
                 }
             }
         }catch (exception:Exception){
             exception.printStackTrace()
             Observable.just(RefreshHeaderEntity(
-                adapterType = 3,
+                type = 3,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }
@@ -208,9 +208,9 @@ object RefreshHeaderObservableUtils {
         return try {
             //1.构建列表网络请求数据
             val nurseOrderListDto = NurseOrderListDto(
-                current = 1,
+                pageNum = 1,
                 pageSize = 10,
-                orderType = 2
+                orderStatus = 2
             )
             // userLocation uses well-known-text order, longitude before latitude. For example, lng
             // 116.4 and lat 39.9 give "POINT(116.4 39.9)". Swapping them moves the point.
@@ -220,33 +220,33 @@ object RefreshHeaderObservableUtils {
             // This request asks for 10 rows from page 1 with orderType 2, unlike the 100-row
             // public lists.
             val ObservableQuickConsultation = RetrofitAPI.getNurseInterface()?.queryNurseOrderListAsObservable(
-                header = RequestHeaderUtils.requestHeaders()!!,
-                req = RetrofitAPI.getRequestJson(nurseOrderListDto)
+                mapHeaders = RequestHeaderUtils.requestHeaders()!!,
+                body = RetrofitAPI.getRequestJson(nurseOrderListDto)
             )
             //2.转换请求结果
-            ObservableQuickConsultation!!.flatMap { generalArrayResponse: GeneralArrayResponse ->
+            ObservableQuickConsultation!!.flatMap { generalArrayResponse ->
                 if (generalArrayResponse.isSuccess ){
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 4,
+                        type = 4,
                         isSuccess = true,
-                        waitTakeorderData = generalArrayResponse.data
+                        waitTakeorder = generalArrayResponse.data
                     ))
                 }else{
                     Observable.just(RefreshHeaderEntity(
-                        adapterType = 4,
+                        type = 4,
                         isSuccess = false,
-                        message = generalArrayResponse.message
+                        errMsg = generalArrayResponse.message
                     ))
                 }
             }
         }catch (exception:Exception){
-            // Same fallback as the other helpers: adapterType 4 is kept so the failed section can
+            // Same fallback as the other helpers: type 4 is kept so the failed section can
             // still be identified.
             exception.printStackTrace()
             Observable.just(RefreshHeaderEntity(
-                adapterType = 4,
+                type = 4,
                 isSuccess = false,
-                message = exception.message
+                errMsg = exception.message
             ))
         }
     }

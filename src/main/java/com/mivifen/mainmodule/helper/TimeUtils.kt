@@ -15,7 +15,7 @@ object TimeUtils {
      * @param startTime String 开始服务时间
      * @return String 服务时长
      */
-    fun onCalculateServiceDuration(startTime:String):String{
+    fun onCalculateServiceDuration(startTime:String?):String{
         return try{
             // Parsing uses the default time zone and this exact pattern. Any other input makes the
             // method return "".
@@ -36,7 +36,7 @@ object TimeUtils {
      * @param reservationTime String 预约时间
      * @return String 倒计时
      */
-    fun onCalculateCountdownDuration(reservationTime:String):String{
+    fun onCalculateCountdownDuration(reservationTime:String?):String{
        return try {
             val text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(reservationTime)
             val date = Date()

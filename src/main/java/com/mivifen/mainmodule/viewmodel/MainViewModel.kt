@@ -24,6 +24,8 @@ class MainViewModel : ViewModel() {
 
     // 角色标识
     var currentRole: CurrentRole = CurrentRole.Unknown
+    @JvmName("onSetCurrentRole") fun setCurrentRole(currentRole: CurrentRole) { this.currentRole = currentRole }
+    @JvmName("onGetCurrentRole") fun getCurrentRole(): CurrentRole = currentRole
 
     //----------------护士首页数据----------------
     //临时变量，注册时返回用户信息

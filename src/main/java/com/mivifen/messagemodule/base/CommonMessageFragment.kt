@@ -9,7 +9,7 @@ import com.mivifen.commonmodule.utils.JsonUtils
 import com.mivifen.messagemodule.viewmodel.MessageViewModel
 import org.simple.eventbus.EventBus
 
-abstract class CommonMessageFragment<VDB : ViewDataBinding, out VM : ViewModel> : BaseLogicFragment<VDB, VM>() {
+abstract class CommonMessageFragment<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicFragment<VDB, VM>() {
     /**
      * Scoped to the activity, so sibling fragments share the selected session.
      */

@@ -9,7 +9,7 @@ import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.messagemodule.logic.FragmentHelper
 import com.mivifen.messagemodule.logic.FragmentManager
 
-abstract class LogicActivity<VDB : ViewDataBinding, out VM : ViewModel> : BaseLogicActivity<VDB, VM>(), FragmentCallback {
+abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLogicActivity<VDB, VM>(), FragmentCallback {
     private val TAG = "LogicActivity"
 
     override fun currentListFragType(moduleCode: Int): ArrayList<FragType> {

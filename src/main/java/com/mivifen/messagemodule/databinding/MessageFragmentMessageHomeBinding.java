@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.messagemodule.R;
 
 /**
- * Binding for message_fragment_message_home (no views with ids).
+ * Binding for message_fragment_message_home (rvMessage, smartRefreshLayout).
  */
 public abstract class MessageFragmentMessageHomeBinding extends ViewDataBinding {
-  protected MessageFragmentMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMessage;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+  protected MessageFragmentMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvMessage,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMessage = rvMessage;
+    this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @NonNull

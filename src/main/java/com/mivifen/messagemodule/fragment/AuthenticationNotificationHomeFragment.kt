@@ -83,7 +83,7 @@ class AuthenticationNotificationHomeFragment :
         viewDataBinding.smartRefreshLayout.apply {
             // Load more starts disabled; the More listener only fires once it is enabled.
             setEnableLoadMore(false)
-            setRefreshHeaderBackgroundColor(this, requestContext, R.color.colorTransparent)
+            setRefreshHeaderBackgroundColor(requestContext, R.color.colorTransparent)
 
             setOnRefreshListener {
                 onAuthNotificationQueryHandler(LoadType.Refresh)

@@ -208,7 +208,7 @@ class MessageHomeFragment : BaseMessageFragment() {
             if (selectSystemNotifyEntryVo?.sessionType != 2) {
                 // Non-type-2 rows are un-highlighted and the press is still consumed, so the menu
                 // never appears for them.
-                listSystemNotifyEntryVo[position].operateSelect = false
+                listSystemNotifyEntryVo[position].isOperateSelect = false
                 messageAdapter?.notifyItemChanged(position)
                 return@setOnItemLongClickListener true
             }
@@ -220,7 +220,7 @@ class MessageHomeFragment : BaseMessageFragment() {
                 // range-checked before indexing; the previous row is cleared only when a different
                 // row is pressed.
                 if (lastPosition in 0..listSystemNotifyEntryVo.size - 1 && lastPosition != position) {
-                    listSystemNotifyEntryVo[lastPosition].operateSelect = false
+                    listSystemNotifyEntryVo[lastPosition].isOperateSelect = false
                     messageAdapter?.notifyItemChanged(lastPosition)
                 }
                 lastPosition = position
@@ -250,7 +250,7 @@ class MessageHomeFragment : BaseMessageFragment() {
         // the range check.
         floatMenu.setOnDismissListener {
             if (lastPosition in 0..listSystemNotifyEntryVo.size - 1) {
-                listSystemNotifyEntryVo[lastPosition].operateSelect = false
+                listSystemNotifyEntryVo[lastPosition].isOperateSelect = false
                 messageAdapter?.notifyItemChanged(lastPosition)
             }
         }

@@ -25,7 +25,7 @@ class MineActivity : LogicActivity<MineActivityMineBinding, EmptyViewModel>() {
      * The viewModels delegate is lazy, so reading it here creates the ViewModel with the default
      * factory the first time this is called.
      */
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

@@ -47,10 +47,10 @@ class AuthenticationNotificationHomeFragment : BaseLogicFragment<MineFragmentAut
         // The role is read once here; refreshes triggered by the event reuse this value and never
         // re-read it.
         currentRole = MMKVUtils.currentRole
-        onAloneContainerFragmentHandler(this@AuthenticationNotificationHomeFragment, MixAloneContainerType.AuthenticationCheckResultFragment)
-        onAloneContainerFragmentHandler(this@AuthenticationNotificationHomeFragment, MixAloneContainerType.CommonBaseInfoFragment)
-        onAloneContainerFragmentHandler(this@AuthenticationNotificationHomeFragment, MixAloneContainerType.CommonPracticingCertificateFragment)
-        onAloneContainerFragmentHandler(this@AuthenticationNotificationHomeFragment, MixAloneContainerType.CommonProfessionalCertificateFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.AuthenticationCheckResultFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CommonBaseInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CommonPracticingCertificateFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CommonProfessionalCertificateFragment)
         queryAuthenticationInfo(true)
     }
     override fun onEventListenerHandler() {

@@ -71,7 +71,7 @@ class CommonPracticingCertificateFragment : BaseLogicFragment<MineFragmentCommon
                 // The empty state is set only when nothing is shown yet; an update without
                 // pictures keeps pictures already on screen.
                 if (listPicture.isEmpty()) {
-                    certificatePictureAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    certificatePictureAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 }
             } else {
                 listPicture.clear()

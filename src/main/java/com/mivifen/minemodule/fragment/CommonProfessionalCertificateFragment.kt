@@ -96,7 +96,7 @@ class CommonProfessionalCertificateFragment : BaseLogicFragment<MineFragmentComm
                 // Reached when certPicture is null or empty: the previous pictures stay, and the
                 // empty-data layout is used only if none were shown before.
                 if (listPicture.isEmpty()) {
-                    certificatePictureAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    certificatePictureAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 }
             }
         }

@@ -24,7 +24,7 @@ class CommonUnderReviewFragment : BaseLogicFragment<MineFragmentCommonUnderRevie
         return mineViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

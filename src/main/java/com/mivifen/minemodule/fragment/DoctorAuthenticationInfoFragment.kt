@@ -25,7 +25,7 @@ class DoctorAuthenticationInfoFragment : BaseLogicFragment<MineFragmentDoctorAut
         return mineViewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.TopBar01
     }
 

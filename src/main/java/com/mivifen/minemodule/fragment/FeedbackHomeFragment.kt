@@ -73,7 +73,6 @@ class FeedbackHomeFragment : BaseKeyboardFragment<MineFragmentFeedbackHomeBindin
         }
 
         onAloneContainerFragmentHandler(
-            this,
             MixAloneContainerType.FeedbackPictureFragment
         )
     }
@@ -187,11 +186,11 @@ class FeedbackHomeFragment : BaseKeyboardFragment<MineFragmentFeedbackHomeBindin
         }
         // The feedback is refused unless the picture fragment holds at least one picture. A
         // missing fragment also counts as no picture.
-        if (onFeedbackPictureFragment(this)?.isExistPicture() != true) {
+        if (onFeedbackPictureFragment()?.isExistPicture() != true) {
             ToastUtils.show("请选择图片")
             return
         }
-        onFeedbackPictureFragment(this)?.onPictureHandler { pictures ->
+        onFeedbackPictureFragment()?.onPictureHandler { pictures ->
             val businessReq = FeedbackDTO().apply {
                 // The id of the selected tag (1, 2 or 3) is sent as the problem type.
                 problemType = feedbackTagEntity?.id

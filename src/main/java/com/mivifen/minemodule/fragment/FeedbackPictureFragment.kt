@@ -158,7 +158,7 @@ class FeedbackPictureFragment : BaseLogicFragment<MineFragmentFeedbackPictureBin
 
         PictureCompressUtils.onCompressHandler(requestContext, listFile) { listImgFile ->
             ImgListRequest(this@FeedbackPictureFragment, listImgFile).sendReq {
-                onRequestSuccess { result -> pictureHandlerSuccessCallback(result) }
+                onRequestSuccess { result -> pictureHandlerSuccessCallback(result ?: arrayListOf()) }
                 onRequestFail { code, msg -> ToastUtils.show(msg.toString()) }
             }
         }

@@ -135,7 +135,7 @@ class MyAuthenticationHomeFragment : BaseLogicFragment<MineFragmentMyAuthenticat
             it.data = mineViewModel.ldNurseRegisteReq.value
         }
 
-        ARouterUtils.goWithModuleCode(path = "/AuthenticationModule/AuthenticationActivity", moduleCode = 1001, ext = GsonUtils.toJson(arouterModuleInfo))
+        ARouterUtils.goWithModuleCode("/AuthenticationModule/AuthenticationActivity", 1001, GsonUtils.toJson(arouterModuleInfo))
     }
 
     private fun queryAuthenticationInfo(isShowDialog: Boolean) {
@@ -151,7 +151,7 @@ class MyAuthenticationHomeFragment : BaseLogicFragment<MineFragmentMyAuthenticat
         NurseRegisteReqQueryByPageRequest(this, queryByPageReqDto)
             .onDialogEnable(isShowDialog)
             .sendReq {
-                onRequestSuccess<ArrayList<NurseRegisteReq>> {
+                onRequestSuccess {
                     // An empty or null result stores null. The observer then sees a checkStatus
                     // that is not 5 and enables editing.
                     mineViewModel.ldNurseRegisteReq.value = it?.firstOrNull()

@@ -72,8 +72,8 @@ class PersonInfoHomeFragment :
         viewDataBinding.layoutDoctorProfileEdit.visibility = View.GONE
         viewDataBinding.layoutProfessionFieldAndProfileEdit.visibility = View.GONE
 
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.CommonUnderReviewFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.CommonBaseInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CommonUnderReviewFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.CommonBaseInfoFragment)
 
         queryAuthenticationInfo(true)
     }

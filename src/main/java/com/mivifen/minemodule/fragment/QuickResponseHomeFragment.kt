@@ -132,7 +132,7 @@ class QuickResponseHomeFragment
                     }
                 }
             } else {
-                mineViewModel.setFastReplyMsg(item)
+                mineViewModel.fastReplyMsg = item
                 myFragmentCallback?.onNextFragment(
                     FragType.QuickResponseEditFragment, false
                 )
@@ -142,7 +142,7 @@ class QuickResponseHomeFragment
         //新建按钮
         viewDataBinding.tvAddQuickResponse.setOnClickListener {
             // A null reply tells the edit screen to create a new entry.
-            mineViewModel.setFastReplyMsg(null)
+            mineViewModel.fastReplyMsg = null
             myFragmentCallback?.onNextFragment(FragType.QuickResponseEditFragment, false)
         }
     }

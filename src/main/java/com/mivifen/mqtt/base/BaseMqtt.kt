@@ -37,7 +37,7 @@ abstract class BaseMqtt(private val lifecycle : Lifecycle, protected val context
     /**
      * 开启链接的方法
      */
-    abstract fun openClient(userName : String, password : String, dsl : ((OpenConnectCallback.() -> Unit)))
+    abstract fun openClient(userName : String?, password : String?, dsl : ((OpenConnectCallback.() -> Unit)))
 
     /**
      * 是否连接.
@@ -63,6 +63,6 @@ abstract class BaseMqtt(private val lifecycle : Lifecycle, protected val context
      * @param topic 订阅主题 @param msg 推送的消息文本 @param qos 消息质量
      * @param retained 是否保留最后一次的推送的消息内容
      */
-    protected abstract fun onPublishTopic(topic : String, msg : String?, qos : Int, retained : Boolean)
+    protected abstract fun onPublishTopic(topic : String, msg : String, qos : Int, retained : Boolean)
 
 }

@@ -1,5 +1,7 @@
 package com.mivifen.mqtt.helper
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+
 //Mqtt服务相关常量
 object MqttConst {
     const val SysNewMsg = "app/pet/msg/flush/"
@@ -20,6 +22,8 @@ object MqttConst {
             3 -> {
                 serverUri = Server_Uri_Dev
             }
+            // Another host set in the server setting has its broker on that host
+            null -> RetrofitUrlManager.getInstance().globalDomain?.let { serverUri = "tcp://${it.host}:21883" }
         }
         return serverUri
     }

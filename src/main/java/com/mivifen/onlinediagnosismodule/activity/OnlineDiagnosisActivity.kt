@@ -56,7 +56,7 @@ class OnlineDiagnosisActivity : LogicActivity<OnlinediagnosisActivityOnlineDiagn
                 // order waiting for reception: open it in the online consultation module
                 0 -> {
                     val orderHomeEntity = OdiagnosisOrderHomeEntity().apply {
-                        hdiagnosisOrderUIStatus = HdiagnosisOrderUIStatus.WaitReception.name
+                        hdiagnosisOrderUIStatus = com.mivifen.onlinediagnosismodule.enumt.HdiagnosisOrderUIStatus.WaitReception.name
                         // Qualified with matchedPatientEntity because a bare id inside this apply
                         // would refer to the new entity's own id.
                         id = matchedPatientEntity.id

@@ -15,7 +15,7 @@ import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.LoadType
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
-import com.mivifen.measuremodule.adapter.FragmentAdapter
+import com.mivifen.articlesmodule.adapter.FragmentAdapter
 import com.mivifen.onlinediagnosismodule.databinding.OnlinediagnosisFragmentOdiagnosisOrderHomeBinding
 import com.mivifen.onlinediagnosismodule.enumt.HdiagnosisOrderUIStatus
 
@@ -32,7 +32,7 @@ abstract class BaseOdiagnosisOrderHomeFragment : BaseLogicFragment<Onlinediagnos
     private val listView = ArrayList<View>()
     protected var listFragment = ArrayList<Fragment>()
     protected var isContractedDoctor = true
-    protected var listPair = ArrayList<Pair<Int?, Int?>>()
+    protected var listPair = ArrayList<Pair<Int, Int>>()
 
     override fun onInitHandler() {
         viewDataBinding.onlinediagnosisLayoutOdiagnosisOrderTab.run {
@@ -80,7 +80,7 @@ abstract class BaseOdiagnosisOrderHomeFragment : BaseLogicFragment<Onlinediagnos
                 super.onPageSelected(position)
                 // Every entry in listFragment must be a BaseCommonOhomeFragment, or this cast
                 // throws on page change.
-                val commonViewModelFragment = listFragment[position] as BaseCommonOhomeFragment
+                val commonViewModelFragment = listFragment[position] as BaseCommonOhomeFragment<*, *>
                 val status = commonViewModelFragment.onHdiagnosisOrderUIStatus()
                 LogUtils.log(TAG, "onPageSelected start:${position} ${status}")
                 // The tab highlight follows the page's own status, so swipes and tab clicks both
@@ -212,7 +212,7 @@ abstract class BaseOdiagnosisOrderHomeFragment : BaseLogicFragment<Onlinediagnos
             }
     }
 
-    open fun onWaitReplyOrderCountQuery(queryCallback: (count: Int?) -> Unit) {
+    open fun onWaitReplyOrderCountQuery(queryCallback: (count: Int) -> Unit) {
         // A cached listPair is used without a network call. A fetched result is not stored, so
         // only onOdiagnosisOrderCountQuery fills the cache.
         if (listPair.isNullOrEmpty()) {

@@ -7,9 +7,11 @@ class QuireplyTextSelectCallback {
      */
     internal var OnEditQuickReplyEventHandler: (()-> Unit) ?= null
         private set
+    @get:JvmName("onEditQuickReplyEventHandler") @set:JvmName("onEditQuickReplyEventHandler") internal var onEditQuickReplyEventHandler by this::OnEditQuickReplyEventHandler
 
     internal var OnDeleteQuickReplyEventHandler: (()-> Unit) ?= null
         private set
+    @get:JvmName("onDeleteQuickReplyEventHandler") @set:JvmName("onDeleteQuickReplyEventHandler") internal var onDeleteQuickReplyEventHandler by this::OnDeleteQuickReplyEventHandler
 
     fun setOnEditQuickReplyEventHandler(OnEditQuickReplyEventHandler: ()-> Unit) {
         this.OnEditQuickReplyEventHandler = OnEditQuickReplyEventHandler

@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.onlinediagnosismodule.R;
 
 /**
- * Binding for onlinediagnosis_fragment_chatpic_preview_multi (no views with ids).
+ * Binding for onlinediagnosis_fragment_chatpic_preview_multi (ivPreviewback, vpPicture).
  */
 public abstract class OnlinediagnosisFragmentChatpicPreviewMultiBinding extends ViewDataBinding {
-  protected OnlinediagnosisFragmentChatpicPreviewMultiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivPreviewback;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpPicture;
+
+  protected OnlinediagnosisFragmentChatpicPreviewMultiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPreviewback, androidx.viewpager2.widget.ViewPager2 vpPicture) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreviewback = ivPreviewback;
+    this.vpPicture = vpPicture;
   }
 
   @NonNull

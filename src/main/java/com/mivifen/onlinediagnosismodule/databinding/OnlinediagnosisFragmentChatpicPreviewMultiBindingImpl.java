@@ -18,7 +18,9 @@ public class OnlinediagnosisFragmentChatpicPreviewMultiBindingImpl extends Onlin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_previewback, 1);
+        sViewsWithIds.put(R.id.vp_picture, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class OnlinediagnosisFragmentChatpicPreviewMultiBindingImpl extends Onlin
     // Inverse Binding Event Handlers
 
     public OnlinediagnosisFragmentChatpicPreviewMultiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private OnlinediagnosisFragmentChatpicPreviewMultiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,15 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.onlinediagnosismodule.R;
 
 /**
- * Binding for onlinediagnosis_fragment_ohome_general_authentic (smartRefreshLayout).
+ * Binding for onlinediagnosis_fragment_ohome_general_authentic (rvOdiagnosisOrder, smartRefreshLayout).
  */
 public abstract class OnlinediagnosisFragmentOhomeGeneralAuthenticBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOdiagnosisOrder;
+
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   protected OnlinediagnosisFragmentOhomeGeneralAuthenticBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
+      androidx.recyclerview.widget.RecyclerView rvOdiagnosisOrder, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOdiagnosisOrder = rvOdiagnosisOrder;
     this.smartRefreshLayout = smartRefreshLayout;
   }
 

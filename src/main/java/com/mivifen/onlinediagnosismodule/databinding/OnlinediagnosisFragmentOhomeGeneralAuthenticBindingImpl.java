@@ -20,6 +20,7 @@ public class OnlinediagnosisFragmentOhomeGeneralAuthenticBindingImpl extends Onl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_odiagnosis_order, 2);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class OnlinediagnosisFragmentOhomeGeneralAuthenticBindingImpl extends Onl
     // Inverse Binding Event Handlers
 
     public OnlinediagnosisFragmentOhomeGeneralAuthenticBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private OnlinediagnosisFragmentOhomeGeneralAuthenticBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,7 +17,7 @@ fun DiagnosisChatHomeFragment.queryConsultationSummary(): ConsultationSummaryEnt
         ChatJsonUtils.parseConsultationSummaryEntity(syncMessage?.messageJson)
     // Only a stored status of 1 counts as sent. A missing record or a status of 0 or -1 leaves
     // sendSuccess false.
-    consultationSummaryEntity?.sendSuccess = msgStatus == 1
+    consultationSummaryEntity?.isSendSuccess = msgStatus == 1
     return consultationSummaryEntity
 }
 

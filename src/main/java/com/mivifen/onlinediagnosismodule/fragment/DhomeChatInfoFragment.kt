@@ -140,7 +140,7 @@ class DhomeChatInfoFragment : BaseDhomeChatInfoFragment() {
             chatInfoViewModel.dataSourceAllListAsLiveData(userId, chatSessionNo)
                 .observe(viewLifecycleOwner) { listData: List<SyncMessage> ->
                     /**拦截数据：填充头部日期*/
-                    val tempList = ChatInfoUtils.onAddDateHandler(listData)
+                    val tempList = ChatInfoUtils.onAddDateHandler(listData.toMutableList()).orEmpty()
 
                     // Each emission rebuilds the whole list. The header messages are appended
                     // after the data, so they always render above the history.
@@ -170,7 +170,7 @@ class DhomeChatInfoFragment : BaseDhomeChatInfoFragment() {
                         // Read is reported when the incoming-message count stays equal or grows,
                         // so the first emission at the same size as the query above also marks
                         // messages read. A shrinking count only updates the stored size.
-                        if (listData.size >= leftChatListSize) {
+                        if (listData!!.size >= leftChatListSize) {
                             Log.e("chatdebug", "执行已读接口调用：${listData.size} ${leftChatListSize}")
                             onMsgDoneRead()
                         } else {
@@ -205,7 +205,7 @@ class DhomeChatInfoFragment : BaseDhomeChatInfoFragment() {
             val voiceRecordFragment = onConsultVoiceRecordFragment()
             // While a voice recording is running, the tap is dropped completely, including the
             // special-event handling below.
-            if (voiceRecordFragment?.isRunning == true) {
+            if (voiceRecordFragment?.isRunning() == true) {
                 return@setOnItemChildClickListener
             } else {
                 // Taps on these two views end here and never reach onSpecialEventHandler. A

@@ -74,11 +74,11 @@ class DhomeVideoCallFragment : BaseLogicFragment<OnlinediagnosisFragmentDhomeVid
     }
 
     fun onCallVideoEventHandler() {
-        serviceDurationDialog.onShow(
+        serviceDurationDialog.onShow(arrayOf(
             "拨通后问诊即开始，本次视频将持续${TimeUtils.onAnyToDuration(doctorServiceVo)}",
             "取消",
             "拨打视频"
-        ) {
+        )) {
             onLeftEventHandler = {}
             // The call is placed only from the right button; the left one just closes the dialog.
             onRightEventHandler = { onDialVideoEventHandler() }

@@ -109,22 +109,18 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
         when (medicalAdviceOrderVo?.itemType) {
             1001 -> {
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.TvariationWaitReplyFragment
                 )
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.BvariationChatPanelFragment
                 )
                 // Only in the 1001 case is a call container added: 4 adds video and 3 adds voice.
                 // Any other service type adds no call container.
                 when (medicalAdviceOrderVo?.doctorService?.serviceTypeId) {
                     4 -> onAloneContainerFragmentHandler(
-                        this,
                         MixAloneContainerType.DhomeVideoCallFragment
                     ) // 视频
                     3 -> onAloneContainerFragmentHandler(
-                        this,
                         MixAloneContainerType.DhomeVoiceCallFragment
                     ) // 语音
                 }
@@ -132,11 +128,9 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
 
             1002 -> {
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.TvariationWaitTreatmentFragment
                 )
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.BvariationWaitTreatmentFragment
                 )
             }
@@ -145,11 +139,9 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
 
                 /*=待接诊=*/
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.TvariationWaitReceptionFragment
                 )
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.BvariationWaitReceptionFragment
                 )
             }
@@ -157,19 +149,17 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
             1004 -> {
                 /*完成结束*/
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.TvariationDoneFinishFragment
                 )
                 onAloneContainerFragmentHandler(
-                    this,
                     MixAloneContainerType.BvariationDoneFinishFragment
                 )
             }
         }
         /*=患者详情=*/
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomePatientDetailsFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomePatientDetailsFragment)
         // These two containers are added after the itemType branch, whatever the order's state.
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.DhomeChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.DhomeChatInfoFragment)
     }
 
     override fun onEventListenerHandler() {
@@ -180,10 +170,9 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
             setOnTemporaryStorageEventHandler {
                 // The chat panel layout is reinitialised before the draft is saved. When no chat
                 // panel is found, this step is skipped and the save still runs.
-                val bvariationChatPanelFragment = onBvariationChatPanelFragment(this@DiagnosisChatHomeFragment)
+                val bvariationChatPanelFragment = onBvariationChatPanelFragment()
                 bvariationChatPanelFragment?.onBaseLayoutInit()
                 onTemporaryStorage(
-                    this@DiagnosisChatHomeFragment,
                     it,
                     "暂存"
                 ) {}
@@ -193,9 +182,9 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
             setOnSendSummaryEventHandler {
                 // The same panel reinitialisation as for saving runs before the summary is sent.
                 // It is skipped when no panel is found.
-                val bvariationChatPanelFragment = onBvariationChatPanelFragment(this@DiagnosisChatHomeFragment)
+                val bvariationChatPanelFragment = onBvariationChatPanelFragment()
                 bvariationChatPanelFragment?.onBaseLayoutInit()
-                onSendSummary(this@DiagnosisChatHomeFragment, it)
+                onSendSummary(it)
             }
         }
     }
@@ -204,14 +193,14 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
     //region 自定义函数
     fun onConsultationSummaryEventHandler() {
         // 查到对应的方案记录
-        val consultationSummaryEntity = queryConsultationSummary(this)
+        val consultationSummaryEntity = queryConsultationSummary()
         consultationSummaryDialog.show(medicalAdviceOrderVo, consultationSummaryEntity)
     }
 
 
     override fun isTouchDoneHandler(ev: MotionEvent): Boolean {
         // Touch handling is delegated to the chat panel, which may be absent.
-        val isTouchDone = onBvariationChatPanelFragment(this)?.isTouchDoneHandler(ev)
+        val isTouchDone = onBvariationChatPanelFragment()?.isTouchDoneHandler(ev)
         // Returns true only when a panel exists and reports true. A missing panel and a false
         // result both yield false.
         return if (isTouchDone != null && isTouchDone) {

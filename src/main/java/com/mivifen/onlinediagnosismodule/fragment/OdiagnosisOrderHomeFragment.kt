@@ -22,7 +22,7 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.commonmodule.viewmodel.MedicalServiceViewModel
-import com.mivifen.measuremodule.adapter.FragmentAdapter
+import com.mivifen.articlesmodule.adapter.FragmentAdapter
 import com.mivifen.onlinediagnosismodule.R
 import com.mivifen.onlinediagnosismodule.base.BaseCommonOhomeFragment
 import com.mivifen.onlinediagnosismodule.base.BaseOdiagnosisOrderHomeFragment
@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 线上问诊首页
  */
-class OdiagnosisOrderHomeFragment : BaseOdiagnosisOrderHomeFragment<EmptyViewModel>() {
+class OdiagnosisOrderHomeFragment : BaseOdiagnosisOrderHomeFragment() {
 
     /**
      * Read once when the fragment is created. It is -1 when no user info is stored.

@@ -115,6 +115,7 @@ class OhomeWaitReplyFragment :
                 // so this asks from offset 10; after two pages, from 20.
                 adviceOrderQueryForm.offset = currentPage * pageSize
             }
+            else -> {}
         }
         QueryMyRoomUserListTwoOrdersRequest(this, adviceOrderQueryForm)
             .onDialogEnable(showLoading)
@@ -183,6 +184,7 @@ class OhomeWaitReplyFragment :
                     odiagnosisOrderAdapter?.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 

@@ -1,5 +1,7 @@
 package com.mivifen.onlinediagnosismodule.fragment
 
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
+import com.mivifen.commonmodule.factory.ChatInfoViewModelFactory
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import androidx.fragment.app.activityViewModels
@@ -63,8 +65,8 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
      * Activity-scoped, so this fragment shares the same instance with the other fragments of the
      * chat screen.
      */
-    private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { ViewModelProvider.NewInstanceFactory() }
-    private val chatInfoViewModel by activityViewModels<ChatInfoViewModel> { ViewModelProvider.NewInstanceFactory() }
+    private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { SyncMessageViewModelFactory() }
+    private val chatInfoViewModel by activityViewModels<ChatInfoViewModel> { ChatInfoViewModelFactory() }
     private val onlineDiagnosisViewModel by activityViewModels<OnlineDiagnosisViewModel> { defaultViewModelProviderFactory }
     private var chatMoreAdapter: ChatMoreAdapter? = null
     private val listChatMoreEntity: ArrayList<ChatMoreEntity> = arrayListOf()
@@ -136,29 +138,18 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
 
     override fun onEventListenerHandler() {
         quickReplyPopwin.setEventListener {//弹框事件监听器;
-            setOnAddQuickReplyEventHandler {
-            }
-            setOnEditQuickReplyEventHandler {
-                addQuickReplyDialog.show()
-            }
-            setOnDeleteQuickReplyEventHandler {
-                deleteQuickReplyDialog.show()
-            }
-            setOnSelectQuickReplyEventHandler {
-            }
-            setOnTextSelectEventHandler { _, _, _ ->
-            }
-            setOnDismissEventHandler {
-                textSelectPlusManager?.dismiss()
-            }
+            setOnAddQuickReplyEventHandler(QuickReplyEditEventRelay(this))
+            setOnEditQuickReplyEventHandler(QuickReplyShowHandler(this@PannelChatMoreFragment))
+            setOnDeleteQuickReplyEventHandler(QuickReplyDeleteHandler(this@PannelChatMoreFragment))
+            setOnSelectQuickReplyEventHandler(QuickReplySendHandler(this@PannelChatMoreFragment))
+            setOnTextSelectEventHandler(QuickReplyTextSelectHandler(this@PannelChatMoreFragment, this))
+            setOnDismissEventHandler(QuickReplyDismissHandler(this@PannelChatMoreFragment))
         }
         chatMoreAdapter?.setOnItemClickListener { adapter, view, position ->
             val chatMoreType = chatMoreAdapter?.getItem(position)?.chatMoreType
             when (chatMoreType) {
-                ChatMoreType.PhotoAlbum -> onGAlbumPermissionHandler {
-                }
-                ChatMoreType.TakePhoto -> onGCameraPermissionHandler {
-                }
+                ChatMoreType.PhotoAlbum -> onGAlbumPermissionHandler(PannelChatMoreFragmentAlbumPermission(this@PannelChatMoreFragment))
+                ChatMoreType.TakePhoto -> onGCameraPermissionHandler(PannelChatMoreFragmentCameraPermission(this@PannelChatMoreFragment))
                 ChatMoreType.QuickResponse -> {
                     quickReplyPopwin.onShowAtLocation(requireView(), requireContext())
                 }
@@ -192,7 +183,7 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
     override fun onResult(result: ArrayList<LocalMedia>) {
         (requireParentFragment() as BvariationChatPanelFragment).onBaseLayoutInit()
         //图片压缩
-        ChatCompressUtils.onCompressHandler(requestContext,result) {
+        ChatCompressUtils.onCompressHandler(requestContext,ArrayList<LocalMedia?>(result)) {
             onInsertToLocalHandler(it)
         }
     }

@@ -12,11 +12,11 @@ internal class PannelChatMoreFragmentAlbumPermission(private val fragment: Panne
     override fun invoke(callback: GeneralPermissionCallback) {
         with(callback) {
             setOnPermissionCheckGrantedHandler(
-                PannelChatMoreFragmentAlbumGranted(
+                QuickReplyPictureSelectHandler(
                     fragment
                 )
             )
-            setOnPermissionCheckDeniedHandler(PannelChatMoreFragmentAlbumDenied)
+            setOnPermissionCheckDeniedHandler(EmptyAction)
         }
     }
 }

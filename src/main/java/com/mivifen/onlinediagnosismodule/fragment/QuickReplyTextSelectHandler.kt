@@ -10,8 +10,8 @@ import com.mivifen.onlinediagnosismodule.text.TextSelectPlusManager
 class QuickReplyTextSelectHandler(
     private val fragment: PannelChatMoreFragment,
     private val quickReplyCallback: QuickReplyCallback
-) : (Rect, TextView, FastReplyMsg?) -> Unit {
-    override fun invoke(visibleArea: Rect, textView: TextView, msg: FastReplyMsg?) {
+) : (Rect, TextView, FastReplyMsg) -> Unit {
+    override fun invoke(visibleArea: Rect, textView: TextView, msg: FastReplyMsg) {
         // The manager is created once on first use and then reused by every later call and by
         // QuickReplyDismissHandler.
         if (fragment.textSelectPlusManager == null) {

@@ -82,7 +82,7 @@ class TvariationWaitReceptionFragment :
         var mSecond = 305
         val countdownEntity = TimeUtils.onCalculateCountdownEntityBySecond(medicalAdviceOrderVo?.payTime, mSecond)
         if(countdownEntity.isTimeOut){
-            infoConfirmDialog.onShow("您24小时未接单，订单已自动取消。", "我知道了", runnable = {
+            infoConfirmDialog.onShow(arrayOf("您24小时未接单，订单已自动取消。", "我知道了"), {
                 onForceBackEventHandler()
             })
         }
@@ -114,12 +114,12 @@ class TvariationWaitReceptionFragment :
         if (isOpen) {
             Logger.t("Timer").d("定时器 执行打开")
             // Each tick checks the countdown from payTime again.
-            onOpenTimer(this, callback = {
+            onOpenTimer({
                 onAutoCancelCountdown()
             })
         } else {
             Logger.t("Timer").d("定时器 执行关闭")
-            onCloseTimer(this)
+            onCloseTimer()
         }
     }
 

@@ -3,6 +3,7 @@ package com.mivifen.onlinediagnosismodule.helper
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.api.RetrofitAPI
 import com.http.retrofit.data.request.NursePrescriptionDTO
+import com.http.retrofit.data.request.NursePrescriptionSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.helper.LogHelper
@@ -26,7 +27,7 @@ object PrescriptionObservableUtils {
             val nursePrescriptionDTO = NursePrescriptionDTO(id= ChatJsonUtils
                 .parseNursePrescription(syncMessage.messageJson)?.id)
             // Page 0 with size 1 asks for just one record.
-            val prescriptionRequest = QueryByPageReqDto(
+            val prescriptionRequest = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>(
                 data = nursePrescriptionDTO,
                 pageNum = 0,
                 pageSize = 1
@@ -44,7 +45,7 @@ object PrescriptionObservableUtils {
                         // new JSON.
                         syncMessage.messageJson=GsonUtils.toJson(result.data?.firstOrNull())
 
-                        Observable.just(PrescriptionDownloadResultEntity(result=true,
+                        Observable.just(PrescriptionDownloadResultEntity(isSuccess=true,
                             syncMessage=syncMessage))
 
                     }
@@ -52,7 +53,7 @@ object PrescriptionObservableUtils {
                         LogHelper.log("Prescription","1")
                         // On failure the message keeps its original JSON.
                         Observable.just(PrescriptionDownloadResultEntity(
-                            result=false,
+                            isSuccess=false,
                             errMsg = result.message,
                             syncMessage=syncMessage))
                     }}
@@ -60,7 +61,7 @@ object PrescriptionObservableUtils {
         catch (e: Exception){
             e.printStackTrace()
             return Observable.just(PrescriptionDownloadResultEntity(
-                result=false,
+                isSuccess=false,
                 errMsg = e.message,
                 syncMessage=syncMessage))
         }

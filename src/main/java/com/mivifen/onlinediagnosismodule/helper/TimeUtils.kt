@@ -31,7 +31,7 @@ object TimeUtils {
     /**
      * 根据 结束时间 计算实体
      */
-    fun onCalculateCountdownEntity(validDate: String): CountdownEntity {
+    fun onCalculateCountdownEntity(validDate: String?): CountdownEntity {
         try {
             val validTimestamp = DateUtils.onTimeToTimestamp(validDate)
             val nowTimestamp = Date().time
@@ -43,7 +43,7 @@ object TimeUtils {
             val remainSecond = remainMillisecond / 1000
             val remainDuration = DateUtils.onSecondToDuration(remainSecond)
             return CountdownEntity().apply {
-                this.timeOut = isTimeOut
+                this.isTimeOut = isTimeOut
                 this.remainMillisecond = remainMillisecond
                 this.remainSecond = remainSecond
                 this.remainDuration = remainDuration

@@ -50,10 +50,10 @@ abstract class BaseTextSelect(protected val context: Context) :
      * own properties are initialized.
      */
     init {
-        backgroundPopWin.callback = this
-        pannelPopWin.callback = this
-        leftCursorView.callback = this
-        rightCursorView.callback = this
+        backgroundPopWin.setCallback(this)
+        pannelPopWin.setCallback(this)
+        leftCursorView.setCallback(this)
+        rightCursorView.setCallback(this)
         onInitHandler()
         onEventListenerHandler()
     }

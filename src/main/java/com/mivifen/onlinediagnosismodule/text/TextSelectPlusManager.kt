@@ -52,9 +52,9 @@ class TextSelectPlusManager (context: Context) : BaseTextSelect(context) {
 
     override fun onInitHandler() {
         // Each view stays null if the panel layout lacks its id, and then gets no click listener.
-        tv_edit = pannelRootView.findViewById(R.id.tv_edit)
-        tv_delete = pannelRootView.findViewById(R.id.tv_delete)
-        tv_copy = pannelRootView.findViewById(R.id.tv_copy)
+        tv_edit = getPannelRootView().findViewById(R.id.tv_edit)
+        tv_delete = getPannelRootView().findViewById(R.id.tv_delete)
+        tv_copy = getPannelRootView().findViewById(R.id.tv_copy)
     }
 
     override fun onEventListenerHandler() {

@@ -33,29 +33,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.simple.eventbus.EventBus
 
 abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhomeChatInfoBinding, EmptyViewModel>() {
-    private var chatAdapter: ChatAdapter? = null
-    private var chatSessionNo: String? = null
+    protected var chatAdapter: ChatAdapter? = null
+    protected var chatSessionNo: String? = null
     protected lateinit var voiceProcessor: VoiceProcessor
     private val TAG = "BasePhomeChatInfoFragment"
     protected lateinit var compositeMeasureReportProcessor: CompositeMeasureReportProcessor
 
     protected var listSyncMessage: ArrayList<SyncMessage> = arrayListOf()
-    protected fun getChatAdapter(): ChatAdapter? {
-        return chatAdapter
-    }
-
-    protected fun setChatAdapter(chatAdapter: ChatAdapter?) {
-        this.chatAdapter = chatAdapter
-    }
-
-    protected fun getChatSessionNo(): String? {
-        return chatSessionNo
-    }
-
-    protected fun setChatSessionNo(chatSessionNo: String?) {
-        this.chatSessionNo = chatSessionNo
-    }
-
     override fun onInitHandler() {
         if (!::voiceProcessor.isInitialized) {
             // chatAdapter must be set through setChatAdapter before this runs, or the !! throws.

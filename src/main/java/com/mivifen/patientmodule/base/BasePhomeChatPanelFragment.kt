@@ -65,7 +65,7 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PatientFragment
                 var layoutParams = viewDataBinding.vPanelKeyboardHeight?.layoutParams
                 layoutParams?.height = keyboardHeight
                 viewDataBinding.vPanelKeyboardHeight?.layoutParams = layoutParams
-                onContainerFragmentHandler(this, PannelContainerType.PannelVoiceRecordFragment)
+                onContainerFragmentHandler(PannelContainerType.PannelVoiceRecordFragment)
             }
             ChatPanelUIStatus.MoreOperate -> {
                 keyboardHeightStatus = KeyboardHeightStatus.Invalid
@@ -80,7 +80,7 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PatientFragment
                     viewDataBinding.vPanelKeyboardHeight?.layoutParams = layoutParams
                 }
                 viewDataBinding.layoutPanelChatBase.layoutLeftOperateMix.isSelected = false
-                onContainerFragmentHandler(this, PannelContainerType.PannelChatMoreFragment)
+                onContainerFragmentHandler(PannelContainerType.PannelChatMoreFragment)
             }
 
             else -> {
@@ -118,9 +118,9 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PatientFragment
             }else {
                 // The panel fragment is looked up again inside the try, and the null check here
                 // guards that lookup.
-                if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPannelVoiceRecordFragment(this) != null) {
+                if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE && onPannelVoiceRecordFragment() != null) {
                     try {
-                        val pannelVoiceRecordFragment = onPannelVoiceRecordFragment(this)!!
+                        val pannelVoiceRecordFragment = onPannelVoiceRecordFragment()!!
                         // The recording panel decides whether it may be hidden. If not, control
                         // falls through and the touch is not consumed.
                         val isNeedHide = pannelVoiceRecordFragment.isNeedHide()
@@ -149,7 +149,7 @@ abstract class BasePhomeChatPanelFragment : BaseKeyboardFragment<PatientFragment
             // first, then the recording is closed.
             if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE) {
                 onBaseLayoutInit()
-                onPannelVoiceRecordFragment(this)?.onCloseRecording()
+                onPannelVoiceRecordFragment()?.onCloseRecording()
             }
         }catch (e: Exception) {
             e.printStackTrace()

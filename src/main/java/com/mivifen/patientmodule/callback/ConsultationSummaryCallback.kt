@@ -8,7 +8,9 @@ import com.mivifen.commonmodule.entity.ConsultationSummaryEntity
  */
 class ConsultationSummaryCallback {
     internal var OnTemporaryStorageEventHandler: ((item: ConsultationSummaryEntity) -> Unit)? = null
+    @get:JvmName("onTemporaryStorageEventHandler") @set:JvmName("onTemporaryStorageEventHandler") internal var onTemporaryStorageEventHandler by this::OnTemporaryStorageEventHandler
     internal var OnSendSummaryEventHandler: ((item: ConsultationSummaryEntity) -> Unit)? = null
+    @get:JvmName("onSendSummaryEventHandler") @set:JvmName("onSendSummaryEventHandler") internal var onSendSummaryEventHandler by this::OnSendSummaryEventHandler
 
     fun setOnTemporaryStorageEventHandler(OnTemporaryStorageEventHandler: (item: ConsultationSummaryEntity) -> Unit) {
         this.OnTemporaryStorageEventHandler = OnTemporaryStorageEventHandler

@@ -6,7 +6,9 @@ package com.mivifen.patientmodule.callback
  */
 class QuireplyTextSelectCallback {
     internal var OnEditQuickReplyEventHandler: (() -> Unit)? = null
+    @get:JvmName("onEditQuickReplyEventHandler") @set:JvmName("onEditQuickReplyEventHandler") internal var onEditQuickReplyEventHandler by this::OnEditQuickReplyEventHandler
     internal var OnDeleteQuickReplyEventHandler: (() -> Unit)? = null
+    @get:JvmName("onDeleteQuickReplyEventHandler") @set:JvmName("onDeleteQuickReplyEventHandler") internal var onDeleteQuickReplyEventHandler by this::OnDeleteQuickReplyEventHandler
 
     fun setOnEditQuickReplyEventHandler(OnEditQuickReplyEventHandler: () -> Unit) {
         this.OnEditQuickReplyEventHandler = OnEditQuickReplyEventHandler

@@ -51,7 +51,7 @@ class ConsultationSummaryDialog(private val mContext: Context) :
      *
      * @param dsl
      */
-    fun setEventListener(dsl:ConsultationSummaryCallback.() -> Unit){
+    fun setEventListener(dsl:(ConsultationSummaryCallback) -> Unit){
         // Each call builds a new callback, replacing the previous one, and rebinds both buttons.
         val consultationSummaryCallback = ConsultationSummaryCallback()
         dsl(consultationSummaryCallback)

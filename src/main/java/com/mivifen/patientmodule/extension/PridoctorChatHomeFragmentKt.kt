@@ -16,7 +16,7 @@ fun PridoctorChatHomeFragment.queryConsultationSummary(): ConsultationSummaryEnt
     val msgStatus = message?.msgStatus
     return ChatJsonUtils.parseConsultationSummaryEntity(message?.messageJson)?.apply {
         // Only status 1, set after a successful send, counts as sent. Status 0 and -1 do not.
-        sendSuccess = (msgStatus == 1)
+        isSendSuccess = (msgStatus == 1)
     }
 }
 

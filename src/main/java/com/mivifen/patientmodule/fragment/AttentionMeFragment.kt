@@ -126,7 +126,7 @@ class AttentionMeFragment : BaseLogicFragment<PatientFragmentAttentionMeBinding,
         /**************************** 1 )初始化并配置请求参数 *********************************/
         /**************************** 2 )接口请求并配置请求回调 *********************************/
         /**************************** 2 )接口请求并配置请求回调 *********************************/
-        QueryFollowUserRequest(owner = this , this.pageReq).onDialogEnable(enableLoading = isEnableLoading).sendReq {
+        QueryFollowUserRequest(this , this.pageReq).onDialogEnable(isEnableLoading).sendReq {
             // A missing userCount leaves the count in the title blank.
             onRequestSuccess { data ->
                 this@AttentionMeFragment.setTopBarTitle("关注我的(${data?.userCount ?: ""}人)" , true)
@@ -152,7 +152,7 @@ class AttentionMeFragment : BaseLogicFragment<PatientFragmentAttentionMeBinding,
                 if (code == "20000"){
                     // Only code "20000" switches to the network-error layout. Other failures keep
                     // the current layout type over the emptied list.
-                    this@AttentionMeFragment.attentionMeAdapter?.setLayoutType(type = AdapterLayoutType.NetworkError)
+                    this@AttentionMeFragment.attentionMeAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                 }
             }
         }
@@ -187,7 +187,7 @@ class AttentionMeFragment : BaseLogicFragment<PatientFragmentAttentionMeBinding,
                 // turn it back on, because an earlier empty result may have turned it off.
                 if (this@AttentionMeFragment.listUserFollowDetail.isEmpty() == true){ //空布局
                     this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
-                    this@AttentionMeFragment.attentionMeAdapter?.setLayoutType(type = AdapterLayoutType.EmptyData)
+                    this@AttentionMeFragment.attentionMeAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 }else{
                     this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
                 }

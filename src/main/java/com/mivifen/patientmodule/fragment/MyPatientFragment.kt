@@ -42,7 +42,7 @@ class MyPatientFragment : BaseLogicFragment<PatientFragmentMyPatientBinding, Emp
     private val listTextView = ArrayList<TextView?>()
     private var myPatientAdapter: MyPatientAdapter? = null
 
-    private var listNPrivateDoctorOrderListVo = ArrayList<NPrivateDoctorOrderListVo?>()  //订单列表
+    private var listNPrivateDoctorOrderListVo = ArrayList<NPrivateDoctorOrderListVo>()  //订单列表
 
     private val pridoctorOrderListDto = PridoctorOrderListDto(
         pageNum = 1,

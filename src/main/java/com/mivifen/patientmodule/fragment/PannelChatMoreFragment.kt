@@ -102,7 +102,7 @@ class PannelChatMoreFragment :
     override fun onBindingVariable() = 0
 
     override fun onInitHandler() {
-        chatSessionNo = onlineDiagnosisViewModel.getChatSessionNo()
+        chatSessionNo = onlineDiagnosisViewModel.chatSessionNo
         pridoctorChatEntity = onlineDiagnosisViewModel.ldPridoctorChatEntity.value
         // These guards create the popup and dialogs only once, even if this handler runs again for
         // a recreated view.
@@ -296,7 +296,7 @@ class PannelChatMoreFragment :
         phomeChatPanelFragment.onBaseLayoutInit()
         ChatCompressUtils.onCompressHandler(
             requestContext,
-            result
+            ArrayList<LocalMedia?>(result)
         ) { listCompressImgFile ->
             onInsertToLocalHandler(listCompressImgFile)
         }
@@ -334,7 +334,7 @@ class PannelChatMoreFragment :
                 picSyncMessage = SendMsgCreatorUtils.onPicMsg(
                     picMsg,
                     SendMsgFormUtils.onTimestamp(),
-                    onlineDiagnosisViewModel.getChatSessionNo()
+                    onlineDiagnosisViewModel.chatSessionNo
                 )
                 // A null message from the creator is left untouched and dropped by the filter
                 // below.

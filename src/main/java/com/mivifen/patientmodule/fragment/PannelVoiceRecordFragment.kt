@@ -59,12 +59,12 @@ class PannelVoiceRecordFragment : VoiceRecordFragment() {
             audioMsg.length = recordingDuration
             val sendToSessionNos = arrayListOf<String>()
             // With no chat session number this throws, and the catch below turns it into a toast.
-            sendToSessionNos.add(patientViewModel.getChatSessionNo()!!)
+            sendToSessionNos.add(patientViewModel.chatSessionNo)
             val sendMsgForm = SendMsgFormUtils.onAudioMsg(audioMsg, sendToSessionNos)
             val similarSyncMessage = SendMsgCreatorUtils.onAudioMsg(
                 audioMsg,
-                sendMsgForm.getTimestamp(),
-                patientViewModel.getChatSessionNo()
+                sendMsgForm.timestamp,
+                patientViewModel.chatSessionNo
             )
             // A null message stores and sends nothing, and shows no toast.
             if (similarSyncMessage != null) {
@@ -101,10 +101,10 @@ class PannelVoiceRecordFragment : VoiceRecordFragment() {
             .onDialogEnable(false)
             .sendReq {
                 onRequestSuccess { data ->
-                    sendMsgForm?.getPayload()?.url = data.toString()
+                    sendMsgForm?.payload?.url = data.toString()
                     // This holds the whole payload as JSON, including the new URL, not the bare
                     // URL. It is what gets stored with the final status.
-                    val url = GsonUtils.toJson(sendMsgForm?.getPayload())
+                    val url = GsonUtils.toJson(sendMsgForm?.payload)
                     SendAudioMsgRequest(myIRequest!!, sendMsgForm!!)
                         .onDialogEnable(false)
                         .sendReq {

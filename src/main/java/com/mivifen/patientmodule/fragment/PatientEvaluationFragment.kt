@@ -158,7 +158,7 @@ class PatientEvaluationFragment :
                         // Only code "20000" switches the adapter to the network-error layout.
                         // Other failures just leave the cleared list.
                         if (code == "20000") {
-                            patientEvaluationAdapter?.layoutType = AdapterLayoutType.NetworkError
+                            patientEvaluationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }
                     }
                 }
@@ -181,7 +181,7 @@ class PatientEvaluationFragment :
                 // An empty first page turns off load-more and shows the empty-data layout.
                 if (listPatientCommentVo.isEmpty()) {
                     viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
-                    patientEvaluationAdapter?.layoutType = AdapterLayoutType.EmptyData
+                    patientEvaluationAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
                     viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
                 }

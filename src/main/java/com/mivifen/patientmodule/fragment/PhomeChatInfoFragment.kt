@@ -85,7 +85,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
         TextSelectManager.init()
 
         pridoctorChatEntity = patientViewModel.ldPridoctorChatEntity.value
-        chatSessionNo = patientViewModel.getChatSessionNo()
+        chatSessionNo = patientViewModel.chatSessionNo
         onMsgDoneRead()
 
         val prescriptionList = chatInfoViewModel.queryPrescriptionList(userId, chatSessionNo)
@@ -98,7 +98,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
 
         chatInfoViewModel.dataSourceAllListAsLiveData(userId, chatSessionNo)
             .observe(lifecycleMono) {
-                val dataList = ChatInfoUtils.onAddDateHandler(it)
+                val dataList = ChatInfoUtils.onAddDateHandler(it.toMutableList()).orEmpty()
                 listSyncMessage.clear()
                 listSyncMessage.addAll(dataList)
                 chatAdapter?.notifyDataSetChanged()

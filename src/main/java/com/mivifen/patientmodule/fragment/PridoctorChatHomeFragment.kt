@@ -103,12 +103,12 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PatientFragmentPridoctorChat
         this.chatSessionNo = patientViewModel.chatSessionNo
 
         /**头像*/
-        ImageViewBinding.onLoadAvatar(view = siv_patient_avatar!!, avatar = pridoctorChatEntity?.nPrivateDoctorOrderListVo?.personicon)
+        ImageViewBinding.onLoadAvatar(siv = siv_patient_avatar!!, avatarUrl = pridoctorChatEntity?.nPrivateDoctorOrderListVo?.personicon)
         tv_patient_name?.text = pridoctorChatEntity?.nPrivateDoctorOrderListVo?.patientName ?: ""
         //显示-资料面板:【问诊信息】
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PhomeChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PhomeChatInfoFragment)
         //显示-操作面板:【拍照,相册,病历等】
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.PhomeChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.PhomeChatPanelFragment)
     }
 
     override fun onEventListenerHandler() {
@@ -132,14 +132,14 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PatientFragmentPridoctorChat
                 val panelFragment = this.onPhomeChatPanelFragment()
                 panelFragment?.onBaseLayoutInit()
                 /**回调-暂存*/
-                this.onTemporaryStorage(thumbUrl = thumbUrl, tag = "暂存", addPatientWaitOrder = false) {}
+                this.onTemporaryStorage(thumbUrl, "暂存", false) {}
             }
             //点击事件-发送
             it.onSendSummaryEventHandler = {
                 val panelFragment = this.onPhomeChatPanelFragment()
                 panelFragment?.onBaseLayoutInit()
                 /**回调*/
-                onSendSummary(thumbUrl = it)
+                onSendSummary(it)
             }
         }
     }
@@ -168,7 +168,7 @@ class PridoctorChatHomeFragment : BaseLogicFragment<PatientFragmentPridoctorChat
             // force-back callback are the only way out.
             infoConfirmDialog?.setCancelable(false)
         }
-        infoConfirmDialog?.onShow(tips = arrayOf("问诊已结束", "我知道了")) {
+        infoConfirmDialog?.onShow(infoArray = arrayOf("问诊已结束", "我知道了")) {
             //强制-返回
             this.onForceBackEventHandler()
         }

@@ -3,8 +3,10 @@ package com.mivifen.patientmodule.helper
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.api.RetrofitAPI
 import com.http.retrofit.data.request.NursePrescriptionDTO
+import com.http.retrofit.data.request.NursePrescriptionSortVo
 import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.GeneralArrayResponse
+import com.http.retrofit.data.response.NursePrescription
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.utils.ChatJsonUtils
@@ -27,14 +29,14 @@ object PrescriptionObservableUtils {
         try {
             val nursePrescription = ChatJsonUtils.parseNursePrescription(syncMessage.messageJson)
 
-            val obj = QueryByPageReqDto<NursePrescriptionDTO>()
+            val obj = QueryByPageReqDto<NursePrescriptionDTO, NursePrescriptionSortVo>()
             val nursePrescriptionDTO = NursePrescriptionDTO()
             // A message that fails to parse still sends a request, with a null id.
             nursePrescriptionDTO.id = nursePrescription?.id
-            obj.obj = nursePrescriptionDTO
-            obj.page = 1
+            obj.example = nursePrescriptionDTO
+            obj.pageNum = 1
 
-            var observable: Observable<GeneralArrayResponse>? = null
+            var observable: Observable<GeneralArrayResponse<NursePrescription>>? = null
             RetrofitAPI.nurseInterface?.let {
                 observable = it.nursePrescriptionAsObservable(
                     RequestHeaderUtils.requestHeaders()!!,

@@ -69,9 +69,9 @@ class TextSelectPlusManager(
     override fun onInitHandler() {
         // If the panel layout lacks one of these ids, that field stays null and no click listener
         // is attached for it.
-        tv_edit = pannelRootView.findViewById<TextView>(R.id.tv_edit)
-        tv_delete = pannelRootView.findViewById<TextView>(R.id.tv_delete)
-        tv_copy = pannelRootView.findViewById<TextView>(R.id.tv_copy)
+        tv_edit = getPannelRootView().findViewById<TextView>(R.id.tv_edit)
+        tv_delete = getPannelRootView().findViewById<TextView>(R.id.tv_delete)
+        tv_copy = getPannelRootView().findViewById<TextView>(R.id.tv_copy)
     }
 
     /**

@@ -18,7 +18,7 @@ class PublicReceptionAreaActivity :
      * viewModels returns a lazy delegate. Reading value creates the activity-scoped instance or
      * returns the existing one.
      */
-    override fun onViewModel(): EmptyViewModel? = this.viewModels<EmptyViewModel>().value
+    override fun onViewModel(): EmptyViewModel = this.viewModels<EmptyViewModel>().value
 
     override fun onBindingVariable(): Int = 0
 

@@ -64,14 +64,14 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
     private var currentReceptionType = ReceptionType.Unknown
 
     override fun onInitHandler() {
-        setTopBarTitle(title = "公共接诊区", isScroll = false)
-        setTopBarBackgroundColor(colorResId = R.color.bcolor_FFFFFF)
-        setBackgroundColor(colorResId = R.color.bcolor_F3F4F7)
+        setTopBarTitle(title = "公共接诊区", isShowDivider = false)
+        setTopBarBackgroundColor(color = R.color.bcolor_FFFFFF)
+        setBackgroundColor(color = R.color.bcolor_F3F4F7)
         listPublicReceptionAreaEntity.clear()
         publicReceptionAreaAdapter = PublicReceptionAreaAdapter(data = listPublicReceptionAreaEntity)
         viewDataBinding.rvPublicReceptionArea.layoutManager = LinearLayoutManager(viewDataBinding.rvPublicReceptionArea.context, LinearLayoutManager.VERTICAL, false)
         viewDataBinding.rvPublicReceptionArea.adapter = publicReceptionAreaAdapter
-        viewDataBinding.rvPublicReceptionArea.addItemDecoration(ListVerticalItemDecoration(space = 10f))
+        viewDataBinding.rvPublicReceptionArea.addItemDecoration(ListVerticalItemDecoration(bottomDp = 10f))
         try {
             // ReceptionType.valueOf throws on a name that matches no constant. That is caught here
             // and the type stays Unknown, which leaves no tab checked and sends no list or count
@@ -158,7 +158,6 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
     fun onReceptionOrderQueryHandler(loadType: LoadType) {
         var isShowDialog = false
         when (loadType) {
-            LoadType.Unknown -> {}
             LoadType.Init -> {
                 currentPage = 1
                 pageReq.offset = 0
@@ -190,6 +189,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
                 pageReq.offset = 0
                 isShowDialog = false
             }
+            else -> {}
         }
         // On failure, a More load keeps the rows already shown. Every other load type empties the
         // list before reporting the error.
@@ -203,13 +203,13 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
                     listPublicReceptionAreaEntity.clear()
                     publicReceptionAreaAdapter?.notifyDataSetChanged()
                     when (loadType) {
-                        LoadType.Unknown -> {}
                         LoadType.Init -> { ToastUtils.show(error.toString()) }
                         LoadType.Refresh -> { viewDataBinding.smartRefreshLayout.finishRefresh(false) }
                         LoadType.More -> {}
                         LoadType.Search -> { ToastUtils.show(error.toString()) }
                         LoadType.Click -> { ToastUtils.show(error.toString()) }
                         LoadType.EventBus -> { ToastUtils.show(error.toString()) }
+                        else -> {}
                     }
                     // A null code becomes an empty string, so only the exact code "20000" switches
                     // the adapter to the network-error layout.
@@ -229,7 +229,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
      */
     private fun onRequestDistribution(isShowDialog: Boolean, queryResultCallback: (isSuccess: Boolean, totalSize: Long, list: ArrayList<PublicReceptionAreaEntity>?, code: String?, error: String?) -> Unit) {
         if (currentReceptionType == ReceptionType.QuickConsultation) {
-            QueryPublicMedicalAdviceOrderListRequest(iRequest = this, pageReq = pageReq)
+            QueryPublicMedicalAdviceOrderListRequest(myIRequest = this, pageReq = pageReq)
                 .onDialogEnable(isEnable = isShowDialog)
                 .sendReq {
                     onRequestSuccess { res ->
@@ -259,7 +259,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
                 val geoPointForm = GeoPointForm(bdLon = longitude2, bdLat = latitude2)
                 publicNurseOrderListDto.point = geoPointForm
             }
-            QueryPublicNurseOrderListV2Request(iRequest = this, publicNurseOrderListDto = publicNurseOrderListDto)
+            QueryPublicNurseOrderListV2Request(myIRequest = this, publicNurseOrderListDto = publicNurseOrderListDto)
                 .onDialogEnable(isEnable = isShowDialog)
                 .sendReq {
                     onRequestSuccess2 { totalSize, list ->
@@ -280,7 +280,6 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
      */
     private fun onListInfoHandler(totalSize: Long, list: ArrayList<PublicReceptionAreaEntity>?, loadType: LoadType) {
         when (loadType) {
-            LoadType.Unknown -> {}
             LoadType.Init -> {
                 listPublicReceptionAreaEntity.clear()
                 listPublicReceptionAreaEntity.addAll(list ?: ArrayList())
@@ -352,6 +351,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
                     viewDataBinding.smartRefreshLayout.resetNoMoreData()
                 }
             }
+            else -> {}
         }
         // The page counter only advances when rows arrived, so an empty response leaves the next
         // request on the same page.
@@ -371,7 +371,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
             // A page size of 1 is enough here, because only totalSize is used to label the other
             // tab.
             val publicNurseOrderListDto = PublicNurseOrderListDto(pageNum = 1, pageSize = 1)
-            QueryPublicNurseOrderListV2Request(iRequest = this, publicNurseOrderListDto = publicNurseOrderListDto)
+            QueryPublicNurseOrderListV2Request(myIRequest = this, publicNurseOrderListDto = publicNurseOrderListDto)
                 .onDialogEnable(isEnable = true)
                 .sendReq {
                     onRequestSuccess2 { totalSize, list ->
@@ -385,7 +385,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
             // Separate from the shared pageReq field, so the offset of the visible list is not
             // disturbed.
             val pageReq = PageReq(0, 1)
-            QueryPublicMedicalAdviceOrderListRequest(iRequest = this, pageReq = pageReq)
+            QueryPublicMedicalAdviceOrderListRequest(myIRequest = this, pageReq = pageReq)
                 .onDialogEnable(isEnable = true)
                 .sendReq {
                     onRequestSuccess {
@@ -401,7 +401,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
     private fun onQuickConsultationReceptionEventHandler(medicalAdviceOrderVo: MedicalAdviceOrderVo?) {
         // A missing order id is sent as -1 rather than skipping the request.
         val orderId = medicalAdviceOrderVo?.orderId ?: -1L
-        AcceptSessionRequest(iRequest = this, chatOrderId = orderId, isAi = true)
+        AcceptSessionRequest(myIRequest = this, orderId = orderId, isPublicOrder = true)
             .sendReq {
                 onRequestSuccess {
                     // After a successful accept, the list is reloaded from page 1 with the
@@ -416,7 +416,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
 
     private fun onHomeServiceReceptionEventHandler(publicNurseOrderListVo: PublicNurseOrderListVo?) {
         val orderId = publicNurseOrderListVo?.id ?: -1L
-        AcceptPublicNurseOrderRequest(iRequest = this, orderId = orderId)
+        AcceptPublicNurseOrderRequest(myIRequest = this, orderId = orderId)
             .sendReq {
                 onRequestSuccess {
                     onReceptionOrderQueryHandler(loadType = LoadType.Init)
@@ -431,7 +431,7 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
         // A null id is sent as -1. The callback only runs on success, and a failure only shows a
         // toast.
         val id = orderId ?: -1L
-        QueryNurseOrderByIdRequest(iRequest = this, orderId = id)
+        QueryNurseOrderByIdRequest(myIRequest = this, orderId = id)
             .sendReq {
                 onRequestSuccess { res ->
                     queryCallback(res)

@@ -117,7 +117,7 @@ class NpublicReceptionAreaFragment: BaseLogicFragment<PreceptionareaFragmentNpub
                     // The prescription is copied onto the nurse order so that it is carried in the
                     // JSON body passed to the next screen.
                     serviceDetailsDto?.prescriptionOrderVo = it?.prescriptionOrderVo
-                    val arouterModuleInfo = ARouterModuleInfo(moduleCode = "PreceptionAreaModuleF001", body = serviceDetailsDto)
+                    val arouterModuleInfo = ARouterModuleInfo(fragCode = "PreceptionAreaModuleF001", data = serviceDetailsDto)
                     val json = GsonUtils.toJson(arouterModuleInfo)
                     ARouterUtils.goWithModuleCode("/HomeServiceModule/HomeServiceActivity", 1002, json)
                 }

@@ -146,13 +146,13 @@ class VoiceRecordRippleView : LinearLayout {
         DebounceUtils.onCLick(iv_voice_record!!) {
             Log.d(TAG02, "点击事件")
             touchEventType = TouchEventType.Click
-            voiceRecordTouchCallback?.onClickEvent?.invoke()
+            voiceRecordTouchCallback?.OnClickEvent?.invoke()
             openDraw()
         }
         iv_voice_record?.setOnLongClickListener {
             Log.d(TAG02, "长按事件")
             touchEventType = TouchEventType.LongClick
-            voiceRecordTouchCallback?.onLongClickEvent?.invoke()
+            voiceRecordTouchCallback?.OnLongClickEvent?.invoke()
             openDraw()
             true
         }
@@ -277,18 +277,18 @@ class VoiceRecordRippleView : LinearLayout {
                     // 540 the threshold is 180, so rawX ≥ 720 reports true.
                     if((event.rawX-imgCenterX)>=(imgCenterX/3)){
                         Log.d(TAG02, "onTouchEvent ${imgCenterX}-${event.rawX}=${event.rawX-imgCenterX}>>>>>中心线右边(1/3右侧) $actionUp")
-                            voiceRecordTouchCallback?.onRightSlipAreaEvent?.invoke(true)
+                            voiceRecordTouchCallback?.OnRightSlipAreaEvent?.invoke(true)
                     }else{
                         Log.d(TAG02, "onTouchEvent ${imgCenterX}-${event.rawX}=${event.rawX-imgCenterX}>>>>>中心线右边(1/3左侧) $actionUp")
-                        voiceRecordTouchCallback?.onRightSlipAreaEvent?.invoke(false)
+                        voiceRecordTouchCallback?.OnRightSlipAreaEvent?.invoke(false)
                     }
                 }else{
                     if((imgCenterX-event.rawX)>=(imgCenterX/3)){
                         Log.d(TAG02, "onTouchEvent ${imgCenterX}-${event.rawX}=${imgCenterX-event.rawX}>>>>>中心线左边(1/3左侧) $actionUp")
-                        voiceRecordTouchCallback?.onLeftSlipAreaEvent?.invoke(true)
+                        voiceRecordTouchCallback?.OnLeftSlipAreaEvent?.invoke(true)
                     }else{
                         Log.d(TAG02, "onTouchEvent ${imgCenterX}-${event.rawX}=${imgCenterX-event.rawX}>>>>>中心线左边(1/3右侧) $actionUp")
-                        voiceRecordTouchCallback?.onLeftSlipAreaEvent?.invoke(false)
+                        voiceRecordTouchCallback?.OnLeftSlipAreaEvent?.invoke(false)
                     }
                 }
 
@@ -298,7 +298,7 @@ class VoiceRecordRippleView : LinearLayout {
                 cancelDraw()
                 // Reports false only when the finger is lifted at least a third of imgCenterX left
                 // of centre. With a centre at 540, that means rawX ≤ 360.
-                voiceRecordTouchCallback?.onLongClickTouchUpEvent?.invoke(!((event.rawX<imgCenterX)&&(imgCenterX-event.rawX)>=(imgCenterX/3)))
+                voiceRecordTouchCallback?.OnLongClickTouchUpEvent?.invoke(!((event.rawX<imgCenterX)&&(imgCenterX-event.rawX)>=(imgCenterX/3)))
             }
         }
     }

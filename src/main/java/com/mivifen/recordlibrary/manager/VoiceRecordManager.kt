@@ -37,7 +37,9 @@ class VoiceRecordManager(private val context: Context) : LifecycleEventObserver 
 
     companion object {
         @Volatile
-        var instance: VoiceRecordManager? = null
+        private var instance: VoiceRecordManager? = null
+
+        fun getInstance(): VoiceRecordManager? = instance
 
         fun init(context: Context): VoiceRecordManager {
             // Double-checked locking. Only the first caller's context is kept; later contexts are

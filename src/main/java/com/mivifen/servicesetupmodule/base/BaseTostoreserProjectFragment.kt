@@ -128,7 +128,7 @@ abstract class BaseTostoreserProjectFragment : CommonServiceProjectFragment<Serv
     private fun onQueryServiceProjectList(callback: (ArrayList<HospitalServiceType>) -> Unit) {
         TostoreServiceTypeRequest(this).sendReq { req ->
             req.onRequestSuccess {
-                callback.invoke(it)
+                callback.invoke(it ?: arrayListOf())
             }
             req.onRequestFail { code, msg ->
                 ToastUtils.show("$msg")

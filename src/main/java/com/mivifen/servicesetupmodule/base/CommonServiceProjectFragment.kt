@@ -62,11 +62,11 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
             servicePictureEntity.picFile?.let {picFile->
                 ARouterModuleInfo(
                     data = PicturePreviewInfo(
-                        startIndex = 0,
-                        pictureList = arrayListOf(
+                        currentImgIndex = 0,
+                        listPicture = arrayListOf(
                             PictureInfo(
                                 picturePreviewType = PicturePreviewType.LocalPicture,
-                                filePath = picFile.absolutePath
+                                imgLocalPath = picFile.absolutePath
                             )
                         )
                     )
@@ -80,11 +80,11 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
             servicePictureEntity.netUrl.let {netUrl->
                 ARouterModuleInfo(
                     data = PicturePreviewInfo(
-                        startIndex = 0,
-                        pictureList = arrayListOf(
+                        currentImgIndex = 0,
+                        listPicture = arrayListOf(
                             PictureInfo(
                                 picturePreviewType = PicturePreviewType.NetPicture,
-                                netImgInfo = ImgNetInfo(false, netUrl)
+                                imgNetInfo = ImgNetInfo(false, netUrl)
                             )
                         )
                     )
@@ -220,7 +220,7 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
                     // The local file is deleted only after a successful upload. On failure it is
                     // kept and uploadCallback is not called.
                     FileUtils.deleteFile(imgFile)
-                    uploadCallback.invoke(it)
+                    uploadCallback.invoke(it ?: "")
                 }
                 onRequestFail { msg, code ->
                     LogUtils.d("后台返回失败："+code)

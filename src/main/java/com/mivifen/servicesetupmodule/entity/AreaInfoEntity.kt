@@ -7,7 +7,7 @@ data class AreaInfoEntity(val type: Int? = null,
                           var districtVo: DistrictVo? = null,
                           var letter: String? = null): MultiItemEntity {
 
-    override fun getItemType() = onItemType()
+    override val itemType get() = onItemType()
 
     private fun onItemType(): Int {
         // A null type falls back to -1, so the adapter always receives an item type.

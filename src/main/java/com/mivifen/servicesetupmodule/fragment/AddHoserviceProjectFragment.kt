@@ -201,7 +201,7 @@ class AddHoserviceProjectFragment :
         currentServicePictureEntity.picFile?.apply {
             // The save request is built only inside the upload callback, because it needs the
             // returned picture URL.
-            onUploadServicePictureHandler(picFile = this) { uploadUrl ->
+            onUploadServicePictureHandler(imgFile = this) { uploadUrl ->
                 //执行保存的请求
                 val duration = if (inputDuration.isEmpty()) {
                     listServiceDuration.firstOrNull { it.isSelect }?.itemName

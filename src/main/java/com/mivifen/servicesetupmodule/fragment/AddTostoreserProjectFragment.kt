@@ -8,6 +8,7 @@ import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.SysInputUtils
 import com.mivifen.basemodule.utils.TextInputListenerUtils
 import com.mivifen.commonmodule.enumt.PicturePreviewType
+import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.servicesetupmodule.R
 import com.mivifen.servicesetupmodule.base.BaseTostoreserProjectFragment
@@ -133,7 +134,7 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
 
         val requestDto = SaveTostoreserDto()
         requestDto.id = null
-        requestDto.uid = getUserInfo()?.uid?.toLong()
+        requestDto.uid = MMKVUtils.getUserInfo()?.uid?.toLong()
         // Use the member's main hospital
         requestDto.hospitalId = serviceSetupViewModel.selfInformationDto?.memberInfoVo?.hospital?.firstOrNull { it.isMainHospital == 1 }?.hospitalId
         requestDto.serviceTypeId = hospitalServiceType?.id

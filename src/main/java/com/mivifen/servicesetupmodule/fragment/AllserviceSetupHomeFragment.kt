@@ -18,7 +18,6 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.servicesetupmodule.R
-import com.mivifen.servicesetupmodule.compose.layout.AllserviceSetup
 import com.mivifen.servicesetupmodule.compose.layout.AllserviceSetupCentity
 import com.mivifen.servicesetupmodule.databinding.ServicesetupFragmentAllserviceSetupHomeBinding
 import com.mivifen.servicesetupmodule.enumt.ServiceType
@@ -38,7 +37,7 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
      * One instance is shared by all four open-service handlers. Each save overwrites only id, so
      * any other field keeps whatever value it last had.
      */
-    private val nurseOpenSettingDTO = NurseOpenSettingDTO()
+    internal val nurseOpenSettingDTO = NurseOpenSettingDTO()
     /**
      * A single page of up to 1000 items starting at page 0. Items beyond the first 1000 are never
      * loaded.
@@ -66,13 +65,10 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
         // they read person.id and person.hospitalId from it.
         this.onQueryServiceSetup {
             viewDataBinding.cvServiceSetup.setContent {
-                AllserviceSetup(this.onComposeLayoutCallback())
+                AllserviceSetupHomeWithIndication(this).invoke()
             }
 
-            this.onQuerySelfInformationDto {
-                this.onQueryHomeServiceProjectList()
-                this.onQueryTostoreServiceProjectList()
-            }
+            this.onQuerySelfInformationDto(LoadServiceProjects(this))
         }
     }
 
@@ -85,41 +81,25 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
         return emptyViewModel
     }
 
-    private fun onComposeLayoutCallback(): AllserviceSetupCentity {
+    internal fun onComposeLayoutCallback(): AllserviceSetupCentity {
         return AllserviceSetupCentity(
-            queryNurseServiceRespLd = serviceSetupViewModel.ldQueryNurseServiceResp,
-            listPridoctorPackageEntity = serviceSetupViewModel.stateListPridoctorPackageEntity,
-            listNurseItem = serviceSetupViewModel.stateListNurseItem,
-            toStoreServiceList = serviceSetupViewModel.stateListToStoreService,
-            initCallback = {
-                this.onOpenServiceEventHandler = {
-                    (preServiceType, preOpenServiceCallback) ->
-                    if (preOpenServiceCallback != null) {
-                        // Nothing is sent when preOpenServiceCallback is null. Every branch saves
-                        // the same shared DTO, and only the handler called differs.
-                        when(preServiceType) {
-                            ServiceType.QuickConsultation -> this@AllserviceSetupHomeFragment.onQuickConsultationStatusHandler(nurseOpenSettingDTO, preOpenServiceCallback)
-                            ServiceType.HomeService -> this@AllserviceSetupHomeFragment.onHomeServiceStatusHandler(nurseOpenSettingDTO, preOpenServiceCallback)
-                            ServiceType.TostoreService -> this@AllserviceSetupHomeFragment.onTostoreServiceStatusHandler(nurseOpenSettingDTO, preOpenServiceCallback)
-                            ServiceType.PrivateDoctor -> this@AllserviceSetupHomeFragment.onPrivateDoctorStatusHandler(nurseOpenSettingDTO, preOpenServiceCallback)
-                        }
-                    }
-                }
+            ldQueryNurseServiceResp = serviceSetupViewModel.ldQueryNurseServiceResp,
+            stateListPridoctorPackageEntity = serviceSetupViewModel.stateListPridoctorPackageEntity,
+            stateListNurseItem = serviceSetupViewModel.stateListNurseItem,
+            stateListToStoreService = serviceSetupViewModel.stateListToStoreService,
+            dsl = {
+                // A tap on a service opens its setup screen, or opens the service when it is not
+                // open yet.
+                this.onOpenServiceEventHandler = ServiceTypeSelected(this@AllserviceSetupHomeFragment)
 
-                this.onReceptionStatusEventHandler = {
-                    serviceType, receptionStatus ->
-                    this@AllserviceSetupHomeFragment.OnServiceTypeStatusHandler(serviceType, receptionStatus)
-                }
+                this.onReceptionStatusEventHandler = ServiceTypeStatusChanged(this@AllserviceSetupHomeFragment)
 
-                this.onAutoDispatchEventHandler = {
-                    (serviceType, autoDispatchStatus) ->
-                    this@AllserviceSetupHomeFragment.OnServiceTypeStatusHandler(serviceType, autoDispatchStatus)
-                }
+                this.onAutoDispatchEventHandler = QuickConsultationAutoDispatchChanged(this@AllserviceSetupHomeFragment)
             }
         )
     }
 
-    private fun OnServiceTypeStatusHandler(serviceType: ServiceType, okStatus: Boolean) {
+    internal fun OnServiceTypeStatusHandler(serviceType: ServiceType, okStatus: Boolean) {
         val preDurationUnit = ServiceSetupUtils.onDurationUnit(serviceType)
         val nurseOpenSettingV2 = ServiceSetupUtils.toNurseOpenSettingV2DTO(serviceSetupViewModel.ldQueryNurseServiceResp.value, serviceType, preDurationUnit)
         // Returns silently when no V2 setting can be built from the current response, for example
@@ -149,29 +129,19 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
     /**
      * 查询服务设置
      */
-    private fun onQueryServiceSetup(queryCallback: () -> Unit) {
+    internal fun onQueryServiceSetup(queryCallback: () -> Unit) {
+        // On failure queryCallback is never invoked. On the first load this means the Compose
+        // content is never set and neither list is requested.
         QueryNurseServiceRequest(this).sendReq {
-            this.onRequestSuccess {
-                response ->
-                serviceSetupViewModel.apply {
-                    ldQueryNurseServiceResp.value = response
-                }
-
-                queryCallback.invoke()
-            }
-
-            // On failure queryCallback is never invoked. On the first load this means the Compose
-            // content is never set and neither list is requested.
-            this.onRequestFail {
-                errorCode, errorMessage ->
-            }
+            this.onRequestSuccess(ServiceSetupCallback(this@AllserviceSetupHomeFragment, queryCallback))
+            this.onRequestFail(ServiceSetupFailToast)
         }
     }
 
     /**
      * 处理：快速问诊的请求
      */
-    private fun onQuickConsultationStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
+    internal fun onQuickConsultationStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
         val nurseOpenSetting = serviceSetupViewModel.ldQueryNurseServiceResp.value
             ?.nurseOpenSetting
         nurseOpenSettingDTO.run {
@@ -180,101 +150,73 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
             this.id = nurseOpenSetting?.id
         }
 
+        // The success toast is shown only when the service is being opened.
         SaveNurseOpenSettingRequest(this, nurseOpenSettingDTO)
             .sendReq {
-                this.onRequestSuccess {
-                    this@AllserviceSetupHomeFragment.onQueryServiceSetup {
-                    }
-                }
-
-                this.onRequestFail {
-                    errorCode, errorMessage ->
-                    ToastUtils.show("$errorMessage")
-                }
+                QuickConsultationStatusRequest(openServiceCallback, this@AllserviceSetupHomeFragment).invoke(this)
             }
     }
 
     /**
      * 处理：居家服务的请求
      */
-    private fun onHomeServiceStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
+    internal fun onHomeServiceStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
         val nurseOpenSetting = serviceSetupViewModel.ldQueryNurseServiceResp.value
             ?.nurseOpenSetting
         nurseOpenSettingDTO.run {
             this.id = nurseOpenSetting?.id
         }
 
+        // The success toast is shown only when the service is being opened.
         SaveNurseOpenSettingRequest(this, nurseOpenSettingDTO)
             .sendReq {
-                this.onRequestSuccess {
-                    this@AllserviceSetupHomeFragment.onQueryServiceSetup {
-                    }
-                }
-
-                this.onRequestFail {
-                    errorCode, errorMessage ->
-                    ToastUtils.show("$errorMessage")
-                }
+                HomeServiceStatusRequest(openServiceCallback, this@AllserviceSetupHomeFragment).invoke(this)
             }
     }
 
     /**
      * 处理：到店服务的请求
      */
-    private fun onTostoreServiceStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
+    internal fun onTostoreServiceStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
         val nurseOpenSetting = serviceSetupViewModel.ldQueryNurseServiceResp.value
             ?.nurseOpenSetting
         nurseOpenSettingDTO.run {
             this.id = nurseOpenSetting?.id
         }
 
+        // The success toast is shown only when the service is being opened.
         SaveNurseOpenSettingRequest(this, nurseOpenSettingDTO)
             .sendReq {
-                this.onRequestSuccess {
-                    this@AllserviceSetupHomeFragment.onQueryServiceSetup {
-                    }
-                }
-
-                this.onRequestFail {
-                    errorCode, errorMessage ->
-                    ToastUtils.show("$errorMessage")
-                }
+                TostoreServiceStatusRequest(openServiceCallback, this@AllserviceSetupHomeFragment).invoke(this)
             }
     }
 
     /**
      * 处理：私人医生的请求
      */
-    private fun onPrivateDoctorStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
+    internal fun onPrivateDoctorStatusHandler(nurseOpenSettingDTO: NurseOpenSettingDTO, openServiceCallback: Boolean) {
         val nurseOpenSetting = serviceSetupViewModel.ldQueryNurseServiceResp.value
             ?.nurseOpenSetting
         nurseOpenSettingDTO.run {
             this.id = nurseOpenSetting?.id
         }
 
+        // The success toast is shown only when the service is being opened.
         SaveNurseOpenSettingRequest(this, nurseOpenSettingDTO)
             .sendReq {
-                this.onRequestSuccess {
-                    this@AllserviceSetupHomeFragment.onQueryServiceSetup {
-                    }
-                }
-
-                this.onRequestFail {
-                    errorCode, errorMessage ->
-                    ToastUtils.show("$errorMessage")
-                }
+                PrivateDoctorStatusRequest(openServiceCallback, this@AllserviceSetupHomeFragment).invoke(this)
             }
     }
 
     /**
      * 发起查询 服务项目单次 的请求
      */
-    private fun onQueryHomeServiceProjectList() {
+    internal fun onQueryHomeServiceProjectList() {
         // The same example DTO is reused on every call, so nursePersonId is overwritten each time
         // and becomes null when self information is missing.
         queryByPageReqDtoOfHomeService.example
             ?.run {
-                this.nursePersonId = serviceSetupViewModel.getSelfInformationDto()
+                this.nursePersonId = serviceSetupViewModel.selfInformationDto
                     ?.person
                     ?.id
             }
@@ -300,8 +242,8 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
     /**
      * 发起查询 到店服务项目 的请求
      */
-    private fun onQueryTostoreServiceProjectList() {
-        val hospitalId = serviceSetupViewModel.getSelfInformationDto()
+    internal fun onQueryTostoreServiceProjectList() {
+        val hospitalId = serviceSetupViewModel.selfInformationDto
             ?.person
             ?.hospitalId.toString()
         // A missing user info is sent the same way, as the text "null".
@@ -330,13 +272,13 @@ class AllserviceSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentAllser
     private fun onQuerySelfInformationDto(queryCallback: () -> Unit) {
         // Self information is cached in the activity-scoped view model. It is requested at most
         // once per activity and shared with the other fragments that read it.
-        val preSelfInformationDto = serviceSetupViewModel.getSelfInformationDto()
+        val preSelfInformationDto = serviceSetupViewModel.selfInformationDto
 
         if (preSelfInformationDto == null) {
             GetSelfInformationRequest(this).sendReq {
                 this.onRequestSuccess {
                     response ->
-                    serviceSetupViewModel.setSelfInformationDto(response)
+                    serviceSetupViewModel.selfInformationDto = response
 
                     queryCallback.invoke()
                 }

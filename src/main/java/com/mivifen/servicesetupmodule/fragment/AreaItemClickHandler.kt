@@ -21,7 +21,7 @@ internal class AreaItemClickHandler(
                         "删除"
                     )
                 ) {
-                    onLeftEventHandler = AreaDeleteCancelHandler
+                    onLeftEventHandler = OnInitEmptyCallback
                     onRightEventHandler = {
                         // Submit every remaining region except the one being deleted
                         val mutableList =

@@ -21,7 +21,7 @@ internal class AreaListByCityHandler(
             DistrictQueryForm(it?.districtId, it?.districtType)
         }
         val sendReq = QueryDistrictRequest(fragment, dQueryForm).onDialogEnable(false)
-        sendReq.sendReq(AreaListByCityCallbackSetup(querySuccessCallback))
+        sendReq.sendReq { AreaListByCityCallbackSetup(querySuccessCallback).invoke(this) }
     }
 
 }

@@ -62,7 +62,7 @@ class EditPridoctorPackageFragment : BaseLogicFragment<ServicesetupFragmentEditP
      */
     internal fun onComposeLayoutCallback() : (EditPridoctorPackageCallback) -> Unit{
         return { callback ->
-            callback.setOnServiceSetupViewModel(serviceSetupViewModel)
+            callback.onServiceSetupViewModel = serviceSetupViewModel
             callback.setOnModifyPridoctorPackageEventHandler {
                 modifyPridoctorPackageList()
             }

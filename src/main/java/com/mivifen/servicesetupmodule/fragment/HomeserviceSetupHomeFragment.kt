@@ -71,7 +71,7 @@ class HomeserviceSetupHomeFragment :
         // 1.设置顶部栏标题
         setTopBarTitle(
             title = if (doctorEnable) "上门服务设置" else "服务设置",
-            lineVisible = false
+            isShowDivider = false
         )
 
         // 2.设置背景色
@@ -117,14 +117,14 @@ class HomeserviceSetupHomeFragment :
         return { callback ->
 
             // 1.设置 共享ViewModel：
-            callback.setOnServiceSetupViewModel(serviceSetupViewModel)
+            callback.onServiceSetupViewModel = serviceSetupViewModel
 
             // 2.设置 服务时间 点击：
             callback.setOnServiceTimeEventHandler {
-                // isAddBackStack is false, so this page is not kept on the back stack.
+                // isRemove is false, so this page stays below the next one.
                 getMyFragmentCallback()?.onNextFragment(
                     FragType.HoserviceTimeSetupFragment,
-                    isAddBackStack = false
+                    isRemove = false
                 )
             }
 
@@ -132,7 +132,7 @@ class HomeserviceSetupHomeFragment :
             callback.setOnServiceAreaEventHandler {
                 getMyFragmentCallback()?.onNextFragment(
                     FragType.HoserviceAreaSetupFragment,
-                    isAddBackStack = false
+                    isRemove = false
                 )
             }
 
@@ -144,7 +144,7 @@ class HomeserviceSetupHomeFragment :
                 // edit page can read it from there.
                 getMyFragmentCallback()?.onNextFragment(
                     FragType.HoserviceProjectEditFragment,
-                    isAddBackStack = false
+                    isRemove = false
                 )
             }
 
@@ -158,7 +158,7 @@ class HomeserviceSetupHomeFragment :
             callback.setOnAddServiceProjectEventHandler {
                 getMyFragmentCallback()?.onNextFragment(
                     FragType.AddHoserviceProjectFragment,
-                    isAddBackStack = false
+                    isRemove = false
                 )
             }
 

@@ -6,9 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.amap.api.services.geocoder.GeocodeQuery
-import com.http.retrofit.data.response.DistrictVo
 import com.http.retrofit.data.response.DoctorServiceRegionEntity
-import com.http.retrofit.data.response.SelfInformationDto
 import com.http.retrofit.request.common.QueryCityTipsRequest
 import com.http.retrofit.request.common.nurse.DoctorServiceRegionOfQueryRequest
 import com.http.retrofit.request.common.nurse.DoctorServiceRegionOfSetupRequest
@@ -23,9 +21,7 @@ import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.servicesetupmodule.R
 import com.mivifen.servicesetupmodule.compose.layout.ServiceAreaSetupCallback
-import com.mivifen.servicesetupmodule.compose.layout.ServiceAreaSetupContent
 import com.mivifen.servicesetupmodule.databinding.ServicesetupFragmentHoserviceAreaSetupBinding
-import com.mivifen.servicesetupmodule.entity.HomeServiceAreaEntity
 import com.mivifen.servicesetupmodule.enumt.AreaItemType
 import com.mivifen.servicesetupmodule.popwin.SelectAreaPopwin
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
@@ -43,10 +39,10 @@ class HoserviceAreaSetupFragment :
         return emptyViewModel
     }
 
-    private lateinit var selectAreaPopwin: SelectAreaPopwin
-    private lateinit var deleteAreaDialog: General004Dialog
+    internal lateinit var selectAreaPopwin: SelectAreaPopwin
+    internal lateinit var deleteAreaDialog: General004Dialog
     private var geocodeSearchManager = GeocodeSearchManager()
-    private val serviceSetupViewModel: ServiceSetupViewModel by activityViewModels()
+    internal val serviceSetupViewModel: ServiceSetupViewModel by activityViewModels()
 
     override fun onLayoutId(): Int = R.layout.servicesetup_fragment_hoservice_area_setup
 
@@ -64,15 +60,15 @@ class HoserviceAreaSetupFragment :
         if (!::deleteAreaDialog.isInitialized) {
             deleteAreaDialog = General004Dialog(this)
             deleteAreaDialog.setLeftTextColor(
-                colorId = R.color.tcolor_1B2033,
+                texColor = R.color.tcolor_1B2033,
                 textSize = 16f,
-                typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                textTypeface = Typeface.defaultFromStyle(Typeface.BOLD)
             )
 
             deleteAreaDialog.setRightTextColor(
-                colorId = R.color.tcolor_FF6500,
+                texColor = R.color.tcolor_FF6500,
                 textSize = 16f,
-                typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                textTypeface = Typeface.defaultFromStyle(Typeface.BOLD)
             )
         }
 
@@ -81,17 +77,16 @@ class HoserviceAreaSetupFragment :
         }
 
         // The list lives in the activity-scoped view model and outlives this fragment. Clearing it
-        // before the load chain stops line 214 from adding a second hospital-area entry on a later
-        // visit.
+        // before the load chain stops a second hospital-area entry on a later visit.
         serviceSetupViewModel.stateListHomeServiceAreaEntity.clear()
 
         onLoadComposeLayout()
 
 
-        // The steps run in a fixed chain: hospital address, geocode, province/city/area lookup,
-        // city tips, then the saved region list. The saved list loads only after the hospital's
-        // own area entry is added. If any step fails or the geocode finds nothing, the chain stops
-        // silently.
+        // The steps run in a fixed chain: hospital address, geocode, district lookup, city tips,
+        // then the saved region list. The saved list loads only after the hospital's own area
+        // entry is added. If any step fails or the geocode finds nothing, the chain stops with a
+        // toast.
         onHospitalAddressInfoHandler {
             onQueryServiceAreaList {
 
@@ -101,43 +96,8 @@ class HoserviceAreaSetupFragment :
 
     override fun onEventListenerHandler() {
         selectAreaPopwin.setEventListener {
-            // Writes the picked province, city and area into the entity opened at line 139. Only
-            // an existing region entity is updated; when it is null it stays null.
-            setOnAreaConfirmEventHandler { provinceDistrictVo, cityDistrictVo, areaDistrictVo ->
-                serviceSetupViewModel.onCurrentHomeServiceAreaEntity
-                    ?.apply {
-                        areaItemType = AreaItemType.AreaItem
-                        doctorServiceRegionEntity = doctorServiceRegionEntity?.apply {
-                            code = areaDistrictVo?.code
-
-                            provinceName = provinceDistrictVo?.name
-                            provinceCode = provinceDistrictVo?.code
-
-                            cityName = cityDistrictVo?.name
-                            cityCode = cityDistrictVo?.code
-
-                            areaName = areaDistrictVo?.name
-                            // Joins the parts with a full-width comma, for example "A", "B", "C"
-                            // gives "A，B，C".
-                            name = provinceName + "，" +
-                                    cityName + "，" + areaName
-
-                            longitude = areaDistrictVo?.center?.let {
-                                pointConstruct(it).onLongitude
-                            }
-                            // Longitude and latitude are both read from the same area center
-                            // value.
-                            latitude = areaDistrictVo?.center?.let {
-                                pointConstruct(it).onLatitude
-                            }
-
-                            type = AreaItemType.AreaItem.value
-                            updateTime = null
-                        }
-                    }
-                serviceSetupViewModel.onUpdateHomeServiceAreaEntity()
-                selectAreaPopwin.hidePopupWindo()
-            }
+            // The picked district (or the city, in two-level mode) is added to the saved regions.
+            setOnAreaConfirmEventHandler(DistrictSelectedHandler(this@HoserviceAreaSetupFragment))
         }
     }
 
@@ -145,21 +105,16 @@ class HoserviceAreaSetupFragment :
         viewDataBinding.cvServiceAreaSetup.setContent {
             // Turns off the click indication for everything inside the service area content.
             CompositionLocalProvider(LocalIndication provides IndicationUtils.NoIndication) {
-                ServiceAreaSetupContent(composeLayoutCallback = onComposeLayoutCallback())
+                HoserviceAreaSetupContent(this@HoserviceAreaSetupFragment).invoke()
             }
         }
     }
 
-    private fun onComposeLayoutCallback(): ServiceAreaSetupCallback.() -> Unit {
+    internal fun onComposeLayoutCallback(): ServiceAreaSetupCallback.() -> Unit {
         return {
             onServiceSetupViewModel = serviceSetupViewModel
-            // The tapped entity is stored as current, so the confirm handler at line 94 writes the
-            // picked area back into it.
-            onSelectAreaEventHandler = { homeServiceAreaEntity ->
-                serviceSetupViewModel.onCurrentHomeServiceAreaEntity = homeServiceAreaEntity
-                selectAreaPopwin.setDoctorServiceRegionEntity(homeServiceAreaEntity?.doctorServiceRegionEntity)
-                selectAreaPopwin.showPopupWindow(viewDataBinding.root)
-            }
+            // A tap on a selected region asks to delete it; the add button opens the area picker.
+            onSelectAreaEventHandler = AreaItemClickHandler(this@HoserviceAreaSetupFragment)
         }
     }
 
@@ -194,7 +149,6 @@ class HoserviceAreaSetupFragment :
 
     private fun onQueryAreaListByCityName(
         hospitalCityName: String,
-        hospitalAreaDistrictVo: DistrictVo?,
         querySuccessCallback: () -> Unit
     ) {
         val queryCityTipsRequest =
@@ -202,44 +156,10 @@ class HoserviceAreaSetupFragment :
                 setTag(9900, hospitalCityName)
             }
         queryCityTipsRequest.onDialogEnable(false)
-        queryCityTipsRequest.sendReq<ArrayList<DistrictVo>> {
-            onRequestSuccess { listDistrictVo ->
-                serviceSetupViewModel.onCurrentHomeServiceAreaEntity =
-                    HomeServiceAreaEntity().apply {
-                        areaItemType = AreaItemType.AreaItem
-                        areaListDistrictVo = listDistrictVo
-                        doctorServiceRegionEntity = DoctorServiceRegionEntity().apply {
-                            nursePersonId = serviceSetupViewModel.selfInformationDto?.person?.id
-
-                            code = serviceSetupViewModel.onAreaDistrictVo?.code
-
-                            provinceName = serviceSetupViewModel.onProvinceDistrictVo?.name
-                            provinceCode = serviceSetupViewModel.onProvinceDistrictVo?.code
-
-                            cityName = serviceSetupViewModel.onCityDistrictVo?.name
-                            cityCode = serviceSetupViewModel.onCityDistrictVo?.code
-
-                            areaName = serviceSetupViewModel.onAreaDistrictVo?.name
-                            name = provinceName + "，" +
-                                    cityName + "，" + areaName
-
-                            longitude = serviceSetupViewModel.onAreaDistrictVo?.center?.let {
-                                pointConstruct(it).onLongitude
-                            }
-                            latitude = serviceSetupViewModel.onAreaDistrictVo?.center?.let {
-                                pointConstruct(it).onLatitude
-                            }
-
-                            type = AreaItemType.AreaItem.value
-                            updateTime = null
-                        }
-                    }.also {
-                        serviceSetupViewModel.stateListHomeServiceAreaEntity.add(it)
-                    }
-                // Runs only on success. A failed tips request ends the chain without any message.
-                querySuccessCallback.invoke()
-            }
-            onRequestFail { _, _ -> }
+        queryCityTipsRequest.sendReq {
+            // Runs only on success. A failed tips request ends the chain with a toast.
+            onRequestSuccess(AreaListByCityHandler(this@HoserviceAreaSetupFragment, querySuccessCallback))
+            onRequestFail(CityQueryFailToast)
         }
     }
 
@@ -248,12 +168,9 @@ class HoserviceAreaSetupFragment :
         // without a request.
         if (serviceSetupViewModel.selfInformationDto == null) {
             GetSelfInformationRequest(this)
-                .sendReq<SelfInformationDto> {
-                    onRequestSuccess {
-                        serviceSetupViewModel.selfInformationDto = it
-                        queryCallback.invoke()
-                    }
-                    onRequestFail { _, _ -> }
+                .sendReq {
+                    onRequestSuccess(SelfInformationSuccessHandler(this@HoserviceAreaSetupFragment, queryCallback))
+                    onRequestFail(SelfInformationFailToast)
                 }
         } else {
             queryCallback.invoke()
@@ -265,15 +182,12 @@ class HoserviceAreaSetupFragment :
         onQuerySelfInformationDto {
             val personId = serviceSetupViewModel.selfInformationDto?.person?.id
             val doctorServiceRegionOfQueryRequest = DoctorServiceRegionOfQueryRequest(
-                baseFragment = this,
-                nursePersonId = (personId ?: "").toString()
+                this,
+                (personId ?: "").toString()
             )
             doctorServiceRegionOfQueryRequest.onDialogEnable(false)
-            doctorServiceRegionOfQueryRequest.sendReq<ArrayList<DoctorServiceRegionEntity>> {
-                onRequestSuccess {
-                    serviceSetupViewModel.onConvertListDoctorServiceRegionEntity(it)
-                    querySuccessCallback.invoke()
-                }
+            doctorServiceRegionOfQueryRequest.sendReq {
+                ServiceAreaListCallbackSetup(this@HoserviceAreaSetupFragment, querySuccessCallback, personId).invoke(this)
             }
         }
     }
@@ -281,59 +195,32 @@ class HoserviceAreaSetupFragment :
     private fun onHospitalAddressInfoHandler(querySuccessCallback: () -> Unit) {
         queryAuthenticationInfo { authenticationCity ->
             val geocodeQuery = GeocodeQuery(authenticationCity, "")
-            geocodeSearchManager.onGeocode(geocodeQuery) { geocodeResult ->
-                geocodeResult?.geocodeAddressList?.firstOrNull()?.let {
-                    val hospitalProvinceName = it.province
-                    val hospitalCityName = it.city
-                    val hospitalAreaName = it.district
-
-                    // Each lookup is narrowed by the level above it. The results are kept in the
-                    // view model so lines 188-208 can build the hospital's area entry from them.
-                    val hospitalProvinceDistrictVo =
-                        serviceSetupViewModel.onQueryProvinceListByProvinceName(
-                            hospitalProvinceName
-                        )
-                    serviceSetupViewModel.onProvinceDistrictVo = hospitalProvinceDistrictVo
-                    val hospitalCityDistrictVo =
-                        serviceSetupViewModel.onQueryCityListByCityName(
-                            hospitalCityName,
-                            hospitalProvinceDistrictVo
-                        )
-                    serviceSetupViewModel.onCityDistrictVo = hospitalCityDistrictVo
-                    val hospitalAreaDistrictVo =
-                        serviceSetupViewModel.onQueryAreaListByAreaName(
-                            hospitalAreaName,
-                            hospitalCityDistrictVo
-                        )
-                    serviceSetupViewModel.onAreaDistrictVo = hospitalAreaDistrictVo
-
-                    // Every "市" is removed from the city name before the tips query, not only a
-                    // trailing one. For example, "X市" is sent as "X".
+            geocodeSearchManager.onGeocode(geocodeQuery) { geocode ->
+                // The hospital's own district becomes the first-practice entry. Every "市" is then
+                // removed from the city name before the tips query, not only a trailing one. For
+                // example, "X市" is sent as "X".
+                HospitalAddressGeocodeHandler(this) {
                     onQueryAreaListByCityName(
-                        hospitalCityName.orEmpty()
-                            .replace("市", ""),
-                        hospitalAreaDistrictVo
+                        geocode.geocodeAddress.city.orEmpty()
+                            .replace("市", "")
                     ) {
                         querySuccessCallback.invoke()
                     }
-                }
+                }.invoke(geocode)
             }
         }
     }
 
     private fun queryAuthenticationInfo(querySuccessCallback: (authenticationCity: String) -> Unit) {
-        MainHospitalRequest(baseFragment = this)
+        MainHospitalRequest(this)
             .onDialogEnable(true)
             .sendReq {
-                onRequestSuccess { mainHospital ->
-                    querySuccessCallback(mainHospital?.address ?: "")
-                }
+                InfoRequestCallback(querySuccessCallback).invoke(this)
             }
     }
 
     /**
-     * A positive type keeps the screen open and reloads the saved list after saving. Zero or a
-     * negative type leaves the screen.
+     * Type 0 leaves the screen after saving; 1 (delete) and 2 (add) reload the saved list.
      */
     internal fun onServiceRegionSetup(
         listDoctorServiceRegionEntity: ArrayList<DoctorServiceRegionEntity>?,
@@ -363,17 +250,8 @@ class HoserviceAreaSetupFragment :
                 listServiceRegionEntity as ArrayList<DoctorServiceRegionEntity>
             )
                 .onDialogEnable(false)
-                .sendReq<Boolean> {
-                    onRequestSuccess {
-                        if (type > 0) {
-                            onQueryServiceAreaList {
-
-                            }
-                        } else {
-                            navigateUp()
-                            serviceSetupViewModel.onThereAreServiceAreas = true
-                        }
-                    }
+                .sendReq {
+                    ServiceRegionCallbackSetup(type, this@HoserviceAreaSetupFragment).invoke(this)
                 }
         }
     }

@@ -32,7 +32,7 @@ class HoserviceProjectEditFragment : CommonServiceProjectFragment<ServicesetupFr
     private val serviceSetupViewModel: ServiceSetupViewModel by activityViewModels()
 
     private var serviceDurationAdapter:ServiceDurationAdapter?=null
-    private val listServiceDuration = mutableListOf<ServiceSetupEntity>()
+    private val listServiceDuration = arrayListOf<ServiceSetupEntity>()
     private var receptionStatus = false
     val currentServicePictureEntity = ServicePictureEntity()
     private var currentNurseItem: NurseItem? = null

@@ -99,7 +99,7 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
 
     // Compose 的回调
     internal fun onComposeLayoutCallback() : (item: ServiceTimeSetupCallback) -> Unit = { creator->
-        creator.setOnServiceSetupViewModel(serviceSetupViewModel)
+        creator.onServiceSetupViewModel = serviceSetupViewModel
         creator.setOnReturnEventHandler { onToolbarBackEvent() }
         creator.setOnFinishSelectHandler { onFinishSelectHandler() }
         creator.setOnSelectDateEventHandler { date -> onListTimeHandlerByDate(date) }
@@ -221,7 +221,7 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
         // Unlike onListTimeHandlerByDate, this has no catch, so date must be a valid index into
         // the state list.
         serviceSetupViewModel.stateListHomeServiceDateEntity.removeAt(date)
-        serviceSetupViewModel.stateListHomeServiceDateEntity.add(date, currentDate)
+        serviceSetupViewModel.stateListHomeServiceDateEntity.add(date, currentDate!!)
     }
 
     // 完成选中事件

@@ -121,7 +121,7 @@ class NewStoreServiceHomeFragment : BaseLogicFragment<ServicesetupFragmentNewSto
 
     private fun onComposeLayoutCallback(): ((StoreServiceHomeCallback) -> Unit) = { callback ->
 
-        callback.setOnServiceSetupViewModel(serviceSetupViewModel)
+        callback.onServiceSetupViewModel = serviceSetupViewModel
 
 
         callback.setOnItemClickEventHandler { toStoreService ->

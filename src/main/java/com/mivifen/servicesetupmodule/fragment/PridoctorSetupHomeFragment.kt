@@ -96,7 +96,7 @@ class PridoctorSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentPridoct
      */
     private fun onComposeLayoutCallback(): (PridoctorSetupCallback) -> Unit {
         return { builder ->
-            builder.setOnServiceSetupViewModel(serviceSetupViewModel)
+            builder.onServiceSetupViewModel = serviceSetupViewModel
             builder.setOnOpenPridoctorPackageEventHandler {
                 openPridoctorPackageList()
             }
@@ -118,7 +118,7 @@ class PridoctorSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentPridoct
             // The chosen packageId is captured for the dialog. Only the right button sends the
             // close request, and the left button does nothing extra.
             builder.setOnClosePridoctorPackageEventHandler{ packageId ->
-                closePackageDialog.onShow("关闭后顾客将不能再购买该套餐；已经购买的顾客可以继续使用该服务直至订单结束；确定要关闭该套餐吗？","取消","关闭") {
+                closePackageDialog.onShow(arrayOf("关闭后顾客将不能再购买该套餐；已经购买的顾客可以继续使用该服务直至订单结束；确定要关闭该套餐吗？","取消","关闭")) {
                     setOnLeftEventHandler {
                     }
                     setOnRightEventHandler {

@@ -13,7 +13,7 @@ class ServiceSetupCallback(private val fragment: AllserviceSetupHomeFragment, pr
         // When the list is null, the previous package entries stay in place.
         it?.privateDoctorSettingList?.let { privateDoctorSettingList ->
             val pridoctorPackageEntities = privateDoctorSettingList.map { privateDoctorSetting ->
-                PridoctorPackageEntity(privateDoctorSetting = privateDoctorSetting)
+                PridoctorPackageEntity(data = privateDoctorSetting)
             }
             fragment.serviceSetupViewModel.stateListPridoctorPackageEntity.clear()
             fragment.serviceSetupViewModel.stateListPridoctorPackageEntity.addAll(

@@ -12,7 +12,7 @@ internal class ServiceTypeSelected(private val fragment: AllserviceSetupHomeFrag
         when (it) {
             ServiceType.ImgtextConsultation, ServiceType.VoiceConsultation,
             ServiceType.VideoConsultation -> {
-                fragment.serviceSetupViewModel.setServiceType(it)
+                fragment.serviceSetupViewModel.serviceType = it
                 fragment.myFragmentCallback?.onNextFragment(
                     FragType.OpenConsultserviceHomeFragment, false
                 )

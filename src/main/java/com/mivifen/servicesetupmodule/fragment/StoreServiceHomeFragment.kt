@@ -118,7 +118,7 @@ class StoreServiceHomeFragment : BaseLogicFragment<ServicesetupFragmentStoreServ
      */
     internal fun onComposeLayoutCallback(): (StoreServiceHomeCallback) -> Unit {
         return { storeCallback ->
-            storeCallback.setOnServiceSetupViewModel(serviceSetupViewModel)
+            storeCallback.onServiceSetupViewModel = serviceSetupViewModel
             storeCallback.setOnItemClickEventHandler {
                 // The selection is stored in the activity-scoped model, so it outlives this
                 // fragment after the navigation below.

@@ -56,7 +56,7 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
 
         // The service being edited is read once from the shared view model. All fields below, and
         // the ids used by edit and delete, come from this snapshot.
-        currentToStoreService = getServiceSetupViewModel().ldSelectToStoreService.value
+        currentToStoreService = serviceSetupViewModel.ldSelectToStoreService.value
 
         getViewDataBinding<ServicesetupFragmentCommonTostoreserProjectBinding>().apply {
             includeTostoreserProject.apply {
@@ -65,13 +65,13 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
                 switchReceptionStatus.isChecked = currentToStoreService?.status == 0
                 etProjectName.setText("${currentToStoreService?.serviceTitle ?: ""}")
                 etProjectPrice.setText("${currentToStoreService?.price ?: ""}")
-                setValidPeriodDate(SimpleDateFormat("yyyy-MM-dd").parse(currentToStoreService?.expireTime))
+                validPeriodDate = SimpleDateFormat("yyyy-MM-dd").parse(currentToStoreService?.expireTime)
                 tvValidPeriod.setText(currentToStoreService?.expireTime)
                 // Marks the shown picture as a network one, so commit reuses the stored logo URL
                 // unless a local picture replaces it.
-                getCurrentServicePictureEntity().picturePreviewType = PicturePreviewType.NetPicture
-                getCurrentServicePictureEntity().netUrl = currentToStoreService?.logoUrl
-                onShowServicePicture(requireView(), getCurrentServicePictureEntity())
+                currentServicePictureEntity.picturePreviewType = PicturePreviewType.NetPicture
+                currentServicePictureEntity.netUrl = currentToStoreService?.logoUrl
+                onShowServicePicture(requireView(), currentServicePictureEntity)
             }
         }
     }
@@ -89,11 +89,11 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
                 tvDeleteService.setOnClickListener {
                     // The left button has no action here. Only the right button sends the delete
                     // request.
-                    deleteServiceDialog.onShow(arrayOf("是否删除该服务项目？", "取消", "确定")) { callback ->
-                        callback.setOnLeftEventHandler {
+                    deleteServiceDialog.onShow(arrayOf("是否删除该服务项目？", "取消", "确定")) {
+                        setOnLeftEventHandler {
                         }
 
-                        callback.setOnRightEventHandler {
+                        setOnRightEventHandler {
                             onDeleteServiceProjectEventHandler()
                         }
                     }
@@ -118,24 +118,24 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
             return
         }
 
-        if (getValidPeriodDate() == null) {
+        if (validPeriodDate == null) {
             ToastUtils.show("请选择服务有效期")
             return
         }
 
         // Either a newly picked file or an existing network URL counts as a cover picture.
-        if (getCurrentServicePictureEntity().picFile == null && getCurrentServicePictureEntity().netUrl.isNullOrEmpty()) {
+        if (currentServicePictureEntity.picFile == null && currentServicePictureEntity.netUrl.isNullOrEmpty()) {
             ToastUtils.show("请选择服务项目封面图")
             return
         }
 
-        if (getCurrentServicePictureEntity().picturePreviewType == PicturePreviewType.LocalPicture) {
+        if (currentServicePictureEntity.picturePreviewType == PicturePreviewType.LocalPicture) {
             // A newly picked local picture is uploaded first. The update is sent only from the
             // upload callback, using the returned URL.
-            onUploadServicePictureHandler(getCurrentServicePictureEntity().picFile) { uploadUrl ->
+            onUploadServicePictureHandler(currentServicePictureEntity.picFile) { uploadUrl ->
                 onUpdateServiceProjectEventHandler(uploadUrl)
             }
-        } else if (getCurrentServicePictureEntity().picturePreviewType == PicturePreviewType.NetPicture) {
+        } else if (currentServicePictureEntity.picturePreviewType == PicturePreviewType.NetPicture) {
             // The picture is still the network one loaded at init, so the stored logo URL is sent
             // again and nothing is uploaded.
             onUpdateServiceProjectEventHandler(currentToStoreService?.logoUrl)
@@ -157,7 +157,7 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
         saveTostoreserDto.serviceTitle = projectName
         saveTostoreserDto.price = projectPrice
         saveTostoreserDto.logoUrl = logoUrl
-        saveTostoreserDto.expireTime = DateUtils.onDate2Str001(getValidPeriodDate())
+        saveTostoreserDto.expireTime = DateUtils.onDate2Str001(validPeriodDate)
         // A checked switch is sent as status 0 and an unchecked one as 1, the reverse mapping of
         // line 59.
         saveTostoreserDto.status = if (receptionStatus) 0 else 1

@@ -46,7 +46,7 @@ object AreaInfoUtils {
                         else 0
                     })
                 for (key in treeMap.keys) {
-                    val districtPrimary = AreaInfoEntity(1001, primary = key)
+                    val districtPrimary = AreaInfoEntity(1001, letter = key)
                     // Each header precedes its own entries, so consumers can split sections at
                     // type 1001.
                     sortList.add(districtPrimary)

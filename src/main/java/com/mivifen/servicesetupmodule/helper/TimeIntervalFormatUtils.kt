@@ -60,7 +60,7 @@ object TimeIntervalFormatUtils {
             while (i < timeInterval.size - 1) {
                 list.add(
                         HomeServiceTimeEntity(
-                                startTime = timeInterval.get(i),
+                                beginTime = timeInterval.get(i),
                                 endTime = timeInterval.get(++i)
                         )
                 )

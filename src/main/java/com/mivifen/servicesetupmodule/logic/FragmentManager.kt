@@ -26,8 +26,7 @@ object FragmentManager {
      */
     fun get(mFragType: FragType?): Fragment {
         var fragment: Fragment = SampleFragment()
-        // This when is a statement with no else, so it compiles without covering every FragType. A
-        // new FragType left out here silently produces SampleFragment.
+        // A FragType left out here silently produces SampleFragment.
         when (mFragType) {
             FragType.AllServiceSetupHomeFragment -> fragment = AllserviceSetupHomeFragment()
             FragType.OpenConsultserviceHomeFragment -> fragment = OpenConsultserviceHomeFragment()
@@ -45,6 +44,7 @@ object FragmentManager {
             // name.
             FragType.StoreServiceHomeFragment -> fragment = NewStoreServiceHomeFragment()
             FragType.TostoreserProjectEditFragment -> fragment = TostoreserProjectEditFragment()
+            else -> {}
         }
         return fragment
     }

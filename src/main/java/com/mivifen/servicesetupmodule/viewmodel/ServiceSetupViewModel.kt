@@ -75,7 +75,7 @@ class ServiceSetupViewModel : ViewModel() {
         stateListPridoctorPackageEntity.forEach {
             // These are field writes on existing elements, not list changes. Compose only sees
             // them if the entity's own fields are state-backed.
-            it.select = false
+            it.isSelect = false
             it.price = null
             it.serviceTimePcs = null
         }

@@ -6,6 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.entity.SessionChatEntity
+import com.mivifen.commonmodule.factory.ChatInfoViewModelFactory
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.viewmodel.ChatInfoViewModel
 import com.mivifen.commonmodule.viewmodel.SyncMessageViewModel
@@ -39,12 +41,12 @@ abstract class BaseSessionChatHomeFragment<VDB: ViewDataBinding, VM: ViewModel> 
     /**
      * 同步消息
      */
-    protected val syncMessageViewModel: SyncMessageViewModel by activityViewModels { syncMessageViewModelFactory() }
+    protected val syncMessageViewModel: SyncMessageViewModel by activityViewModels { SyncMessageViewModelFactory() }
 
     /**
      * 获取chat对象的ViewModel
      */
-    protected val chatInfoViewModel: ChatInfoViewModel by activityViewModels { chatInfoViewModelFactory() }
+    protected val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ChatInfoViewModelFactory() }
 
     /***
      * session数据更新ViewModel
@@ -77,6 +79,6 @@ abstract class BaseSessionChatHomeFragment<VDB: ViewDataBinding, VM: ViewModel> 
 
     override fun isTouchDoneHandler(ev: MotionEvent): Boolean {
         // False when no panel fragment is found.
-        return onSessionChatPanelFragment(this)?.isTouchDoneHandler(ev) ?: false
+        return onSessionChatPanelFragment()?.isTouchDoneHandler(ev) ?: false
     }
 }

@@ -1,5 +1,7 @@
 package com.mivifen.sessionmodule.base
 
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
+import com.mivifen.commonmodule.factory.ChatInfoViewModelFactory
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -44,9 +46,9 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
 
     protected var chatSessionNo: String? = null
 
-    protected val syncMessageViewModel: SyncMessageViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    protected val syncMessageViewModel: SyncMessageViewModel by activityViewModels { SyncMessageViewModelFactory() }
 
-    protected val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ViewModelProvider.NewInstanceFactory() }
+    protected val chatInfoViewModel: ChatInfoViewModel by activityViewModels { ChatInfoViewModelFactory() }
 
     // Stored in the activity's store, but created with this fragment's default factory
     protected val sessionViewModel: SessionViewModel by activityViewModels { defaultViewModelProviderFactory }
@@ -75,7 +77,7 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
             )
         }
         // 获取咨询师sessionNo
-        chatSessionNo = sessionViewModel.getChatSessionNo()
+        chatSessionNo = sessionViewModel.chatSessionNo
     }
 
     override fun onEventListenerHandler() {
@@ -85,7 +87,7 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
         chatInfoViewModel.dataSourceAllLeftListAsLiveData(userId, chatSessionNo)
             .observe(viewLifecycleOwner, Observer { chatSourceList ->
                 try {
-                    if (chatSourceList.size > leftChatListSize) {
+                    if (chatSourceList!!.size > leftChatListSize) {
                         LogHelper.log("devlog", "执行已读接口调用：${chatSourceList.size} $leftChatListSize")
                         onMsgDoneReadHandler()
                     } else {

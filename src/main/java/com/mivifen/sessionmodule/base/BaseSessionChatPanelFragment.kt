@@ -1,5 +1,6 @@
 package com.mivifen.sessionmodule.base
 
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -35,7 +36,7 @@ abstract class BaseSessionChatPanelFragment :
 
     protected var chatSessionNo: String? = null
 
-    val syncMessageViewModel by activityViewModels<SyncMessageViewModel>()
+    val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { SyncMessageViewModelFactory() }
 
     protected val sessionViewModel by activityViewModels<SessionViewModel> { defaultViewModelProviderFactory }
 
@@ -73,7 +74,7 @@ abstract class BaseSessionChatPanelFragment :
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected =
                     viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
                 //切换界面
-                onContainerFragmentHandler(this, PanelContainerType.PanelVoiceRecordFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelVoiceRecordFragment)
             }
             ChatPanelUIStatus.InputText -> {
                 keyboardHeightStatus = KeyboardHeightStatus.NeedHeight
@@ -109,7 +110,7 @@ abstract class BaseSessionChatPanelFragment :
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected =
                     viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
                 //切换界面
-                onContainerFragmentHandler(this, PanelContainerType.PanelChatEmojiFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelChatEmojiFragment)
             }
             ChatPanelUIStatus.MoreOperate -> {
                 keyboardHeightStatus = KeyboardHeightStatus.Invalid
@@ -129,7 +130,7 @@ abstract class BaseSessionChatPanelFragment :
                 viewDataBinding.layoutPanelChatBase.ivRightOperateMix.isSelected =
                     viewDataBinding.layoutPanelChatBase.etChatContent.text.toString().isNotEmpty()
                 //切换界面
-                onContainerFragmentHandler(this, PanelContainerType.PanelChatMoreFragment)
+                onContainerFragmentHandler(PanelContainerType.PanelChatMoreFragment)
             }
         }
     }
@@ -179,15 +180,15 @@ abstract class BaseSessionChatPanelFragment :
                 return true;
             } else {
                 if (viewDataBinding.fcontainerPanelVoiceRecord.visibility == View.VISIBLE &&
-                    onPanelVoiceRecordFragment(this) != null
+                    onPanelVoiceRecordFragment() != null
                 ) {//录制语音状态
                     try {
                         // If the cast fails, the exception is printed and the touch is not
                         // consumed.
-                        val fragment = onPanelVoiceRecordFragment(this) as PanelVoiceRecordFragment
+                        val fragment = onPanelVoiceRecordFragment() as PanelVoiceRecordFragment
                         // While recording is in progress, isNeedHide is false, so the panel stays
                         // open and the tap passes through.
-                        if (fragment.isNeedHide) {//非录制状态，可以收起
+                        if (fragment.isNeedHide()) {//非录制状态，可以收起
                             onBaseLayoutInit()
                             return true
                         }
@@ -214,7 +215,7 @@ abstract class BaseSessionChatPanelFragment :
                 // The layout is reset before recording stops. Any exception is printed instead of
                 // thrown.
                 onBaseLayoutInit()
-                onPanelVoiceRecordFragment(this)?.onCloseRecording()
+                onPanelVoiceRecordFragment()?.onCloseRecording()
             }
         } catch (e: Exception) {
             e.printStackTrace()

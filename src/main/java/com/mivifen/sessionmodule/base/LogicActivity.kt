@@ -34,7 +34,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel>
             (currentFragType == FragType.StoreChatHomeFragment
                     || currentFragType == FragType.HserviceChatHomeFragment)
         ) {
-            val fragment = getCurrentFragment()
+            val fragment = currentFragment
             // The cast throws if the current fragment is not a BaseLogicFragment.
             if ((fragment as BaseLogicFragment<*, *>).isTouchDoneHandler(ev))
                 return true

@@ -118,7 +118,7 @@ class HserviceBottomFinishFragment :
             orderId = orderId?.toString() ?: "-1",
             status = 1
         )
-        QueryHomeServiceReportRequest(this, queryHserviceReportDto).sendReq<ToHomeServiceReport> {
+        QueryHomeServiceReportRequest(this, queryHserviceReportDto).sendReq {
             onRequestSuccess {
                 onSuccess(it)
             }

@@ -96,15 +96,15 @@ class HserviceChatHomeFragment :
         }
 
         // 初始化问诊信息
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.HserviceChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.HserviceChatInfoFragment)
 
         // With itemType 1004 the top and bottom finish containers are added in place of the chat
         // panel. Any other value, or a null order, gets the panel.
         if (nurseOrder?.itemType == 1004) {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HserviceTopFinishFragment)
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HserviceBottomFinishFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HserviceTopFinishFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HserviceBottomFinishFragment)
         } else {
-            onAloneContainerFragmentHandler(this, MixAloneContainerType.HserviceChatPanelFragment)
+            onAloneContainerFragmentHandler(MixAloneContainerType.HserviceChatPanelFragment)
         }
     }
 
@@ -165,7 +165,7 @@ class HserviceChatHomeFragment :
     private fun onForceBackEventHandler() {
         // The activity is closed only when fragCode isn't "LocalModule". Otherwise confirming
         // triggers no navigation here.
-        if (sessionViewModel.getFragCode() != "LocalModule") {
+        if (sessionViewModel.fragCode != "LocalModule") {
             // 远程模式，直接关闭
             myFragmentCallback?.onFinishActivity()
         }

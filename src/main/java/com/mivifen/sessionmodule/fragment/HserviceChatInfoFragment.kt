@@ -47,7 +47,7 @@ class HserviceChatInfoFragment : SessionChatInfoFragment<SessionFragmentHservice
             listSyncMessage.clear()
             // Cleared and refilled on every emission, so the date entries added by
             // onAddDateHandler never pile up across updates.
-            listSyncMessage.addAll(ChatInfoUtils.onAddDateHandler(msgs))
+            listSyncMessage.addAll(ChatInfoUtils.onAddDateHandler(msgs.toMutableList()).orEmpty())
             // Attach the current nurse order to every service report message (content type 92)
             msgs.filter { msg -> msg.msgContentType == 92 }.forEach { msg ->
                 val updateDeviceBindMsg = ChatJsonUtils.parseHserviceReportEntity(msg.messageJson)

@@ -16,7 +16,7 @@ class HserviceTopFinishFragment: BaseLogicFragment<SessionFragmentHserviceTopFin
         return R.layout.session_fragment_hservice_top_finish
     }
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         // The viewModels delegate reads from this fragment's ViewModelStore, so every call returns
         // the same EmptyViewModel instance until the fragment is finally destroyed, even though a
         // new delegate is declared each call.

@@ -1,5 +1,7 @@
 package com.mivifen.sessionmodule.fragment
 
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
+import com.mivifen.commonmodule.factory.ChatInfoViewModelFactory
 import android.graphics.BitmapFactory
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -63,9 +65,9 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
     private var chatSessionNo: String? = null
 
-    private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { syncMessageViewModelFactory() }
+    private val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { SyncMessageViewModelFactory() }
 
-    private val chatInfoViewModel by activityViewModels<ChatInfoViewModel> { chatInfoViewModelFactory() }
+    private val chatInfoViewModel by activityViewModels<ChatInfoViewModel> { ChatInfoViewModelFactory() }
 
     private val sessionViewModel by activityViewModels<SessionViewModel> { defaultViewModelProviderFactory }
 
@@ -89,7 +91,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
     override fun onInitHandler() {
 
         sessionChatEntity = sessionViewModel.ldSessionChatEntity.value
-        chatSessionNo = sessionViewModel.getChatSessionNo()
+        chatSessionNo = sessionViewModel.chatSessionNo
 
         listChatMoreEntity.clear()
 
@@ -139,7 +141,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
         parentFragment.onBaseLayoutInit()
 
-        ChatCompressUtils.onCompressHandler(requestContext, result) { listCompressImgFile ->
+        ChatCompressUtils.onCompressHandler(requestContext, ArrayList<LocalMedia?>(result)) { listCompressImgFile ->
 
             onInsertToLocalHandler(listCompressImgFile)
         }

@@ -1,5 +1,6 @@
 package com.mivifen.sessionmodule.fragment
 
+import com.mivifen.commonmodule.factory.SyncMessageViewModelFactory
 import android.content.Context
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +41,7 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
     /**
      * Internal so the send and status callbacks in this package can update the stored message.
      */
-    internal val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { ViewModelProvider.NewInstanceFactory() }
+    internal val syncMessageViewModel by activityViewModels<SyncMessageViewModel> { SyncMessageViewModelFactory() }
 
     /**
      * Fragment与Activity绑定时
@@ -89,10 +90,10 @@ class PanelVoiceRecordFragment : VoiceRecordFragment() {
             val sessionId = ArrayList<String>()
             // Throws when there is no chat session number. The catch below turns that into a
             // failure toast.
-            sessionId.add(sessionViewModel.getChatSessionNo()!!)
+            sessionId.add(sessionViewModel.chatSessionNo!!)
             var sendMsgForm = SendMsgFormUtils.onAudioMsg(audioMsg, sessionId)
             // The local message reuses the form's timestamp, so both describe the same send.
-            var message = SendMsgCreatorUtils.onAudioMsg(audioMsg, sendMsgForm.timestamp, sessionViewModel.getChatSessionNo())
+            var message = SendMsgCreatorUtils.onAudioMsg(audioMsg, sendMsgForm.timestamp, sessionViewModel.chatSessionNo)
             if (message != null) {
                 message.userId = userId // 设置当前用户ID
                 // Later status updates set this to 1 on success and -1 on failure.

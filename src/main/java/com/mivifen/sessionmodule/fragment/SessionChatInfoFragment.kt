@@ -32,42 +32,42 @@ abstract class SessionChatInfoFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseSes
 
     override fun onEventListenerHandler() {
         super.onEventListenerHandler().apply {
-            getChatAdapter()?.addChildLongClickViewIds(R.id.layout_chat_text,R.id.tv_chat_text)
+            chatAdapter?.addChildLongClickViewIds(R.id.layout_chat_text,R.id.tv_chat_text)
             // Long-presses on the bubble and on the text both open the selection popup anchored on
             // tv_chat_text.
-            getChatAdapter()?.setOnItemChildLongClickListener { adapter, view, position ->
+            chatAdapter?.setOnItemChildLongClickListener { adapter, view, position ->
                 //显示弹出框,长按获取这个
-                val getChatTextView = getChatAdapter()?.getViewByPosition(position,  R.id.tv_chat_text) as TextView
+                val getChatTextView = chatAdapter?.getViewByPosition(position,  R.id.tv_chat_text) as TextView
                 TextSelectManager.getInstance()?.showSelectView(getChatTextView)
                 return@setOnItemChildLongClickListener true
             }
-            getChatAdapter()?.addChildClickViewIds(
+            chatAdapter?.addChildClickViewIds(
                 R.id.layout_chat_text,R.id.layout_chat_picture,
                 R.id.iv_chat_voice,R.id.layout_chat_voice,R.id.iv_look,R.id.layout_layout_measure,R.id.layout_chat_information,
                 R.id.layout_consultation_summary,
                 R.id.layout_hservice_report
             )
-            getChatAdapter()?.setOnItemChildClickListener { adapter, view, position ->
-                if (onPanelVoiceRecordFragment()?.isRunning == true) return@setOnItemChildClickListener
+            chatAdapter?.setOnItemChildClickListener { adapter, view, position ->
+                if (onPanelVoiceRecordFragment()?.isRunning() == true) return@setOnItemChildClickListener
                 /* 有一些指令是操作客户端的动画等,客户端每一次点击都执行 */
                 if (view.id !=  R.id.layout_chat_voice && view.id !=  R.id.layout_layout_measure){
                     // The voice icon closes the drawing so playback can start, iv_look stops
                     // playback, and any other id closes everything.
                     if (view.id ==  R.id.iv_chat_voice) {
-                        getCompositeMeasureReportProcessor().onCloseDraw()
+                        compositeMeasureReportProcessor.onCloseDraw()
                     } else if (view.id ==  R.id.iv_look) {
-                        getVoiceProcessor().onClosePlay()
+                        voiceProcessor.onClosePlay()
                     } else {
                         onCloseSomethingHandler()
                     }
                     // Routine handling runs first, then the subclass hook gets the same item.
-                    getChatAdapter()?.getItem(position)?.apply {
+                    chatAdapter?.getItem(position)?.apply {
                         onRoutineChatChilItemdEventHandler(this,view,position)
                         onSpecialChatChilItemdEventHandler(this,view,position)
                     }
                 }else{
                     if (view.id ==  R.id.layout_layout_measure) {
-                        getCompositeMeasureReportProcessor().onCloseDraw()
+                        compositeMeasureReportProcessor.onCloseDraw()
                     }
                 }
             }
@@ -97,7 +97,7 @@ abstract class SessionChatInfoFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseSes
             }
             2003, //语音消息
             9003 -> {
-                getVoiceProcessor().onExecute(position,syncMessage)
+                voiceProcessor.onExecute(position,syncMessage)
             }
             2004,  // 教育详情
             9004 -> {
@@ -110,8 +110,8 @@ abstract class SessionChatInfoFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseSes
                 onQueryReportByReportNoHandler(measureRecordMsg){
                     // The root view is looked up inside the callback, which may run after the
                     // network reply.
-                    val layoutRoot = getChatAdapter()?.getViewByPosition(position,R.id.layout_root)!!
-                    getCompositeMeasureReportProcessor().onExecute(BaseViewHolder(layoutRoot),measureRecordMsg?.measureReport)
+                    val layoutRoot = chatAdapter?.getViewByPosition(position,R.id.layout_root)!!
+                    compositeMeasureReportProcessor.onExecute(BaseViewHolder(layoutRoot),measureRecordMsg?.measureReport)
                 }
             }
         }
@@ -121,11 +121,11 @@ abstract class SessionChatInfoFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseSes
         // The report is fetched only when missing and stored back on the message, so later clicks
         // skip the request.
         if (measureRecordMsg?.measureReport == null) {
-            QueryReportByNoRequest(this,measureRecordMsg?.reportNo,measureRecordMsg?.accessSecret).sendReq { measureReport ->
+            QueryReportByNoRequest(this,measureRecordMsg?.reportNo,measureRecordMsg?.accessSecret).sendReq { onRequestSuccess { measureReport ->
                 // 查询到的报告保存到消息中再回调
                 measureRecordMsg?.measureReport = measureReport
                 callback()
-            }
+            } }
         }else{
             callback()
         }

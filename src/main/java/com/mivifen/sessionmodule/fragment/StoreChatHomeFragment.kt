@@ -1,5 +1,6 @@
 package com.mivifen.sessionmodule.fragment
 
+import com.mivifen.commonmodule.factory.MedicalServiceViewModelFactory
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -31,7 +32,7 @@ class StoreChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentStoreCh
 
     // Shared with the host activity
     private val medicalServiceViewModel: MedicalServiceViewModel by activityViewModels(
-        factoryProducer = { ViewModelProvider.NewInstanceFactory() }
+        factoryProducer = { MedicalServiceViewModelFactory() }
     )
 
     override fun onTopBarType(): TopBarType = TopBarType.TopBar39
@@ -71,8 +72,8 @@ class StoreChatHomeFragment : BaseSessionChatHomeFragment<SessionFragmentStoreCh
 
 
         // Fragment View
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.StoreChatInfoFragment)
-        onAloneContainerFragmentHandler(this, MixAloneContainerType.SessionChatPanelFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.StoreChatInfoFragment)
+        onAloneContainerFragmentHandler(MixAloneContainerType.SessionChatPanelFragment)
     }
 
     /**

@@ -31,7 +31,7 @@ class StoreChatInfoFragment : SessionChatInfoFragment<SessionFragmentStoreChatIn
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed and restart
         // with a new observer if the view is recreated.
         chatInfoViewModel.dataSourceAllListAsLiveData(userId, chatSessionNo).observe(viewLifecycleOwner) { list ->
-            val updateList = ChatInfoUtils.onAddDateHandler(list)
+            val updateList = ChatInfoUtils.onAddDateHandler(list.toMutableList()).orEmpty()
             // Each emission replaces the whole list rather than appending, so the adapter is told
             // everything changed.
             listSyncMessage.clear()
@@ -59,8 +59,8 @@ class StoreChatInfoFragment : SessionChatInfoFragment<SessionFragmentStoreChatIn
     private fun onQueryNursePrescription(prescriptionId: Long?, querySuccessCallback: (nursePrescription: NursePrescription?) -> Unit) {
         // If example is null, no id is set and the request goes out unchanged.
         queryByPageReqDto.example?.id = prescriptionId
-        NursePrescriptionQueryByPageRequest(this, queryByPageReqDto).sendReq { nursePrescriptionArrayList ->
+        NursePrescriptionQueryByPageRequest(this, queryByPageReqDto).sendReq { onRequestSuccess { nursePrescriptionArrayList ->
             querySuccessCallback(nursePrescriptionArrayList?.firstOrNull())
-        }
+        } }
     }
 }

@@ -16,7 +16,7 @@ class SetActivity : LogicActivity<SetActivitySetBinding,EmptyViewModel>() {
         return viewModel
     }
 
-    override fun onTopBarType(): TopBarType? {
+    override fun onTopBarType(): TopBarType {
         return TopBarType.None
     }
 

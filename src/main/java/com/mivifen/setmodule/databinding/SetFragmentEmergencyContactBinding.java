@@ -3,20 +3,44 @@ package com.mivifen.setmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivifen.setmodule.R;
 
-/**
- * Binding for set_fragment_emergency_contact (no views with ids).
- */
 public abstract class SetFragmentEmergencyContactBinding extends ViewDataBinding {
-  protected SetFragmentEmergencyContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContactName;
+
+  @NonNull
+  public final TextView tvEmergencyContact;
+
+  @NonNull
+  public final TextView tvSelectContact;
+
+  @Bindable
+  protected com.mivifen.setmodule.viewmodel.SetViewModel mSetViewModel;
+
+  protected SetFragmentEmergencyContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContactName,
+      TextView tvEmergencyContact,
+      TextView tvSelectContact) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContactName = tvContactName;
+    this.tvEmergencyContact = tvEmergencyContact;
+    this.tvSelectContact = tvSelectContact;
+  }
+
+  public abstract void setSetViewModel(@Nullable com.mivifen.setmodule.viewmodel.SetViewModel setViewModel);
+
+  @Nullable
+  public com.mivifen.setmodule.viewmodel.SetViewModel getSetViewModel() {
+    return mSetViewModel;
   }
 
   @NonNull

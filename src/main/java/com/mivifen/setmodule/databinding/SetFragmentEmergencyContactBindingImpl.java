@@ -8,50 +8,51 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivifen.setmodule.BR;
 import com.mivifen.setmodule.R;
 
+// 紧急联系人
 public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergencyContactBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds.put(R.id.tv_contact_name, 2);
+        sViewsWithIds.put(R.id.tv_select_contact, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public SetFragmentEmergencyContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SetFragmentEmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
+        super(bindingComponent, root, 1
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+        );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvEmergencyContact.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -62,12 +63,39 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.setViewModel == variableId) {
+            setSetViewModel((com.mivifen.setmodule.viewmodel.SetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSetViewModel(@Nullable com.mivifen.setmodule.viewmodel.SetViewModel SetViewModel) {
+        this.mSetViewModel = SetViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.setViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeSetViewModelLdSettingsInfo((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.SettingsInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSetViewModelLdSettingsInfo(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.SettingsInfo> SetViewModelLdSettingsInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -79,13 +107,30 @@ public class SetFragmentEmergencyContactBindingImpl extends SetFragmentEmergency
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mivifen.setmodule.viewmodel.SetViewModel setViewModel = mSetViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.SettingsInfo> setViewModelLdSettingsInfo = null;
+        com.http.retrofit.data.response.SettingsInfo setViewModelLdSettingsInfoGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (setViewModel != null) {
+                    // read setViewModel.ldSettingsInfo
+                    setViewModelLdSettingsInfo = setViewModel.getLdSettingsInfo();
+                }
+                updateLiveDataRegistration(0, setViewModelLdSettingsInfo);
+                if (setViewModelLdSettingsInfo != null) {
+                    // read setViewModel.ldSettingsInfo.getValue()
+                    setViewModelLdSettingsInfoGetValue = setViewModelLdSettingsInfo.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.mivifen.setmodule.binding.TextViewBinding.onEmergencyContact(this.tvEmergencyContact, setViewModelLdSettingsInfoGetValue);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): setViewModel.ldSettingsInfo
+        flag 1 (0x2L): setViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

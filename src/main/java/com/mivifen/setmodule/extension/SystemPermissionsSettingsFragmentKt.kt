@@ -43,8 +43,8 @@ fun SystemPermissionsSettingsFragment.onGeneralBgLpermissionHandler(
 ) {
     //映射
     val listBgLpermission: ArrayList<String> = gpermissionTipInfo.listPermissionName ?: arrayListOf()
-    val listDialogInfo: ArrayList<String> = gpermissionTipInfo.listDialogInfo
-    val listSnackbarInfo: ArrayList<String> = gpermissionTipInfo.listSnackbarInfo
+    val listDialogInfo: ArrayList<String> = gpermissionTipInfo.listDialogInfo ?: arrayListOf()
+    val listSnackbarInfo: ArrayList<String> = gpermissionTipInfo.listSnackbarInfo ?: arrayListOf()
 
     //在Requset Intent返回时调用
     bgLpermissionCallback.onIntentRecheckPermissionHandler = {

@@ -88,11 +88,11 @@ class AccountHomeFragment : BaseLogicFragment<SetFragmentAccountHomeBinding, Set
             )
         ) {
             //取消
-            it.setOnLeftEventHandler {
+            setOnLeftEventHandler {
 
             }
             //更换
-            it.setOnRightEventHandler {
+            setOnRightEventHandler {
                 ARouterUtils.goWithModuleCode("/LoginModule/LoginActivity", 2001)
             }
         }

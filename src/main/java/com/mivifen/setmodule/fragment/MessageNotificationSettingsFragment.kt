@@ -152,9 +152,9 @@ class MessageNotificationSettingsFragment :
                 notificationEnableTipDialog.setLeftTextColor(R.color.tcolor_AAADBD, 16f, Typeface.defaultFromStyle(Typeface.BOLD))
                 notificationEnableTipDialog.setRightTextColor(R.color.tcolor_463EFE, 16f, Typeface.defaultFromStyle(Typeface.BOLD))
             }
-            notificationEnableTipDialog.onShow("系统中的消息通知设置已关闭，前往打开","取消","确定"){
-                it.setOnLeftEventHandler {  }
-                it.setOnRightEventHandler {
+            notificationEnableTipDialog.onShow(arrayOf("系统中的消息通知设置已关闭，前往打开","取消","确定")){
+                setOnLeftEventHandler {  }
+                setOnRightEventHandler {
                     // After the settings screen returns, the result callback refreshes the
                     // notification state on this screen.
                     activityResultLauncherAsSystemNotification?.launch(SystemNotificationUtils.onSystemNotificationIntent(requireContext()))

@@ -239,9 +239,9 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
             errMsgTipDialog?.setCanceledOnTouchOutside(false)
             errMsgTipDialog?.setCancelable(false)
         }
-        errMsgTipDialog?.onShow(infoArray){ dialog ->
-            dialog.setOnLeftEventHandler({leftCallback() })
-            dialog.setOnRightEventHandler({rightCallback() })
+        errMsgTipDialog?.onShow(infoArray){
+            setOnLeftEventHandler({leftCallback() })
+            setOnRightEventHandler({rightCallback() })
         }
     }
 
@@ -257,7 +257,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                             + " 错误信息:" + errorMsg
                 )
                 if (isSuccess) { // 根据认证信息跳转
-                    NurseRegisteReqUtils.onJumpHandler(req, false, activityName = "WelcomeModuleF001")
+                    NurseRegisteReqUtils.onJumpHandler(req, false, fragCode = "WelcomeModuleF001")
                     finish()
                 } else { // 显示提示框
                     // The right button calls this method again, so retrying repeats the query and

@@ -145,9 +145,9 @@ class JverifyActivity : BaseRequestActivity() {
 
             // If there is no current activity, the whole method returns, no dialog appears and
             // neither callback ever runs.
-            errMsgTipDialog = ErrMsgTipDialog(BaseApplication.instance?.currentActivity ?: return)
-            errMsgTipDialog?.setLeftTextStyle(color = R.color.tcolor_1B2033, textSize = 14f, typeface = Typeface.defaultFromStyle(Typeface.NORMAL))
-            errMsgTipDialog?.setRightTextStyle(color = R.color.tcolor_463EFE, textSize = 14f ,typeface = Typeface.defaultFromStyle(Typeface.NORMAL))
+            errMsgTipDialog = ErrMsgTipDialog(BaseApplication.instance?.getCurrentActivity() ?: return)
+            errMsgTipDialog?.setLeftTextStyle(texColor = R.color.tcolor_1B2033, textSize = 14f, textTypeface = Typeface.defaultFromStyle(Typeface.NORMAL))
+            errMsgTipDialog?.setRightTextStyle(texColor = R.color.tcolor_463EFE, textSize = 14f ,textTypeface = Typeface.defaultFromStyle(Typeface.NORMAL))
             // The dialog cannot be dismissed without a button, so one of the two callbacks always
             // decides what happens next.
             errMsgTipDialog?.setCanceledOnTouchOutside(false)

@@ -15,7 +15,7 @@ import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.dialog.General005Dialog
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
 import com.mivifen.commonmodule.entity.ServerParamasEntity
-import com.mivifen.commonmodule.utils.ARouterUtils.goWithModuleCode
+import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.welcomemodule.R
 import com.mivifen.welcomemodule.base.BaseRequestActivity
@@ -64,6 +64,7 @@ class PretreatmentActivity : BaseRequestActivity() {
         // installSplashScreen must run before super.onCreate, as the AndroidX splash screen
         // library requires.
         splashScreen = installSplashScreen()
+        splashScreen.setKeepOnScreenCondition { isKeepOnScreenCondition }
 
         super.onCreate(savedInstanceState)
 
@@ -83,7 +84,7 @@ class PretreatmentActivity : BaseRequestActivity() {
 
     private fun onPrivacyNoticeHandler(callback: () -> Unit) {
 
-        val result = MMKVUtils.isAgreePrivacy
+        val result = MMKVUtils.isAgreePrivacy()
 
         // Agreement already stored runs the callback at once. Otherwise a non-cancelable dialog
         // waits, and declining finishes the activity.
@@ -97,7 +98,7 @@ class PretreatmentActivity : BaseRequestActivity() {
                 //点击不同意处理
                 onLeftEventHandler = { this@PretreatmentActivity.finish() }
                 //点击同意并继续
-                onRightEventHandler = { callback() }
+                onRightEventHandler = { MMKVUtils.putAgreePrivacy(true); callback() }
             }
         }
     }
@@ -128,7 +129,7 @@ class PretreatmentActivity : BaseRequestActivity() {
         MMKVUtils.putFromLogin(false)
 
         //已经过登录
-        if (MMKVUtils.isDoneLogin) {
+        if (MMKVUtils.isDoneLogin()) {
 
             onRefreshTokenHandler{ onDoneLoginHandler() }
         } else {
@@ -143,7 +144,7 @@ class PretreatmentActivity : BaseRequestActivity() {
                 override fun onPreLoginFail(errCode: Int, errMsg: String?) {
 
                     //如果是本机预登录失败，则跳转到登录页
-                    "/LoginModule/LoginActivity".goWithModuleCode(1001)
+                    ARouterUtils.goWithModuleCode("/LoginModule/LoginActivity", 1001)
                     onFinishCurrentActivity()
                 }
             })
@@ -282,7 +283,7 @@ class PretreatmentActivity : BaseRequestActivity() {
                             // When enabled, the settings page opens while this activity and the
                             // dialog stay. Otherwise the dialog is dismissed and the activity
                             // finishes.
-                            if (serverParamasEntity.enable) "/SetModule/SetActivity".goWithModuleCode(9001) else {
+                            if (serverParamasEntity.enable) ARouterUtils.goWithModuleCode("/SetModule/SetActivity", 9001) else {
                                 errMsgTipDialog?.dismiss()
                                 onFinishCurrentActivity()
                             }

@@ -25,7 +25,7 @@ class AdvertImageFragment : BaseLogicFragment<WelcomeFragmentAdvertImageBinding,
     var listImgPath = arrayListOf<String>()
     var advertImageAdapter: AdvertImageAdapter? = null
 
-    override fun onViewModel(): EmptyViewModel? {
+    override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
         return emptyViewModel
     }

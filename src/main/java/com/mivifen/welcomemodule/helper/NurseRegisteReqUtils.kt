@@ -31,7 +31,7 @@ object NurseRegisteReqUtils {
             // Status 4 goes to authentication only when logged in. Otherwise it falls through to
             // the main screen.
             if (nurseRegisteReq?.checkStatus == 4 && isLogin) {
-                val arouterModuleInfo = ARouterModuleInfo()
+                val arouterModuleInfo = ARouterModuleInfo<NurseRegisteReq>()
                 arouterModuleInfo.fragCode = fragCode
                 // The whole request travels inside the JSON payload together with fragCode.
                 arouterModuleInfo.data = nurseRegisteReq

@@ -268,7 +268,9 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
 
     companion object {
         @Volatile
-        var instance: WaveAPI? = null
+        private var instance: WaveAPI? = null
+
+        fun getInstance(): WaveAPI? = instance
 
         /**
          * Double-checked locking. After the first call, lifecycle and drawConfig are ignored, and

@@ -119,7 +119,7 @@ abstract class BaseTextSelect(protected val context: Context) : BackgroundPopwin
 
 
     fun getPannelRootView(): View {
-        return pannelPopWin.pannelRootView
+        return pannelPopWin.getPannelRootView()
     }
 
     /**
@@ -233,7 +233,7 @@ abstract class BaseTextSelect(protected val context: Context) : BackgroundPopwin
 
     override fun getCursorView(isLeft: Boolean): CursorView {
         val cursor: CursorView?
-        if (leftCursorView.isLeft() == isLeft) {
+        if (leftCursorView.isLeft == isLeft) {
             cursor = leftCursorView
         } else {
             cursor = rightCursorView

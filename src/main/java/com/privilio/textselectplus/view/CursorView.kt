@@ -23,7 +23,7 @@ import kotlin.math.abs
  * 自定义游标view类
  *
  */
-internal class CursorView(
+class CursorView(
     context: Context,
     private val textSelectConfig: TextSelectConfig,
     /**

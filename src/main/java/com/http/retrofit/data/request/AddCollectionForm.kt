@@ -7,4 +7,7 @@ data class AddCollectionForm(
     var collectionType: Int? = null,
     var originBizId: Int? = null,
     var sourceSessionName: String? = null
-)
+) {
+    /** sourceType is another name callers give collectionType. */
+    constructor(sourceType: Int?) : this(collectionType = sourceType)
+}

@@ -15,4 +15,13 @@ data class NurseRegisteHospitalDto(
     var isMainHospital: Int? = null,
     var provinceId: Int? = null,
     var streetId: Int? = null
-)
+) {
+    /**
+     * isMainHospital under the name callers also write, mainHospital.
+     */
+    var mainHospital: Int?
+        get() = isMainHospital
+        @JvmName("setMainHospitalAlias") set(value) {
+            isMainHospital = value
+        }
+}

@@ -8,4 +8,7 @@ package com.http.retrofit.data.request
         var orderStatusList:ArrayList<String>? = null,
         var pageNum : Int? = null,
         var pageSize: Int? = null,
-    )
+    ) {
+        /** pageNo is another name callers give pageNum. */
+        constructor(id: Long?, pageNo: Int?, pageSize: Int?) : this(id, null, pageNo, pageSize)
+    }

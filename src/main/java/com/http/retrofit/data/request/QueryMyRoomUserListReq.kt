@@ -11,4 +11,7 @@ data class QueryMyRoomUserListReq(
     var size: Int? = null,
     var chatSessionNo: String? = null,
     var status: ArrayList<Int>? = null
-)
+) {
+    /** limit is another name callers give size. */
+    constructor(limit: Int?) : this(size = limit)
+}

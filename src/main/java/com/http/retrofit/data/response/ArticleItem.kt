@@ -14,7 +14,7 @@ data class ArticleItem(
     var title: String? = null,
     var viewCount: Int? = null
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A null status becomes -1 and so falls to else. Only statuses 10, 12 and 0 get view types
         // 1001, 1002 and 1003; any other gives -1.
         return when (status ?: -1) {

@@ -39,7 +39,7 @@ data class CommodityOrderSingle(
      * The type is recomputed from orderStatus on every call, so changing orderStatus changes which
      * view the item uses.
      */
-    override fun getItemType(): Int = itemTypeOrder()
+    override val itemType: Int get() = itemTypeOrder()
 
     // Maps the order status code to the list item view type
     private fun itemTypeOrder(): Int {

@@ -36,4 +36,10 @@ data class DoctorHospitalInfoVo(
 
     // 地址.
     var addr: String? = null,
-)
+) {
+    /**
+     * addr under the name callers also read.
+     */
+    val address: String?
+        get() = addr
+}

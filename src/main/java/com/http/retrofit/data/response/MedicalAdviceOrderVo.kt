@@ -37,7 +37,7 @@ data class MedicalAdviceOrderVo(
     /**
      * The multi-type adapter uses this value to choose each row's layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

@@ -29,7 +29,7 @@ data class MyPatientDetail(
 ) : MultiItemEntity {
 
 
-    override fun getItemType(): Int = onItemType()
+    override val itemType: Int get() = onItemType()
 
     private fun onItemType(): Int {
         // Item type comes from the state string: "unfinished" gives 1002, "finished" gives 1003,

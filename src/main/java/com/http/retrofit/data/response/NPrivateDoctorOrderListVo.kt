@@ -35,7 +35,7 @@ data class NPrivateDoctorOrderListVo(
 ) : MultiItemEntity {
 
 
-    override fun getItemType(): Int = onItemType()
+    override val itemType: Int get() = onItemType()
 
     private fun onItemType(): Int {
         // Statuses 2, 3 and 4 each get their own item type, 11 and 12 share 1004, and a null or

@@ -6,5 +6,12 @@ package com.http.retrofit.data.response
 data class NurseBillStatisticVo (
     var todayAmount: Double? = null,
     var todayOrderCnt: Long? = null,
-    var totalAmount : Double? = null
-)
+    var totalAmount : Double? = null,
+    var monthOncomePending: Double? = null  //本月待入账
+) {
+    /**
+     * todayAmount under the name callers also read.
+     */
+    val todayIncome: Double?
+        get() = todayAmount
+}

@@ -38,7 +38,7 @@ data class NursePrescription(
         var type: Int? = null
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

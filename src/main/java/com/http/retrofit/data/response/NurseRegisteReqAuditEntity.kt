@@ -16,7 +16,7 @@ data class NurseRegisteReqAuditEntity(
      * A null checkStatus also falls to -1; the list adapter picks each row's layout from this
      * value.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

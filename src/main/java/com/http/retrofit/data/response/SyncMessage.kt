@@ -23,6 +23,15 @@ data class SyncMessage(
      */
     var searchContent: String? = null
 
+    /**
+     * isEcho under the name callers also write, echo.
+     */
+    var echo: Boolean?
+        get() = isEcho
+        @JvmName("setEchoAlias") set(value) {
+            isEcho = value
+        }
+
     var msgStatus = 0
     // 选中状态
     var isOperateSelect = false
@@ -36,7 +45,7 @@ data class SyncMessage(
      * Recomputed on each call from isEcho, msgContentType and sender type, so editing those
      * changes the row type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

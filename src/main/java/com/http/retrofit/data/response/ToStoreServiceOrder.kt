@@ -29,7 +29,7 @@ data class ToStoreServiceOrder(
      * Item type is recomputed from status on every call, so changing status changes the view type
      * the multi-item adapter reads.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

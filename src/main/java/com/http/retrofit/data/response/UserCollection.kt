@@ -28,7 +28,7 @@ data class UserCollection(
     /**
      * Recomputed on every call; for type 2 this parses cachedContent again each time.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return onItemType()
     }
 

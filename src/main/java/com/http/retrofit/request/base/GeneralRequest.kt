@@ -27,10 +27,10 @@ abstract class GeneralRequest<T>(myIRequest: IRequest): BaseGeneralRequest<T>(my
     /**
      * T 参数为预返回的数据类型
      */
-    fun sendReq(
-        dsl: GeneralRequestCallback<T>.() -> Unit
+    infix fun sendReq(
+        dsl: GeneralRequestCallback<T>.(GeneralRequestCallback<T>) -> Unit
     ) {
-        val callback = GeneralRequestCallback<T>().apply(dsl)
+        val callback = GeneralRequestCallback<T>().apply { dsl(this) }
 
         // The dialog shows only when dialogEnable is exactly true; null counts as off.
         if (dialogEnable == true) this.myIRequest?.onShowRequestDialog()
@@ -110,7 +110,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest): BaseGeneralRequest<T>(my
                         // An array response fires both callbacks: the plain one with the data cast
                         // to T, and the second one with the total count as well.
                         callback.onRequestSuccess?.invoke(mResponse.data as T)
-                        callback.onRequestSuccess2?.invoke(mResponse.count,mResponse.data)
+                        callback.onRequestSuccess2?.invoke(mResponse.count,mResponse.data as T)
                     }else{
                         if(mResponse.code == 40001 && onTokenInvalidHandlerEnable()){
                             myIRequest?.onTokenInvalidObserve(mResponse.message?:"")
@@ -145,7 +145,7 @@ abstract class GeneralRequest<T>(myIRequest: IRequest): BaseGeneralRequest<T>(my
             Handler(Looper.getMainLooper()).post {
                 callback.onRequestFail?.invoke(exceptionType.toString(),message.toString())
             }
-        }).invokeOnCompletion { }
+        }).invokeOnCompletion { if (dialogEnable == true) this.myIRequest?.onCancelRequestDialog() }
     }
 
     protected override fun requestHeaders(): TreeMap<String, String> {
@@ -170,8 +170,8 @@ abstract class GeneralRequest<T>(myIRequest: IRequest): BaseGeneralRequest<T>(my
     /**
      * Returns this so that setup calls can be chained before sendReq.
      */
-    fun onDialogEnable(dialogEnable:Boolean):GeneralRequest<T>{
-        this.dialogEnable = dialogEnable
+    fun onDialogEnable(isEnable:Boolean):GeneralRequest<T>{
+        this.dialogEnable = isEnable
         return this
     }
 

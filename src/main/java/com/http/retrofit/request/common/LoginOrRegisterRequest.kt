@@ -18,8 +18,8 @@ class LoginOrRegisterRequest(myIRequest: IRequest) : GeneralRequest<LoginRespons
 
     override fun pack() {
         val loginForm = LoginForm(
-            userType = "nurse",
-            loginType = "ANDROID"
+            loginRole = "nurse",
+            phonePlatformType = "ANDROID"
         )
         loginForm.telephone = getTag(TAG_9900)
         loginForm.smsCode = getTag(TAG_9901)

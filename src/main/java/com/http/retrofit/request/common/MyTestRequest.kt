@@ -22,7 +22,7 @@ class MyTestRequest(myIRequest: IRequest, private var detailsInfo: DetailsInfo) 
     override fun pack() {
         val request = RetrofitAPI.getRequestJson(detailsInfo)
         val call =
-            RetrofitAPI.loginInterface?.myTest(requestHeaders()!!, RetrofitAPI.getRequestJson(request))
+            RetrofitAPI.loginInterface?.myTest(requestHeaders()!!, request)
         setMyCall(call)
     }
 

@@ -33,11 +33,9 @@ internal class BottomNavigationItemContent<T>(
     private val items: List<T>,
     private val menuClickCallback:((index : Int, item : BNavigationMenu) -> Unit)?,
     private val currentIndex:State<Int?>
-) :
+) {
     @Composable
-    (LazyGridItemScope.(index : Int) -> Unit) {
-    @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+    operator fun invoke(p1: LazyGridItemScope, p2: Int) {
         val item = items[p2]
         // An item of any other type throws ClassCastException here.
         val menu = item as BNavigationMenu

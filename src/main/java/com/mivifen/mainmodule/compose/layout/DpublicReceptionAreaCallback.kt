@@ -11,9 +11,11 @@ class DpublicReceptionAreaCallback {
      * set before use.
      */
     lateinit var OnMainViewModel: MainViewModel
+    @get:JvmName("onMainViewModel") @set:JvmName("onMainViewModel") var onMainViewModel by this::OnMainViewModel
     //快速接待
     internal var OnQuickConsultationReceptionEventHandler: ((param: MedicalAdviceOrderVo?) -> Unit)? = null
         private set
+    @get:JvmName("onQuickConsultationReceptionEventHandler") @set:JvmName("onQuickConsultationReceptionEventHandler") internal var onQuickConsultationReceptionEventHandler by this::OnQuickConsultationReceptionEventHandler
     /**
      * The order argument is nullable, so the handler must cope with a missing order.
      */
@@ -24,6 +26,7 @@ class DpublicReceptionAreaCallback {
     //快速接待_跳转
     internal var OnQuickConsultationJumpEventHandler:(() -> Unit)? = null
         private set
+    @get:JvmName("onQuickConsultationJumpEventHandler") @set:JvmName("onQuickConsultationJumpEventHandler") internal var onQuickConsultationJumpEventHandler by this::OnQuickConsultationJumpEventHandler
     fun setOnQuickConsultationJumpEventHandler(OnQuickConsultationJumpEventHandler: () -> Unit){
         this.OnQuickConsultationJumpEventHandler = OnQuickConsultationJumpEventHandler
     }
@@ -31,6 +34,7 @@ class DpublicReceptionAreaCallback {
     //上门接待
     internal var OnHomeServiceReceptionEventHandler: ((param: PublicNurseOrderListVo?) -> Unit)? = null
         private set
+    @get:JvmName("onHomeServiceReceptionEventHandler") @set:JvmName("onHomeServiceReceptionEventHandler") internal var onHomeServiceReceptionEventHandler by this::OnHomeServiceReceptionEventHandler
     /**
      * The order argument is nullable, so the handler must cope with a missing order.
      */
@@ -41,6 +45,7 @@ class DpublicReceptionAreaCallback {
     //上门接待_跳转
     internal var OnHomeServiceJumpEventHandler:(() -> Unit)? = null
         private set
+    @get:JvmName("onHomeServiceJumpEventHandler") @set:JvmName("onHomeServiceJumpEventHandler") internal var onHomeServiceJumpEventHandler by this::OnHomeServiceJumpEventHandler
     fun setOnHomeServiceJumpEventHandler(OnHomeServiceJumpEventHandler: () -> Unit){
         this.OnHomeServiceJumpEventHandler = OnHomeServiceJumpEventHandler
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import com.http.retrofit.data.response.NurseOrderListVo
 import com.mivifen.commonmodule.choice.ChoiceManager
 import com.mivifen.mainmodule.R
 
@@ -218,4 +221,75 @@ fun TodayTripView(dsl: TodayTripCallback.() -> Unit) {
             }
         }
     }
+}
+
+/**
+ * 今日行程 - 首行：服务名称与距离开始服务的倒计时
+ */
+@Composable
+fun ConstraintLayoutScope.todayTripLayoutContent(
+    todayTrip: State<NurseOrderListVo?>,
+    serviceCountDown: State<String?>,
+) {
+    val (title, countDown) = createRefs()
+    Row(
+        modifier = Modifier.constrainAs(title) {
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+        },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Spacer(
+            modifier = Modifier
+                .size(width = 4.dp, height = 14.dp)
+                .background(colorResource(id = R.color.bcolor_5E6BFB))
+        )
+        Spacer(modifier = Modifier.width(6.dp))
+        Text(
+            text = todayTrip.value?.orderItems?.firstOrNull()?.title ?: (todayTrip.value?.nurseName ?: ""),
+            color = colorResource(id = R.color.tcolor_1B2033),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold
+        )
+    }
+    Text(
+        modifier = Modifier.constrainAs(countDown) {
+            end.linkTo(parent.end)
+            top.linkTo(title.top)
+            bottom.linkTo(title.bottom)
+        },
+        text = "${serviceCountDown.value ?: ""}开始服务",
+        color = colorResource(id = R.color.tcolor_FF6500),
+        fontSize = 13.sp
+    )
+}
+
+/**
+ * 今日行程 - 服务地址
+ */
+@Composable
+fun ConstraintLayoutScope.todayTripSummaryContent(todayTrip: State<NurseOrderListVo?>) {
+    val (image, text) = createRefs()
+    Image(
+        painter = painterResource(id = R.mipmap.icon_address_gray_l),
+        contentDescription = null,
+        modifier = Modifier
+            .size(16.dp)
+            .constrainAs(image) {
+                start.linkTo(parent.start)
+                top.linkTo(parent.top)
+            }
+    )
+    Text(
+        modifier = Modifier
+            .padding(start = 4.dp)
+            .constrainAs(text) {
+                start.linkTo(image.end)
+                top.linkTo(parent.top)
+            },
+        text = todayTrip.value?.address ?: "",
+        color = colorResource(id = R.color.tcolor_1B2033),
+        fontSize = 14.sp,
+        textAlign = TextAlign.Left
+    )
 }

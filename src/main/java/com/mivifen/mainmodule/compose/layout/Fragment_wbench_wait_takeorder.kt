@@ -138,7 +138,7 @@ fun WaitTakeorderView(
                 horizontalAlignment = Alignment.Start,
             ) {
                 // vo can still be null while the count is positive. OrderInfoView then shows empty
-                // strings, and the buttons pass null to their handlers.
+                // strings, and the buttons call no handler.
                 OrderInfoView(vo = vo.value)
             }
         } else {
@@ -296,7 +296,7 @@ private fun OrderInfoView(@PreviewParameter(limit = 1, provider = OrderInfoProvi
         ) {
             Box(
                 modifier = Modifier
-                    .clickable(onClick = { model.onRefuseEventHandler?.invoke(vo) })
+                    .clickable(onClick = { vo?.let { model.onWithdrawalEventHandler?.invoke(it) } })
                     .clip(RoundedCornerShape(18.dp))
                     .border(1.dp, colorResource(id = R.color.fcolor_DADCE7), RoundedCornerShape(18.dp))
                     .padding(horizontal = 21.dp, vertical = 6.dp),
@@ -311,7 +311,7 @@ private fun OrderInfoView(@PreviewParameter(limit = 1, provider = OrderInfoProvi
             Spacer(modifier = Modifier.width(20.dp))
             Box(
                 modifier = Modifier
-                    .clickable(onClick = { model.onAcceptEventHandler?.invoke(vo) })
+                    .clickable(onClick = { vo?.let { model.onReceptionEventHandler?.invoke(it) } })
                     .clip(RoundedCornerShape(18.dp))
                     .border(1.dp, colorResource(id = R.color.fcolor_898FFF), RoundedCornerShape(18.dp))
                     .padding(horizontal = 21.dp, vertical = 6.dp),

@@ -12,6 +12,7 @@ class MySurgeryCallback {
      * UninitializedPropertyAccessException.
      */
     lateinit var OnMainViewModel: MainViewModel
+    @get:JvmName("onMainViewModel") @set:JvmName("onMainViewModel") var onMainViewModel by this::OnMainViewModel
     /**
      * Readable inside the module but writable only from this class, so the set functions below are
      * the only way in.

@@ -7,4 +7,5 @@ class TodayTripCallback {
      * Must be set before first access, or lateinit throws.
      */
     lateinit var OnMainViewModel: MainViewModel
+    @get:JvmName("onMainViewModel") @set:JvmName("onMainViewModel") var onMainViewModel by this::OnMainViewModel
 }

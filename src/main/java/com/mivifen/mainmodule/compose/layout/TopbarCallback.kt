@@ -5,6 +5,7 @@ import com.mivifen.mainmodule.viewmodel.MainViewModel
 class TopbarCallback {
     //入口事件处理器
     lateinit var OnMainViewModel: MainViewModel
+    @get:JvmName("onMainViewModel") @set:JvmName("onMainViewModel") var onMainViewModel by this::OnMainViewModel
     /**
      * Handlers stay null until their setter runs, so invoke them only with a null check.
      */

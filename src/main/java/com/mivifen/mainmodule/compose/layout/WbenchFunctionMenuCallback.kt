@@ -11,6 +11,7 @@ class WbenchFunctionMenuCallback {
      */
     internal var OnQuickResponseEventHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onQuickResponseEventHandler") @set:JvmName("onQuickResponseEventHandler") internal var onQuickResponseEventHandler by this::OnQuickResponseEventHandler
     internal var OnMyPharmacyEventHandler: (() -> Unit)? = null
         private set
     internal var OnInviteDoctorEventHandler: (() -> Unit)? = null
@@ -27,6 +28,7 @@ class WbenchFunctionMenuCallback {
         private set
     internal var OnStoreCustomerServiceEventHandler: (() -> Unit)? = null
         private set
+    @get:JvmName("onStoreCustomerServiceEventHandler") @set:JvmName("onStoreCustomerServiceEventHandler") internal var onStoreCustomerServiceEventHandler by this::OnStoreCustomerServiceEventHandler
 
     /**
      * Setters accept only non-null lambdas, so a handler cannot be reset to null through these

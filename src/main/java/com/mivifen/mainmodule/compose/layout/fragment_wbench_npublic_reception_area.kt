@@ -143,9 +143,9 @@ fun NpublicReceptionAreaView(dsl: NpublicReceptionAreaCallback.() -> Unit) {
                     OnsiteServiceForNurseView(
                         homeServiceCount = ldHomeServiceCount.value,
                         homeServiceInfo = ldHomeServiceInfo.value,
-                        jumpClick = { callback.onJumpClick?.invoke() },
+                        jumpClick = { callback.onHomeServiceJumpEventHandler?.invoke() },
                         receptionClick = {
-                            callback.onMainViewModel.getPublicNurseOrderAccept(ldHomeServiceInfo.value?.orderNo)
+                            ldHomeServiceInfo.value?.let { callback.onHomeServiceReceptionEventHandler?.invoke(it) }
                         },
                     )
                 }

@@ -9,8 +9,10 @@ import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
 class AddPridoctorPackageCallback {
     internal var OnOpenPridoctorPackageEventHandler : (() -> Unit)? = null
         private set
+    @get:JvmName("onOpenPridoctorPackageEventHandler") @set:JvmName("onOpenPridoctorPackageEventHandler") internal var onOpenPridoctorPackageEventHandler by this::OnOpenPridoctorPackageEventHandler
     internal var OnEditPridoctorPackageEventHandler : (() -> Unit)? = null
         private set
+    @get:JvmName("onEditPridoctorPackageEventHandler") @set:JvmName("onEditPridoctorPackageEventHandler") internal var onEditPridoctorPackageEventHandler by this::OnEditPridoctorPackageEventHandler
 
     /**
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.

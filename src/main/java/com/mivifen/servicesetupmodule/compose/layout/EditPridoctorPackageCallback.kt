@@ -7,6 +7,7 @@ class EditPridoctorPackageCallback {
      * Stays null until the setter runs.
      */
     internal var OnModifyPridoctorPackageEventHandler: (() -> Unit)? = null
+    @get:JvmName("onModifyPridoctorPackageEventHandler") @set:JvmName("onModifyPridoctorPackageEventHandler") internal var onModifyPridoctorPackageEventHandler by this::OnModifyPridoctorPackageEventHandler
     /**
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
      */

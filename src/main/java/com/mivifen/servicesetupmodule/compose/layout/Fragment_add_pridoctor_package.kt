@@ -30,7 +30,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -42,41 +41,9 @@ import com.mivifen.servicesetupmodule.helper.PridoctorPackageEntityUtils
  *  desc   : 开通私医服务包-界面
  */
 
-class PridoctorPackageEntityProvider : PreviewParameterProvider<PridoctorPackageEntity> {
-    /**
-     * Sample data for the IDE preview only.
-     */
-    override val values: Sequence<PridoctorPackageEntity> = sequenceOf(
-        PridoctorPackageEntity(
-            packageId = "Z",
-            packageTitle = "体验卡",
-            packageName = "保密体验卡",
-            packageType = 1,
-            packageCount = 0,
-            data = "90",
-            state = "1",
-            expireTime = 180,
-            serviceType = "Z",
-            stateInfo = PridoctorPackageEntity.PackageIdOfStateInfo(
-                isValue = true,
-                topTitle = "可延期",
-                topTitleTime = "90天到期",
-                topRemainingTime = "本次开通抵扣时长",
-                topRemainingValue = "3个月",
-                bottomTitle = "未开始",
-                bottomRemainingTime = "未绑定",
-                bottomRemainingValue = ""
-            )
-        )
-
-    )
-}
-
-// The callback must be provided by the hosting screen
+// Without a provider the screen gets a default callback, which the dsl configures
 val LocalAddPridoctorPackageCallback: ProvidableCompositionLocal<AddPridoctorPackageCallback> = compositionLocalOf{
-    // Reading LocalAddPridoctorPackageCallback outside a matching provider fails during
-    // composition instead of falling back to a default.
-    error("AddPridoctorPackageCallback not provided")
+    AddPridoctorPackageCallback()
 }
 @SuppressLint("UnrememberedMutableState")
 @Composable
@@ -132,7 +99,7 @@ fun AddPridoctorPackageView(dsl: (AddPridoctorPackageCallback.()->Unit)){
                     }
                     Text(
                         text = "自定义套餐",
-                        modifier = Modifier.clickable(onClick = { callback.onCustomPackageClick() }),
+                        modifier = Modifier.clickable(onClick = { callback.onEditPridoctorPackageEventHandler?.invoke() }),
                         color = colorResource(R.color.tcolor_7C8394),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal
@@ -158,7 +125,7 @@ fun AddPridoctorPackageView(dsl: (AddPridoctorPackageCallback.()->Unit)){
             }
 
             Box(
-                modifier = Modifier.clickable(onClick = { callback.onOpenClick() })
+                modifier = Modifier.clickable(onClick = { callback.onOpenPridoctorPackageEventHandler?.invoke() })
                     .constrainAs(bottomButton) {
                         // Pinned to the parent bottom. Because clickable comes before padding, the
                         // 16dp side margins also take taps, while the background is inset by them.
@@ -260,7 +227,7 @@ fun PridoctorPackageDoneOpenItem(
                 ){
                     ConstraintLayout(
                         content = {
-                            Text(text = pridoctorPackageEntity.packageTitle ?: "")
+                            Text(text = pridoctorPackageEntity.packageName ?: "")
                         }
                     )
                     // The raw data field goes through onAnyToDuration, and whatever it returns is

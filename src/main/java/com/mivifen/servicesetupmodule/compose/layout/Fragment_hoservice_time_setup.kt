@@ -43,7 +43,7 @@ import com.mivifen.servicesetupmodule.entity.HomeServiceTimeEntity
  * Any composable that reads this without a provider gets a new default callback, not one shared
  * with the caller.
  */
-val LocalServiceTimeSetupCallback = compositionLocalOf<ServiceTimeSetupCallback> { LocalServiceTimeSetupCallbackDefault() }
+val LocalServiceTimeSetupCallback = compositionLocalOf<ServiceTimeSetupCallback> { ServiceTimeSetupCallbackFactory() }
 
 
 @Composable
@@ -180,11 +180,11 @@ fun ServiceTimeSetupUpLayout(
         // lazily.
         LazyRow(modifier = Modifier.fillMaxWidth()) {
             item {
-                ServiceTimeSetupUpLayoutItem(
-                    listHomeServiceDateEntity = stateListHomeServiceDateEntity,
-                    itemSelectIndex = currentDateIndex,
-                    itemClickHandler = dateSelectCallback
-                )
+                ServiceTimeSetupUpLayoutItemContent(
+                    dateEntities = stateListHomeServiceDateEntity,
+                    currentDateIndex = currentDateIndex,
+                    dateSelectCallback = dateSelectCallback
+                ).invoke(this)
             }
         }
     }
@@ -230,12 +230,11 @@ fun ServiceTimeSetupDownLayout(
             // A missing slot list, such as when no date exists at the index, shows an empty grid.
             val listHomeServiceTimeEntity = stateListHomeServiceDateEntity.value ?: ArrayList()
             itemsIndexed(listHomeServiceTimeEntity) { index, homeServiceTimeEntity ->
-                ServiceTimeSetupDownLayoutItem(
-                    index = index,
-                    homeServiceTimeEntity = homeServiceTimeEntity,
+                ServiceTimeSetupDownItemLambda(
+                    items = listHomeServiceTimeEntity,
                     serviceTimeSetupCallback = callback,
                     dateIndex = dateIndex
-                )
+                ).invoke(this, index)
             }
         }
 

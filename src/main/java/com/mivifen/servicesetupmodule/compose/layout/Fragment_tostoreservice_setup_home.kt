@@ -47,10 +47,10 @@ import com.mivifen.servicesetupmodule.R
 
 /**
  * A static local makes every reader in the subtree recompose when a new value is provided. Readers
- * with no provider above them get the value built by defaultTostoreServiceSetupCallback().
+ * with no provider above them get a default callback whose handlers start out unset.
  */
 val LocalTostoreServiceSetupCallback = staticCompositionLocalOf<TostoreServiceSetupCallback> {
-    defaultTostoreServiceSetupCallback()
+    TostoreServiceSetupCallback()
 }
 
 /**
@@ -133,7 +133,7 @@ fun TostoreServiceSetupHomeView(
                 //添加到店服务项目
                 Box(modifier = Modifier
                     .layoutId("buttonRef")
-                    .clickable(onClick = { serviceSetupAddClick() })
+                    .clickable(onClick = AddServiceProjectAction(this@apply))
                     .padding(16.dp, 20.dp, 16.dp, 20.dp).fillMaxWidth()
                     .height(42.dp)
                     .clip(RoundedCornerShape(25.dp))
@@ -204,7 +204,7 @@ fun TostoreServiceProjectItem(
                     //接诊状态 关闭 开启 (通过按钮实现)
                     Box(
                         modifier = Modifier
-                            .clickable(onClick = { projectItemStatusClick(toStoreService) })
+                            .clickable(onClick = ToggleReceptionStatusAction(this@apply, toStoreService))
                             .constrainAs(textRef) {
                                 end.linkTo(parent.end)
                             }

@@ -14,7 +14,7 @@ class HomeServiceAreaEntityProvider:PreviewParameterProvider<HomeServiceAreaEnti
             // a name, so other fields keep their defaults.
             return sequenceOf(HomeServiceAreaEntity().apply {
                 areaItemType = AreaItemType.OtherSelectArea
-                doctorServiceRegionEntity = DoctorServiceRegionEntity(regionName = "南山区")
+                doctorServiceRegionEntity = DoctorServiceRegionEntity(name = "南山区")
             })
         }
 }

@@ -7,9 +7,9 @@ class HomeServiceIentityProvider : PreviewParameterProvider<NurseItem>{
     override val values: Sequence<NurseItem>
         get() {
             return sequenceOf(NurseItem(
-                pirce = "22.99".toDouble(),
-                serviceTimeCount = "90",
-                homeServiceProjectName = "打针注射"
+                price = "22.99".toDouble(),
+                serviceDuration = "90",
+                title = "打针注射"
             ))
         }
 }

@@ -15,17 +15,22 @@ class HomeServiceSetupCallback {
     lateinit var onServiceSetupViewModel: ServiceSetupViewModel
 
     private var OnServiceTimeEventHandler:(() -> Unit)? = null
+    @get:JvmName("onServiceTimeEventHandler") @set:JvmName("onServiceTimeEventHandler") internal var onServiceTimeEventHandler by this::OnServiceTimeEventHandler
 
     private var OnServiceAreaEventHandler:(() -> Unit)? = null
+    @get:JvmName("onServiceAreaEventHandler") @set:JvmName("onServiceAreaEventHandler") internal var onServiceAreaEventHandler by this::OnServiceAreaEventHandler
 
     private var OnItemClickEventHandler:((NurseItem) -> Unit)? = null
+    @get:JvmName("onItemClickEventHandler") @set:JvmName("onItemClickEventHandler") internal var onItemClickEventHandler by this::OnItemClickEventHandler
 
     private var OnReceptionStatusEventHandler:((NurseItem,Boolean) -> Unit)? = null
+    @get:JvmName("onReceptionStatusEventHandler") @set:JvmName("onReceptionStatusEventHandler") internal var onReceptionStatusEventHandler by this::OnReceptionStatusEventHandler
 
     /**
      * 服务项目添加事件
      */
     private var OnAddServiceProjectEventHandler:(() -> Unit)? = null
+    @get:JvmName("onAddServiceProjectEventHandler") @set:JvmName("onAddServiceProjectEventHandler") internal var onAddServiceProjectEventHandler by this::OnAddServiceProjectEventHandler
 
     /**
      * Each getter returns null until its matching setter runs, so callers must handle null as

@@ -1,6 +1,6 @@
 package com.mivifen.servicesetupmodule.compose.layout
 
-	private class PridoctorNotOpenPackageEditClick(private val callback: PridoctorSetupCallback): () -> Unit {
+	class PridoctorNotOpenPackageEditClick(private val callback: PridoctorSetupCallback): () -> Unit {
 		override fun invoke() {
 			// Does nothing when no edit handler is set on the callback.
 			callback.onEditPridoctorPackageEventHandler?.invoke()

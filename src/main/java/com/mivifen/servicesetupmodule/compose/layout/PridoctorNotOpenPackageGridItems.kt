@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.mivifen.servicesetupmodule.entity.PridoctorPackageEntity
 import com.mivifen.servicesetupmodule.helper.PridoctorPackageEntityUtils
 
-	private class PridoctorNotOpenPackageGridItems(private val stateListPridoctorPackageEntity: SnapshotStateList<PridoctorPackageEntity>): (LazyGridScope) -> Unit {
+	class PridoctorNotOpenPackageGridItems(private val stateListPridoctorPackageEntity: SnapshotStateList<PridoctorPackageEntity>): (LazyGridScope) -> Unit {
 		override fun invoke(scope: LazyGridScope) {
 			scope.items(count = stateListPridoctorPackageEntity.size,
 				contentType = { index -> stateListPridoctorPackageEntity[index]; null }){ index ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.mivifen.commonmodule.utils.ToastUtils
 
-	private class PridoctorNotOpenPackageOpenClick(private val protocolEnable: MutableState<Boolean>,private val callback: PridoctorSetupCallback): () -> Unit {
+	class PridoctorNotOpenPackageOpenClick(private val protocolEnable: MutableState<Boolean>,private val callback: PridoctorSetupCallback): () -> Unit {
 		override fun invoke() {
 			// Opening is blocked until the protocol box is checked; a toast prompts instead.
 			if (!protocolEnable.value){

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 import com.mivifen.commonmodule.utils.ToastUtils
 
-	private class PridoctorNotOpenPackageProtocolClick(
+	class PridoctorNotOpenPackageProtocolClick(
 		private val tags: List<String>,
 		private val annotatedString: AnnotatedString,
 		private val callback: PridoctorSetupCallback): (Int) -> Unit {

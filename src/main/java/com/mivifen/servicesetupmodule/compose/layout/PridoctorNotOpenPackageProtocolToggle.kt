@@ -2,7 +2,7 @@ package com.mivifen.servicesetupmodule.compose.layout
 
 import androidx.compose.runtime.MutableState
 
-	private class PridoctorNotOpenPackageProtocolToggle(private val state: MutableState<Boolean>): () -> Unit {
+	class PridoctorNotOpenPackageProtocolToggle(private val state: MutableState<Boolean>): () -> Unit {
 		/**
 		 * Flips the protocol agreement flag on each call.
 		 */

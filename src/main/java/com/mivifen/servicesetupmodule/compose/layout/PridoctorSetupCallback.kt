@@ -11,19 +11,27 @@ class PridoctorSetupCallback {
      */
     lateinit var onServiceSetupViewModel: ServiceSetupViewModel
     private var OnPridoctorProtocolEventHandler: (() -> Unit)? = null
+    @get:JvmName("onPridoctorProtocolEventHandler") @set:JvmName("onPridoctorProtocolEventHandler") internal var onPridoctorProtocolEventHandler by this::OnPridoctorProtocolEventHandler
     /**
-     * This is the only package handler with an argument: the caller passes a Long when closing.
+     * This is the only package handler with an argument: the caller passes the package id (null when
+     * the package has no data) when closing.
      */
-    private var OnClosePridoctorPackageEventHandler: ((Long) -> Unit)? = null
+    private var OnClosePridoctorPackageEventHandler: ((Long?) -> Unit)? = null
+    @get:JvmName("onClosePridoctorPackageEventHandler") @set:JvmName("onClosePridoctorPackageEventHandler") internal var onClosePridoctorPackageEventHandler by this::OnClosePridoctorPackageEventHandler
     private var OnModifyPridoctorPackageEventHandler:(() -> Unit)? = null
+    @get:JvmName("onModifyPridoctorPackageEventHandler") @set:JvmName("onModifyPridoctorPackageEventHandler") internal var onModifyPridoctorPackageEventHandler by this::OnModifyPridoctorPackageEventHandler
     private var OnEditPridoctorPackageEventHandler:(() -> Unit)? = null
+    @get:JvmName("onEditPridoctorPackageEventHandler") @set:JvmName("onEditPridoctorPackageEventHandler") internal var onEditPridoctorPackageEventHandler by this::OnEditPridoctorPackageEventHandler
     private var OnAddPridoctorPackageEventHandler:(() -> Unit)? = null
+    @get:JvmName("onAddPridoctorPackageEventHandler") @set:JvmName("onAddPridoctorPackageEventHandler") internal var onAddPridoctorPackageEventHandler by this::OnAddPridoctorPackageEventHandler
     private var OnOpenPridoctorPackageEventHandler:(() -> Unit)? = null
+    @get:JvmName("onOpenPridoctorPackageEventHandler") @set:JvmName("onOpenPridoctorPackageEventHandler") internal var onOpenPridoctorPackageEventHandler by this::OnOpenPridoctorPackageEventHandler
 
     /**
      * It takes just the Boolean; unlike the home-care callback, no item is passed with it.
      */
     private var OnReceptionStatusEventHandler:((Boolean) -> Unit)? = null
+    @get:JvmName("onReceptionStatusEventHandler") @set:JvmName("onReceptionStatusEventHandler") internal var onReceptionStatusEventHandler by this::OnReceptionStatusEventHandler
 
     /**
      * Each getter returns null until its setter is called, so callers must handle that case.
@@ -40,7 +48,7 @@ class PridoctorSetupCallback {
 
     internal fun getOnAddPridoctorPackageEventHandler(): (() -> Unit)? = OnAddPridoctorPackageEventHandler
 
-    internal fun getOnClosePridoctorPackageEventHandler(): ((Long) -> Unit)? = OnClosePridoctorPackageEventHandler
+    internal fun getOnClosePridoctorPackageEventHandler(): ((Long?) -> Unit)? = OnClosePridoctorPackageEventHandler
 
     /**
      * Setters overwrite rather than chain, so registering twice keeps only the second handler.
@@ -69,7 +77,7 @@ class PridoctorSetupCallback {
         this.OnAddPridoctorPackageEventHandler = OnAddPridoctorPackageEventHandler
     }
 
-    fun setOnClosePridoctorPackageEventHandler(OnClosePridoctorPackageEventHandler: (Long) -> Unit) {
+    fun setOnClosePridoctorPackageEventHandler(OnClosePridoctorPackageEventHandler: (Long?) -> Unit) {
         this.OnClosePridoctorPackageEventHandler = OnClosePridoctorPackageEventHandler
     }
 

@@ -18,6 +18,7 @@ class ServiceAreaSetupCallback {
      * set overwrites the earlier handler.
      */
     private var OnSelectAreaEventHandler: ((HomeServiceAreaEntity) -> Unit)? = null
+    @get:JvmName("onSelectAreaEventHandler") @set:JvmName("onSelectAreaEventHandler") internal var onSelectAreaEventHandler by this::OnSelectAreaEventHandler
 
     internal fun getOnSelectAreaEventHandler(): ((HomeServiceAreaEntity) -> Unit)? = OnSelectAreaEventHandler
 

@@ -18,31 +18,27 @@ class ServiceSetupIentityProvider : PreviewParameterProvider<AllserviceSetupIent
     private val allserviceSetupIentity:AllserviceSetupIentity
 
     init {
-        // Three identical rows; price is parsed to a Double while adaPrice stays text.
+        // Three identical rows; price is parsed to a Double.
         listNurseItem = arrayListOf(
             NurseItem(
                 price = "22.99".toDouble(),
-                adaPrice = "90.99",
-                serviceName = "打针注射",
+                title = "打针注射",
             ),
             NurseItem(
                 price = "22.99".toDouble(),
-                adaPrice = "90.99",
-                serviceName = "打针注射",
+                title = "打针注射",
             ), NurseItem(
                 price = "22.99".toDouble(),
-                adaPrice = "90.99",
-                serviceName = "打针注射",
+                title = "打针注射",
             )
         )
 
         allserviceSetupIentity = AllserviceSetupIentity(
-            serviceType = ServiceType.QuickConsultation,
+            servicType = ServiceType.QuickConsultation,
             serviceName = "线上答诊",
-            titleEventTime = "22",
-            isExpand = true,
-            consultationType = 90,
-            consultationTime = "分钟",
+            price = "22",
+            duration = 90,
+            unit = "分钟",
             stateListNurseItem = SnapshotStateList(),
         )
         // The list starts empty and is filled here; with ?. a null list would skip the items.

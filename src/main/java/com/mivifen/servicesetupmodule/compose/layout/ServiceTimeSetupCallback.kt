@@ -12,13 +12,17 @@ class ServiceTimeSetupCallback {
      * null.
      */
     private var OnReturnEventHandler: (() -> Unit)? = null
+    @get:JvmName("onReturnEventHandler") @set:JvmName("onReturnEventHandler") internal var onReturnEventHandler by this::OnReturnEventHandler
     private var OnSelectDateEventHandler: ((index: Int) -> Unit)? = null //选择日期
+    @get:JvmName("onSelectDateEventHandler") @set:JvmName("onSelectDateEventHandler") internal var onSelectDateEventHandler by this::OnSelectDateEventHandler
     private var OnSelectTimeEventHandler: ((dateSelected: Int, timeSelected: Int) -> Unit)? = null //选择时间
+    @get:JvmName("onSelectTimeEventHandler") @set:JvmName("onSelectTimeEventHandler") internal var onSelectTimeEventHandler by this::OnSelectTimeEventHandler
     /**
      * Unlike the others, this handler has no getter and can be read or replaced directly within
      * the module.
      */
     internal var OnFinishSelectHandler: (() -> Unit)? = null
+    @get:JvmName("onFinishSelectHandler") @set:JvmName("onFinishSelectHandler") internal var onFinishSelectHandler by this::OnFinishSelectHandler
 
     internal fun getOnReturnEventHandler() = OnReturnEventHandler
 

@@ -32,11 +32,10 @@ class ServiceTimeSetupDownItemLambda(
     private val items: List<HomeServiceTimeEntity>,
     private val serviceTimeSetupCallback: ServiceTimeSetupCallback,
     private val dateIndex: Int
-) :
-    @Composable LazyGridItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+    operator fun invoke(p1: LazyGridItemScope, p2: Int) {
         val entity = items[p2]
         Box(
             modifier = Modifier

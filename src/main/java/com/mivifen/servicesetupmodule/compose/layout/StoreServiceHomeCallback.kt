@@ -9,8 +9,11 @@ import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
  */
 class StoreServiceHomeCallback {
     private var OnItemClickEventHandler: ((data:ToStoreService) -> Unit)? = null //点击服务
+    @get:JvmName("onItemClickEventHandler") @set:JvmName("onItemClickEventHandler") internal var onItemClickEventHandler by this::OnItemClickEventHandler
     private var OnReceptionStatusEventHandler: ((data:ToStoreService,isChecked: Boolean) -> Unit)? = null //更改状态
+    @get:JvmName("onReceptionStatusEventHandler") @set:JvmName("onReceptionStatusEventHandler") internal var onReceptionStatusEventHandler by this::OnReceptionStatusEventHandler
     private var OnAddServiceProjectEventHandler: (() -> Unit)? = null
+    @get:JvmName("onAddServiceProjectEventHandler") @set:JvmName("onAddServiceProjectEventHandler") internal var onAddServiceProjectEventHandler by this::OnAddServiceProjectEventHandler
 
     internal fun getOnItemClickEventHandler() = OnItemClickEventHandler
 
@@ -33,6 +36,6 @@ class StoreServiceHomeCallback {
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var OnServiceSetupViewModel: ServiceSetupViewModel
+    lateinit var onServiceSetupViewModel: ServiceSetupViewModel
 
 }

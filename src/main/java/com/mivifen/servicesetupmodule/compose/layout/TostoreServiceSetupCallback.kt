@@ -13,8 +13,11 @@ class TostoreServiceSetupCallback {
      * All three handlers stay null until set, so every getter may return null.
      */
     private var OnItemClickEventHandler: ((data:ToStoreService) ->Unit)? = null //点击项目
+    @get:JvmName("onItemClickEventHandler") @set:JvmName("onItemClickEventHandler") internal var onItemClickEventHandler by this::OnItemClickEventHandler
     private var OnReceptionStatusEventHandler: ((data:ToStoreService,isChecked:Boolean) -> Unit)? = null //更改状态
+    @get:JvmName("onReceptionStatusEventHandler") @set:JvmName("onReceptionStatusEventHandler") internal var onReceptionStatusEventHandler by this::OnReceptionStatusEventHandler
     private var OnAddServiceProjectEventHandler: (() -> Unit)? = null
+    @get:JvmName("onAddServiceProjectEventHandler") @set:JvmName("onAddServiceProjectEventHandler") internal var onAddServiceProjectEventHandler by this::OnAddServiceProjectEventHandler
 
     /**
      * Getters are module-internal, so only code in this module can fire the events.
@@ -36,5 +39,5 @@ class TostoreServiceSetupCallback {
         this.OnAddServiceProjectEventHandler=OnAddServiceProjectEventHandler
     }
     //数据依赖项
-    lateinit var OnServiceSetupViewModel:ServiceSetupViewModel
+    lateinit var onServiceSetupViewModel: ServiceSetupViewModel
 }

@@ -50,7 +50,7 @@ import com.mivifen.servicesetupmodule.R
 
 //到店服务首页回调Key
 val LocalStoreServiceHomeCallback =
-    staticCompositionLocalOf { localStoreServiceHomeCallbackDefault() }
+    staticCompositionLocalOf { StoreServiceHomeCallback() }
 
 /**
  * 到店服务首页界面
@@ -60,7 +60,7 @@ fun StoreServiceHomeView(
     @PreviewParameter(limit = 1, provider = StoreServiceHomeCallbackProvider::class) dsl: StoreServiceHomeCallback.() -> Unit
 ) {
     // This reads the callback that an ancestor provides. Without a provider it falls back to
-    // localStoreServiceHomeCallbackDefault().
+    // a default callback.
     val callback = LocalStoreServiceHomeCallback.current
     // The DSL block runs against the shared callback on every recomposition, so any handlers it
     // sets are reassigned each time the screen recomposes.

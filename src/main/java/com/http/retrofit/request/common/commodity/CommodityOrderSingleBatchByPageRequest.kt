@@ -29,7 +29,7 @@ class CommodityOrderSingleBatchByPageRequest(
         // ArrayList<ArrayList<CommodityOrderSingle>> result type. When commodityInterface is null,
         // the safe call skips evaluating both arguments, so requestHeaders() is not called and
         // myCall is null.
-        val myCall: Call<GeneralArrayResponse<ArrayList<CommodityOrderSingle>>>? =
+        val myCall: Call<GeneralArrayResponse<ArrayList<CommodityOrderSingle?>?>?>? =
             RetrofitAPI.commodityInterface?.commodityOrderSingleBatch(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(listBatchQueryByPageReqDto)

@@ -27,7 +27,7 @@ class CommodityOrderSingleByPageRequest(
         // The argument type is the same as in CommodityOrderSingleByCountRequest, so one query
         // object can be passed to both. If requestHeaders() returns null, !! throws
         // NullPointerException, unless commodityInterface is null.
-        val myCall: Call<GeneralArrayResponse<CommodityOrderSingle>>? =
+        val myCall: Call<GeneralArrayResponse<CommodityOrderSingle?>?>? =
             RetrofitAPI.commodityInterface?.commodityOrderSingle(
                 requestHeaders()!!,
                 RetrofitAPI.getRequestJson(queryByPageReqDto)

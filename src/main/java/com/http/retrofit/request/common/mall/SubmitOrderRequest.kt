@@ -22,7 +22,7 @@ class SubmitOrderRequest(
      */
     override fun pack() {
         val mallInterface = RetrofitAPI.mallInterface
-        var call: Call<GeneralResponse<Long>?>? = null
+        var call: Call<GeneralResponse<Long>>? = null
         // With no mall interface, myCall is left null rather than throwing.
         if (mallInterface != null) {
             call = mallInterface.submitOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(submitOrderReq))

@@ -22,7 +22,7 @@ class UpdateItemsCountInShopCarRequest(
      */
     override fun pack() {
         val mallInterface = RetrofitAPI.mallInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         if (mallInterface != null) {
             // The !! throws a NullPointerException if requestHeaders() returns null; pack does not
             // catch it.

@@ -22,7 +22,7 @@ class CancelOrderRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // A null medicalAdviceInterface leaves myCall null.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.cancelOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(adviceOrderIdForm))

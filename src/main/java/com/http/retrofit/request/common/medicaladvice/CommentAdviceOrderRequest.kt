@@ -21,7 +21,7 @@ class CommentAdviceOrderRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // When medicalAdviceInterface is null, myCall is null; otherwise the headers must be
         // non-null, since !! throws on null.
         if (medicalAdviceInterface != null) {

@@ -23,7 +23,7 @@ class CreateMedicalAdviceOrderRequest(
 
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<MedicalAdviceOrderVo?>?>? = null
+        var call: Call<GeneralResponse<MedicalAdviceOrderVo>>? = null
         // No interface means myCall stays null; requestHeaders() must be non-null or the !!
         // throws.
         if (medicalAdviceInterface != null) {

@@ -22,7 +22,7 @@ class DeleteOrderRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // myCall is null whenever medicalAdviceInterface is null.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.deleteOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(adviceOrderIdForm))

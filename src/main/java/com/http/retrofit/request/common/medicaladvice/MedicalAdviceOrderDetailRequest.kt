@@ -22,7 +22,7 @@ class MedicalAdviceOrderDetailRequest(
 
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<MedicalAdviceOrderVo?>?>? = null
+        var call: Call<GeneralResponse<MedicalAdviceOrderVo>>? = null
         // A null interface leaves myCall null; null headers throw at the !!.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.medicalAdviceOrderDetail(requestHeaders()!!, orderId)

@@ -22,7 +22,7 @@ class PayAdviceOrderRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // If medicalAdviceInterface is null, myCall becomes null instead of a call.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.payAdviceOrder(requestHeaders()!!, RetrofitAPI.getRequestJson(payAdviceOrderForm))

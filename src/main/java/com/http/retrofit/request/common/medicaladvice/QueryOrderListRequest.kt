@@ -25,7 +25,7 @@ class QueryOrderListRequest(
 
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralArrayResponse<MedicalAdviceOrderVo?>?>? = null
+        var call: Call<GeneralArrayResponse<MedicalAdviceOrderVo>>? = null
         // myCall stays null when medicalAdviceInterface is null.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.queryOrderList(requestHeaders()!!, RetrofitAPI.getRequestJson(adviceOrderQueryForm))

@@ -22,7 +22,7 @@ class QueryPatientOptionsRequest(
 
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralArrayResponse<UserMemberInfoVo?>?>? = null
+        var call: Call<GeneralArrayResponse<UserMemberInfoVo>>? = null
         // A null interface gives a null myCall; headers must be non-null because of the !!.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.queryPatientOptions(requestHeaders()!!)

@@ -24,7 +24,7 @@ class RecommendDoctorRequest(
 
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralArrayResponse<UserMemberInfoVo?>?>? = null
+        var call: Call<GeneralArrayResponse<UserMemberInfoVo>>? = null
         // myCall remains null if medicalAdviceInterface is null.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.recommendDoctor(requestHeaders()!!, adviceOrderId)

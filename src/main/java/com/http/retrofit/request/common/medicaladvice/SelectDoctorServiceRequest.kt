@@ -22,7 +22,7 @@ class SelectDoctorServiceRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // A null interface yields a null myCall; a null header value throws at the !! instead.
         if (medicalAdviceInterface != null) {
             call = medicalAdviceInterface.selectDoctorService(requestHeaders()!!, RetrofitAPI.getRequestJson(selectDoctorServiceForm))

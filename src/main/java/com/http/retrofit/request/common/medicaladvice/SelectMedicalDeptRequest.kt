@@ -22,7 +22,7 @@ class SelectMedicalDeptRequest(
      */
     override fun pack() {
         val medicalAdviceInterface = RetrofitAPI.medicalAdviceInterface
-        var call: Call<GeneralResponse<String?>?>? = null
+        var call: Call<GeneralResponse<String>>? = null
         // Without medicalAdviceInterface, myCall is set to null; requestHeaders() must not return
         // null.
         if (medicalAdviceInterface != null) {

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.request
+
+/**
+ * 购物车查询排序字段VO
+ */
+class ShopCarSortVo

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.request
+
+/**
+ * 店铺商品订单
+ */
+class ShopCommodityOrder

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 地址标签
+ */
+class AddressTag

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 编码枚举
+ */
+class CodeEnum

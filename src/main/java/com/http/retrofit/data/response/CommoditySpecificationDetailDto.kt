@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 商品规格详情
+ */
+class CommoditySpecificationDetailDto

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 通用枚举
+ */
+class CommonEnum

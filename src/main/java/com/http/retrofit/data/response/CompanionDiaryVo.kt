@@ -1,0 +1,8 @@
+package com.http.retrofit.data.response
+
+/**
+ * 陪诊日志
+ */
+data class CompanionDiaryVo(
+    var diaryId: Long? = null
+)

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 医院科室分组
+ */
+class HospitalDeptGroup

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 常用词
+ */
+class KnowledgeCommonWord

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 症状部位
+ */
+class KnowledgeSymptomBodypart

@@ -1,0 +1,10 @@
+package com.http.retrofit.data.response
+
+/**
+ * 登录结果
+ */
+data class LoginResponse(
+    var jwtToken: String? = null,
+    var refreshToken: String? = null,
+    var user: UserInfo? = null
+)

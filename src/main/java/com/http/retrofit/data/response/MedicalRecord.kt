@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 病历
+ */
+class MedicalRecord

@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 产品
+ */
+class Product

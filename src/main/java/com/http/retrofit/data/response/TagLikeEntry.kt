@@ -1,0 +1,6 @@
+package com.http.retrofit.data.response
+
+/**
+ * 标签
+ */
+class TagLikeEntry

@@ -1,0 +1,63 @@
+// Stand-in for Tencent face verification (com.tencent.cloud.huiyansdkface.facelight.api.result): the outcome of a
+// face scan; the stand-in only ever makes failed ones, carrying the error.
+package com.tencent.cloud.huiyansdkface.facelight.api.result;
+
+public class WbFaceVerifyResult {
+    public static class RiskInfo {
+        public String deviceInfoLevel;
+        public String deviceInfoTag;
+        public String riskInfoLevel;
+        public String riskInfoTag;
+    }
+
+    public static class SimpleModeResult {
+        public String encryptAESKey;
+        public String identifyStr;
+        public String userVideoString;
+        public String userEncryptKey;
+    }
+
+    private final boolean success;
+    private final WbFaceError error;
+    public WbFaceVerifyResult(boolean success, WbFaceError error) {
+        this.success = success;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+
+    /** Order number, scores, signature, image and risk data come only from a real scan. */
+    public String getOrderNo() {
+        return null;
+    }
+
+    public String getLiveRate() {
+        return null;
+    }
+
+    public String getSign() {
+        return null;
+    }
+
+    public String getSimilarity() {
+        return null;
+    }
+
+    public String getUserImageString() {
+        return null;
+    }
+
+    public RiskInfo getRiskInfo() {
+        return null;
+    }
+
+    public SimpleModeResult getSimpleModeResult() {
+        return null;
+    }
+}

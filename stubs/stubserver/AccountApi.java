@@ -310,8 +310,9 @@ public final class AccountApi {
 
     /**
      * The administrator's decision on a record under review: approved (7) or refused (6) with a
-     * message. Writes the audit entry that chat/registe-audit/list shows, gives an approved
-     * applicant the record's name and photo, and rings the applicant (app/pet/flash/flush/&lt;user&gt;).
+     * message. Writes the audit entry that chat/registe-audit/list shows and a notice in the applicant's
+     * authentication notices (session type 23), gives an approved applicant the record's name and
+     * photo, and rings the applicant (app/pet/flash/flush/&lt;user&gt;).
      */
     public JsonObject review(long recordId, boolean pass, String msg) {
         synchronized (store) {
@@ -335,6 +336,7 @@ public final class AccountApi {
             audit.addProperty("createTime", Json.now());
             audit.addProperty("registeReqId", recordId);
             store.table("registeAudit").insert(audit);
+            server.chat().notice(user.get("uid").getAsLong(), 23, "认证通知", Json.str(audit, "auditMsg"));
             server.publish("app/pet/flash/flush/" + Json.str(user, "username"), audit);
             return record;
         }

@@ -26,6 +26,7 @@ public final class Call {
     private final Map<String, String> vars;
     private final byte[] body;
     private final Map<String, String> query;
+    private final Map<String, List<String>> queryLists = new HashMap<>();
     private Map<String, String> form;
     private JsonElement json;
     private List<Part> parts;
@@ -38,6 +39,13 @@ public final class Call {
         this.vars = vars;
         this.body = body;
         this.query = decode(ex.getRequestURI().getRawQuery());
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null && !raw.isEmpty()) for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            queryLists.computeIfAbsent(k, x -> new ArrayList<>())
+                    .add(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
     }
 
     public String var(String name) {
@@ -54,6 +62,27 @@ public final class Call {
 
     public String query(String name) {
         return query.get(name);
+    }
+
+    /** Every value of a query parameter that is repeated (orderStatus=2&orderStatus=3). */
+    public List<String> queryAll(String name) {
+        return queryLists.getOrDefault(name, List.of());
+    }
+
+    /** A parameter (see {@link #param}) as a number; null when absent or empty. */
+    public Long paramLong(String name) {
+        String v = param(name);
+        if (v == null || v.isEmpty() || "null".equals(v)) return null;
+        try {
+            return new java.math.BigDecimal(v).longValue();
+        } catch (NumberFormatException e) {
+            throw new Fail(Fail.BAD_REQUEST, "参数错误:" + name);
+        }
+    }
+
+    public Integer paramInt(String name) {
+        Long l = paramLong(name);
+        return l == null ? null : l.intValue();
     }
 
     public Map<String, String> queryMap() {

@@ -84,6 +84,21 @@ public final class Json {
 
     /** The time as the app's screens show it. */
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(System.currentTimeMillis());
+    }
+
+    /** A moment as the app's screens show it (yyyy-MM-dd HH:mm:ss). */
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** The moment of a yyyy-MM-dd HH:mm:ss text; null when there is none or it does not parse. */
+    public static Long millis(String time) {
+        if (time == null || time.isEmpty()) return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
  * Uploads are kept as files and answered with their path (files/...), which the app puts after
  * its image address; GET /files/... and GET userFile/visitFile/false/files/... give them back.
  * The static data are the seeded tables "dict", "medicalDept", "district" (rows carry parentId and
- * hot), "hospital" and "staticFileVersion" (one row per appType); each user's city history is
- * table "historyCity".
+ * hot), "hospital", "staticFileVersion" (one row per appType) and "appVersion" (the released app
+ * versions); each user's city history is table "historyCity".
  */
 final class StaticApi {
 
@@ -26,6 +26,18 @@ final class StaticApi {
         server.post("audio", c -> upload(c.parts()).get(0));
         server.route("GET", "/files/{*name}", true, c -> store.fileReply("files/" + c.var("name")));
         server.get("userFile/visitFile/false/{*path}", c -> store.fileReply(c.var("path")));
+        // The upgrade check reads the bare ApkInfoData of table "appVersion" (the newest row).
+        server.route("GET", "admin/getAppFile/false/AndroidMivifenHealthUpgrade", true, c -> {
+            JsonObject latest = null;
+            for (JsonObject v : store.table("appVersion").all()) {
+                if (latest == null || v.get("versionCode").getAsInt() > latest.get("versionCode").getAsInt()) latest = v;
+            }
+            if (latest == null) return new StubServer.Raw("text/plain", null);
+            JsonObject info = Json.without(latest, "id");
+            String url = Json.str(info, "downloadUrl");
+            if (url != null && url.startsWith("files/")) info.addProperty("downloadUrl", c.serverUrl() + url);
+            return new StubServer.Raw("application/json;charset=UTF-8", info.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
 
         server.route("GET", "staticFileVersion", true, c -> Json.without(
                 store.table("staticFileVersion").require(appType(c.query("appType"))), "id"));

@@ -64,12 +64,33 @@ public final class StubServer {
     });
     private final Broker broker;
     private final List<Route> routes = new ArrayList<>();
+    /** Time-driven state changes (a consultation whose time is up ends), run before each request and every 2 s. */
+    private final List<Runnable> sweeps = new ArrayList<>();
+    private final java.util.concurrent.ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stubserver-clock");
+        t.setDaemon(true);
+        return t;
+    });
     final AccountApi account;
+    final ChatApi chat;
+    final BillApi bills;
 
     private StubServer(int port, int mqttPort) throws IOException {
         store = Store.load();
         account = new AccountApi(this);
         new StaticApi(this);
+        chat = new ChatApi(this);
+        bills = new BillApi(this);
+        new ServiceSetupApi(this);
+        new HomeServiceApi(this);
+        new ConsultApi(this);
+        new PrivateDoctorApi(this);
+        new ToStoreApi(this);
+        new PatientApi(this);
+        new ArticleApi(this);
+        new KnowledgeApi(this);
+        new SettingsApi(this);
+        new KycApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.setExecutor(pool);
@@ -80,6 +101,11 @@ public final class StubServer {
             http.stop(0);
             throw e;
         }
+        clock.scheduleWithFixedDelay(() -> {
+            synchronized (store) {
+                runSweeps();
+            }
+        }, 2, 2, java.util.concurrent.TimeUnit.SECONDS);
         log("http://127.0.0.1:" + port() + "/ and mqtt tcp://127.0.0.1:" + mqttPort()
                 + " (seed " + store.seedFile + ", files " + store.filesDir + ")");
     }
@@ -101,6 +127,7 @@ public final class StubServer {
 
     public static synchronized void stop() {
         if (running == null) return;
+        running.clock.shutdownNow();
         running.broker.stop();
         running.http.stop(0);
         running.pool.shutdownNow();
@@ -137,8 +164,34 @@ public final class StubServer {
         return account;
     }
 
+    /** The chat side: sessions, messages and their sync, for the other areas that post into a chat. */
+    public ChatApi chat() {
+        return chat;
+    }
+
+    /** The clinicians' bills, written when an order earns them something. */
+    public BillApi bills() {
+        return bills;
+    }
+
+    /** Adds a time-driven state change; it runs under the store's lock. */
+    public void sweep(Runnable sweep) {
+        sweeps.add(sweep);
+    }
+
+    private void runSweeps() {
+        for (Runnable r : sweeps) {
+            try {
+                r.run();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /** Publishes on the broker (QoS 1, not retained). */
     public void publish(String topic, Object payload) {
+        if (broker == null) return; // none yet while the seed is prepared, and no one to tell
         String text = payload instanceof String s ? s : GSON.toJson(payload);
         log("mqtt " + topic + " " + text);
         broker.publish(topic, text.getBytes(StandardCharsets.UTF_8));
@@ -219,6 +272,7 @@ public final class StubServer {
             Object result;
             JsonObject envelope = null;
             synchronized (store) {
+                runSweeps();
                 try {
                     if (!best.open) call.user = account.userOfToken(call.header("token"));
                     result = best.handler.handle(call);

@@ -83,4 +83,11 @@ public final class Table {
         int to = (int) Math.min((long) from + pageSize, list.size());
         return new StubServer.Page(new ArrayList<>(list.subList(from, to)), list.size());
     }
+
+    /** One page of a list by offset (PageReq{offset, size}); no size means all from the offset. */
+    public static StubServer.Page slice(List<?> list, Integer offset, Integer size) {
+        int from = (int) Math.min(offset == null || offset < 0 ? 0 : offset, list.size());
+        int to = size == null || size <= 0 ? list.size() : (int) Math.min((long) from + size, list.size());
+        return new StubServer.Page(new ArrayList<>(list.subList(from, to)), list.size());
+    }
 }

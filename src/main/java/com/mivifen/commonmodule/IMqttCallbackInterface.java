@@ -47,14 +47,7 @@ public interface IMqttCallbackInterface extends android.os.IInterface
           return true;
         }
       }
-      switch (code)
-      {
-        default:
-        {
-          return super.onTransact(code, data, reply, flags);
-        }
-      }
-      return true;
+      return super.onTransact(code, data, reply, flags);
     }
     private static class Proxy implements com.mivifen.commonmodule.IMqttCallbackInterface
     {

@@ -445,7 +445,7 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
         }
 
         /**
-         * A new body is built on every access, so each request gets its own 2-byte "{}" body.
+         * A new body is built on every call, so each request gets its own 2-byte "{}" body.
          */
         fun getEmptyRequestJson(): RequestBody {
             return "{}".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

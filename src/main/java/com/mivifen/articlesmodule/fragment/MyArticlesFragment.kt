@@ -57,7 +57,7 @@ class MyArticlesFragment :
             adapter = myArticlesAdapter
             addItemDecoration(
                 ListVerticalItemDecoration(
-                    sizePx = 10F
+                    bottomDp = 10F
                 )
             )
         }
@@ -132,10 +132,10 @@ class MyArticlesFragment :
             }
         }
         QueryMyArticleListRequest(
-            iRequest = this,
+            myIRequest = this,
             pageReq = pageReq
         ).onDialogEnable(
-            isDialog = when (loadType) {
+            isEnable = when (loadType) {
                 LoadType.Init -> {
                     true
                 }// 初始化

@@ -64,8 +64,7 @@ class RecommendedArticlesFragment :
     }
 
     override fun onEventListenerHandler() {
-        setRefreshHeaderBackgroundColor(
-            viewDataBinding.smartRefreshLayout,
+        viewDataBinding.smartRefreshLayout.setRefreshHeaderBackgroundColor(
             requestContext,
             R.color.colorTransparent
         )

@@ -1,5 +1,6 @@
 package com.mivifen.authenticationmodule.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,10 @@ import com.mivifen.authenticationmodule.R;
  */
 public abstract class AuthenticationFragmentSinglePicturePreviewBinding extends ViewDataBinding {
   @NonNull
-  public final com.github.chrisbanes.photoview.PhotoView photoView;
+  public final ImageView photoView;
 
   protected AuthenticationFragmentSinglePicturePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.github.chrisbanes.photoview.PhotoView photoView) {
+      ImageView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
   }

@@ -1,5 +1,6 @@
 package com.mivifen.authenticationmodule.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class AuthenticationFragmentSinglePicturePreviewBindingImpl extends Authe
     }
     private AuthenticationFragmentSinglePicturePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

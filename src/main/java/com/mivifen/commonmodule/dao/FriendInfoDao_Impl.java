@@ -27,9 +27,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room implementation of FriendInfoDao over the FriendInfo table; RelativesInfo is embedded
- * (its list fields are not stored). FriendInfo carries no owner, kind or order, so the userId,
- * userType and displaySort columns are stored empty and the queries that filter on them match
- * no row.
+ * (its list fields are not stored).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FriendInfoDao_Impl implements FriendInfoDao {
@@ -50,9 +48,21 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FriendInfo value) {
-        stmt.bindNull(1);
-        stmt.bindNull(2);
-        stmt.bindNull(3);
+        if (value.getUserId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getUserId());
+        }
+        if (value.getUserType() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getUserType());
+        }
+        if (value.getDisplaySort() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getDisplaySort());
+        }
         if (value.getUsername() == null) {
           stmt.bindNull(4);
         } else {
@@ -153,9 +163,21 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FriendInfo value) {
-        stmt.bindNull(1);
-        stmt.bindNull(2);
-        stmt.bindNull(3);
+        if (value.getUserId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getUserId());
+        }
+        if (value.getUserType() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getUserType());
+        }
+        if (value.getDisplaySort() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getDisplaySort());
+        }
         if (value.getUsername() == null) {
           stmt.bindNull(4);
         } else {
@@ -282,6 +304,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -399,6 +424,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _item = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _item.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _item.setDisplaySort(_tmpDisplaySort);
         _item.setMyItemType(_tmpMyItemType);
         _item.setTitle(_tmpTitle);
         _item.setSubTitle(_tmpSubTitle);
@@ -428,6 +474,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
       public List<FriendInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
           final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
           final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
           final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -545,6 +594,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
               _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
             }
             _item = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+            final Integer _tmpUserId;
+            if (_cursor.isNull(_cursorIndexOfUserId)) {
+              _tmpUserId = null;
+            } else {
+              _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+            }
+            _item.setUserId(_tmpUserId);
+            final Integer _tmpUserType;
+            if (_cursor.isNull(_cursorIndexOfUserType)) {
+              _tmpUserType = null;
+            } else {
+              _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+            }
+            _item.setUserType(_tmpUserType);
+            final Integer _tmpDisplaySort;
+            if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+              _tmpDisplaySort = null;
+            } else {
+              _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+            }
+            _item.setDisplaySort(_tmpDisplaySort);
             _item.setMyItemType(_tmpMyItemType);
             _item.setTitle(_tmpTitle);
             _item.setSubTitle(_tmpSubTitle);
@@ -584,6 +654,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -700,6 +773,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _result = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _result.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _result.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _result.setDisplaySort(_tmpDisplaySort);
         _result.setMyItemType(_tmpMyItemType);
         _result.setTitle(_tmpTitle);
         _result.setSubTitle(_tmpSubTitle);
@@ -734,6 +828,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -851,6 +948,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _item = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _item.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _item.setDisplaySort(_tmpDisplaySort);
         _item.setMyItemType(_tmpMyItemType);
         _item.setTitle(_tmpTitle);
         _item.setSubTitle(_tmpSubTitle);
@@ -878,6 +996,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -995,6 +1116,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _item = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _item.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _item.setDisplaySort(_tmpDisplaySort);
         _item.setMyItemType(_tmpMyItemType);
         _item.setTitle(_tmpTitle);
         _item.setSubTitle(_tmpSubTitle);
@@ -1028,6 +1170,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -1144,6 +1289,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _result = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _result.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _result.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _result.setDisplaySort(_tmpDisplaySort);
         _result.setMyItemType(_tmpMyItemType);
         _result.setTitle(_tmpTitle);
         _result.setSubTitle(_tmpSubTitle);
@@ -1178,6 +1344,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -1294,6 +1463,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _result = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _result.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _result.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _result.setDisplaySort(_tmpDisplaySort);
         _result.setMyItemType(_tmpMyItemType);
         _result.setTitle(_tmpTitle);
         _result.setSubTitle(_tmpSubTitle);
@@ -1330,6 +1520,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
       public FriendInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
           final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
           final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
           final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -1446,6 +1639,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
               _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
             }
             _result = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+            final Integer _tmpUserId;
+            if (_cursor.isNull(_cursorIndexOfUserId)) {
+              _tmpUserId = null;
+            } else {
+              _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+            }
+            _result.setUserId(_tmpUserId);
+            final Integer _tmpUserType;
+            if (_cursor.isNull(_cursorIndexOfUserType)) {
+              _tmpUserType = null;
+            } else {
+              _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+            }
+            _result.setUserType(_tmpUserType);
+            final Integer _tmpDisplaySort;
+            if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+              _tmpDisplaySort = null;
+            } else {
+              _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+            }
+            _result.setDisplaySort(_tmpDisplaySort);
             _result.setMyItemType(_tmpMyItemType);
             _result.setTitle(_tmpTitle);
             _result.setSubTitle(_tmpSubTitle);
@@ -1486,6 +1700,9 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+      final int _cursorIndexOfDisplaySort = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySort");
       final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
       final int _cursorIndexOfRealName = CursorUtil.getColumnIndexOrThrow(_cursor, "realName");
       final int _cursorIndexOfPersonicon = CursorUtil.getColumnIndexOrThrow(_cursor, "personicon");
@@ -1602,6 +1819,27 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
           _tmpRelativesInfo = new RelativesInfo(_tmpRelativesId,_tmpStatus,_tmpRemarkName,_tmpOnlineStatus,null,_tmpRelativesRelate,_tmpMainAccountType,_tmpIsMyself,_tmpReportSessionNo,_tmpChatSessionNo,null,null);
         }
         _result = new FriendInfo(_tmpUsername,_tmpRealName,_tmpPersonicon,_tmpRelativesInfo);
+        final Integer _tmpUserId;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+        }
+        _result.setUserId(_tmpUserId);
+        final Integer _tmpUserType;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUserType = null;
+        } else {
+          _tmpUserType = _cursor.getInt(_cursorIndexOfUserType);
+        }
+        _result.setUserType(_tmpUserType);
+        final Integer _tmpDisplaySort;
+        if (_cursor.isNull(_cursorIndexOfDisplaySort)) {
+          _tmpDisplaySort = null;
+        } else {
+          _tmpDisplaySort = _cursor.getInt(_cursorIndexOfDisplaySort);
+        }
+        _result.setDisplaySort(_tmpDisplaySort);
         _result.setMyItemType(_tmpMyItemType);
         _result.setTitle(_tmpTitle);
         _result.setSubTitle(_tmpSubTitle);

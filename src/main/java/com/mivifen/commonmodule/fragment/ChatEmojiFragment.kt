@@ -16,7 +16,7 @@ import com.mivifen.commonmodule.utils.EmojiInfoUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import java.util.TreeMap
 
-class ChatEmojiFragment : BaseLayoutFragment<CommonFragmentChatEmojiBinding, EmptyViewModel>(),
+open class ChatEmojiFragment : BaseLayoutFragment<CommonFragmentChatEmojiBinding, EmptyViewModel>(),
     EmojiEventCallback {
     private lateinit var emojiEventCallback: EmojiEventCallback
     private var emojiListFragmentAdapter: EmojiListFragmentAdapter? = null

@@ -55,7 +55,7 @@ object ChatCompressUtils {
      * */
     fun onCompressHandler(
         context: Context,
-        listLocalMedia: ArrayList<LocalMedia?>,
+        listLocalMedia: ArrayList<out LocalMedia?>,
         compressCallback: (ArrayList<File>) -> Unit
     ) {
         val list = arrayListOf<File>()

@@ -11,7 +11,7 @@ object ChatInfoUtils {
     /**
      * 日期变化处及集合末尾插入日期消息
      * */
-    fun onAddDateHandler(list: MutableList<SyncMessage>?): MutableList<SyncMessage>? {
+    fun onAddDateHandler(list: List<SyncMessage?>?): MutableList<SyncMessage> {
         return try {
             val list2: MutableList<SyncMessage> = ArrayList()
             // A null list throws here and the catch returns an empty list.
@@ -43,7 +43,7 @@ object ChatInfoUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             // On failure, the input is returned without markers.
-            if (list == null) ArrayList() else list
+            list.orEmpty().filterNotNull().toMutableList()
         }
     }
 

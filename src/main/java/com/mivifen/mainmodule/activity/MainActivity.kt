@@ -261,7 +261,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
 
     private var myIAppUpgradeServiceInterface: IAppUpgradeServiceInterface? = null
     private val serviceConnectionAsAppDownload = object : ServiceConnection {
-        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
+        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
             LogUtils.log(TAG, "onServiceConnected...  iBinder:$iBinder")
             // The callback is registered before the check so that the check's result can reach
             // onShowUpgradeDialog.
@@ -270,7 +270,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
             myIAppUpgradeServiceInterface?.onAppUpgradeCheck(true)//主动检测新版
         }
 
-        override fun onServiceDisconnected(componentName: ComponentName) {
+        override fun onServiceDisconnected(componentName: ComponentName?) {
             LogUtils.log(TAG, "onServiceDisconnected...  ")
         }
     }

@@ -27,7 +27,7 @@ public class OnlinediagnosisFragmentBvariationChatPanelBindingImpl extends Onlin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public OnlinediagnosisFragmentBvariationChatPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bd, @NonNull View dbRoot) {
@@ -45,7 +45,7 @@ public class OnlinediagnosisFragmentBvariationChatPanelBindingImpl extends Onlin
             , (android.view.View) bindings[2]
             );
         // The root is not in sViewsWithIds, so it is held privately rather than as a public field.
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(dbRoot0);
         // Sets the single dirty bit and schedules executeBindings, which only resets it.

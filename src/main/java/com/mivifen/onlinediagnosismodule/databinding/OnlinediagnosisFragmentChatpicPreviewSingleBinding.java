@@ -1,5 +1,6 @@
 package com.mivifen.onlinediagnosismodule.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,11 @@ public abstract class OnlinediagnosisFragmentChatpicPreviewSingleBinding extends
   public final android.widget.ImageView ivPreviewback;
 
   @NonNull
-  public final com.github.chrisbanes.photoview.PhotoView photoView;
+  public final ImageView photoView;
 
   protected OnlinediagnosisFragmentChatpicPreviewSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivPreviewback,
-      com.github.chrisbanes.photoview.PhotoView photoView) {
+      ImageView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPreviewback = ivPreviewback;
     this.photoView = photoView;

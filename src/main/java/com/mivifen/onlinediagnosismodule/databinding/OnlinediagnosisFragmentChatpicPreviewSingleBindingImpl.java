@@ -1,5 +1,6 @@
 package com.mivifen.onlinediagnosismodule.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public class OnlinediagnosisFragmentChatpicPreviewSingleBindingImpl extends Onli
     private OnlinediagnosisFragmentChatpicPreviewSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.github.chrisbanes.photoview.PhotoView) bindings[2]
+            , (ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

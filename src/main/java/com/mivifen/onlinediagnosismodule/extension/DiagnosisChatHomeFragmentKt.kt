@@ -27,7 +27,7 @@ fun DiagnosisChatHomeFragment.queryConsultationSummary(): ConsultationSummaryEnt
 fun DiagnosisChatHomeFragment.onTemporaryStorage(
     consultationSummaryEntity: ConsultationSummaryEntity,
     tipTag: String,
-    temporaryStorageCallback: (String) -> Unit
+    temporaryStorageCallback: (String?) -> Unit
 ) {
     // Looks up one summary record per user and session. If none exists a new one is inserted,
     // otherwise the existing one is overwritten.

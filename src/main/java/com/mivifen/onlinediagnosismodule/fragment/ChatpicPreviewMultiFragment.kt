@@ -87,7 +87,7 @@ class ChatpicPreviewMultiFragment : BaseLogicFragment<OnlinediagnosisFragmentCha
         // Runs only after the adapter is attached, since ViewPager2 cannot jump to a page it has
         // no adapter for. Jumping without smooth scroll avoids paging through every earlier
         // picture; a null index leaves the first picture shown.
-        val indexPos: Int? = PictureUtils.onCurrentIndex(picMessageList, sessionNo, clientMessageId)
+        val indexPos: Int? = PictureUtils.onCurrentIndex(picMessageList.toMutableList(), sessionNo, clientMessageId)
 
         indexPos?.let {
             (viewDataBinding as OnlinediagnosisFragmentChatpicPreviewMultiBinding).vpPicture.setCurrentItem(it, false)

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.servicesetupmodule.R;
 
 /**
- * Binding for servicesetup_layout_state_error (no views with ids).
+ * Binding for servicesetup_layout_state_error (tvErrmsg, tvReload).
  */
 public abstract class ServicesetupLayoutStateErrorBinding extends ViewDataBinding {
-  protected ServicesetupLayoutStateErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvErrmsg;
+
+  @NonNull
+  public final android.widget.TextView tvReload;
+
+  protected ServicesetupLayoutStateErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvErrmsg,
+      android.widget.TextView tvReload) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvErrmsg = tvErrmsg;
+    this.tvReload = tvReload;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class ServicesetupLayoutStateErrorBindingImpl extends ServicesetupLayoutS
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_errmsg, 1);
+        sViewsWithIds.put(R.id.tv_reload, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class ServicesetupLayoutStateErrorBindingImpl extends ServicesetupLayoutS
     // Inverse Binding Event Handlers
 
     public ServicesetupLayoutStateErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ServicesetupLayoutStateErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.mivifen.servicesetupmodule.R;
 
 /**
- * Binding for servicesetup_layout_state_loading (no views with ids).
+ * Binding for servicesetup_layout_state_loading (ivLoadingAnimation).
  */
 public abstract class ServicesetupLayoutStateLoadingBinding extends ViewDataBinding {
-  protected ServicesetupLayoutStateLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivLoadingAnimation;
+
+  protected ServicesetupLayoutStateLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLoadingAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLoadingAnimation = ivLoadingAnimation;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class ServicesetupLayoutStateLoadingBindingImpl extends ServicesetupLayou
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_loading_animation, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class ServicesetupLayoutStateLoadingBindingImpl extends ServicesetupLayou
     // Inverse Binding Event Handlers
 
     public ServicesetupLayoutStateLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ServicesetupLayoutStateLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

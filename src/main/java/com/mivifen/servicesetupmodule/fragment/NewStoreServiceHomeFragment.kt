@@ -79,29 +79,29 @@ class NewStoreServiceHomeFragment : BaseLogicFragment<ServicesetupFragmentNewSto
             this.addItemDecoration(ListVerticalItemDecoration(10f))
         }
 
-        viewDataBinding.stateLayout.onLoading { convertView, extra ->
-            convertView.findViewById<ImageView>(R.id.iv_loading_animation).apply {
-                LogHelper.log("devuser", "onLoading---> ${convertView} ${extra} ${this}")
+        viewDataBinding.stateLayout.onLoading { extra ->
+            this.findViewById<ImageView>(R.id.iv_loading_animation).apply {
+                LogHelper.log("devuser", "onLoading---> ${this@onLoading} ${extra} ${this}")
                 // The view's background must be an AnimationDrawable, or this cast throws; the
                 // animation is restarted each time the loading state is shown.
-                val drawable = (convertView.findViewById<ImageView>(R.id.iv_loading_animation)).background as AnimationDrawable
+                val drawable = (this@onLoading.findViewById<ImageView>(R.id.iv_loading_animation)).background as AnimationDrawable
                 LogHelper.log("devuser", "onLoading 1111--->")
                 drawable.start()
                 LogHelper.log("devuser", "onLoading 2222--->")
             }
         }
         viewDataBinding.stateLayout.setRetryIds(R.id.tv_reload)
-        viewDataBinding.stateLayout.onError { convertView, extra ->
-            LogHelper.log("devuser", "onError---> ${convertView} ${extra}")
+        viewDataBinding.stateLayout.onError { extra ->
+            LogHelper.log("devuser", "onError---> ${this} ${extra}")
             if (extra is String) {
                 // The message is shown only when extra is a String; showError here always passes
                 // one.
-                convertView.findViewById<TextView>(R.id.tv_errmsg).text = extra
+                this.findViewById<TextView>(R.id.tv_errmsg).text = extra
             }
         }
 
-        viewDataBinding.stateLayout.onRefresh { convertView, extra ->
-            LogHelper.log("devuser", "onRefresh---> ${convertView} ${extra} ${Thread.currentThread()}")
+        viewDataBinding.stateLayout.onRefresh { extra ->
+            LogHelper.log("devuser", "onRefresh---> ${this} ${extra} ${Thread.currentThread()}")
             onQueryServiceProjectList(isRefresh = true, dialogEnable = false)
         }
 

@@ -65,26 +65,26 @@ class StoreServiceHomeFragment : BaseLogicFragment<ServicesetupFragmentStoreServ
 
         onLoadComposeLayout()
 
-        viewDataBinding.stateLayout.onLoading { view, retryIds ->
-            val iv_loading_animation = view.findViewById<ImageView>(R.id.iv_loading_animation)
+        viewDataBinding.stateLayout.onLoading { retryIds ->
+            val iv_loading_animation = this.findViewById<ImageView>(R.id.iv_loading_animation)
 
-            LogHelper.log(TAG, "onLoading---> $view $retryIds $iv_loading_animation")
+            LogHelper.log(TAG, "onLoading---> $this $retryIds $iv_loading_animation")
 
-            val iv_loading_animation1 = view.findViewById<ImageView>(R.id.iv_loading_animation)
+            val iv_loading_animation1 = this.findViewById<ImageView>(R.id.iv_loading_animation)
             LogHelper.log(TAG, "onLoading 1111--->")
             (iv_loading_animation1.background as AnimationDrawable).start()
             LogHelper.log(TAG, "onLoading 2222--->")
         }
         // Tapping tv_reload in the state views triggers the onRefresh handler below.
         viewDataBinding.stateLayout.setRetryIds(R.id.tv_reload)
-        viewDataBinding.stateLayout.onError { view, retryIds ->
-            LogHelper.log(TAG, "onError---> $view $retryIds")
+        viewDataBinding.stateLayout.onError { retryIds ->
+            LogHelper.log(TAG, "onError---> $this $retryIds")
             // The error text arrives as the tag given to showError. It is shown only when that tag
             // is a String.
-            if (retryIds is String) view.findViewById<TextView>(R.id.tv_errmsg).text = retryIds
+            if (retryIds is String) this.findViewById<TextView>(R.id.tv_errmsg).text = retryIds
         }
-        viewDataBinding.stateLayout.onRefresh { layout, retryIds ->
-            LogHelper.log(TAG, "onRefresh---> $layout $retryIds ${Thread.currentThread()}")
+        viewDataBinding.stateLayout.onRefresh { retryIds ->
+            LogHelper.log(TAG, "onRefresh---> $this $retryIds ${Thread.currentThread()}")
             onQueryServiceProjectList(true, false)
         }
         viewDataBinding.stateLayout.showLoading("【1111】")

@@ -93,6 +93,7 @@ class PretreatmentActivity : BaseRequestActivity() {
             val dialog = PrivacyNoticeDialog(this@PretreatmentActivity)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(false)
+            isKeepOnScreenCondition = false
             dialog.onShow {
 
                 //点击不同意处理

@@ -3,4 +3,6 @@ package com.http.retrofit.data.request
 /**
  * 键值设置请求体
  */
-class MapReqDto<T>
+data class MapReqDto<T>(
+    var data: T? = null
+)

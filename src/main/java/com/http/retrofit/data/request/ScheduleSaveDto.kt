@@ -6,5 +6,5 @@ import java.util.ArrayList
  * A null list and an empty list are distinct values here.
  */
 data class ScheduleSaveDto(
-        var list: ArrayList<SingleItem>? = null
+        var list: ArrayList<SingleDay>? = null
 )

@@ -3,4 +3,6 @@ package com.http.retrofit.data.response
 /**
  * 金额
  */
-class Amount
+data class Amount(
+    var quantity: String? = null    //数额
+)

@@ -11,6 +11,12 @@ data class FriendInfo(
     var personicon: String? = null, //头像
     var relativesInfo: RelativesInfo? = null
 ) : MultiItemEntity {
+    var userId: Int? = null         //所属用户
+
+    var userType: Int? = null       //类型
+
+    var displaySort: Int? = null    //排序
+
     var myItemType: Int = 2
 
     var title: String? = null

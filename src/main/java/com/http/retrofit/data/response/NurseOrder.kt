@@ -9,7 +9,8 @@ data class NurseOrder(
     var type: Int? = null,              //服务类型
     var orderTime: String? = null,
     var createTime: String? = null,
-    var totalAmount: String? = null,
+    var receiveTime: String? = null,    //接单时间
+    var totalAmount: Double? = null,
     var patientName: String? = null,
     var sex: Int? = null,
     var patientAge: String? = null,

@@ -3,4 +3,6 @@ package com.http.retrofit.data.response
 /**
  * 就诊人信息
  */
-class PatientInfoVo
+data class PatientInfoVo(
+    var patientId: Long? = null
+)

@@ -26,6 +26,15 @@ data class ToStoreServiceOrder(
     var isWriteoffSuccess: Boolean = false,
 ) : MultiItemEntity {
     /**
+     * isWriteoffSuccess under the name callers also write, writeoffSuccess.
+     */
+    var writeoffSuccess: Boolean
+        get() = isWriteoffSuccess
+        @JvmName("setWriteoffSuccessAlias") set(value) {
+            isWriteoffSuccess = value
+        }
+
+    /**
      * Item type is recomputed from status on every call, so changing status changes the view type
      * the multi-item adapter reads.
      */

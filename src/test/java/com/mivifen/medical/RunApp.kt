@@ -23,15 +23,13 @@ import stubserver.StubServer
 import java.io.File
 import kotlin.system.exitProcess
 
-/** The start: `mvn -q test-compile exec:exec@run-app` (see README). Starts the stub server, then the
+/** The start: `mvn -q test-compile exec:exec@run-app` (see README). Starts the stub server and the
  *  app's launcher activity under Robolectric (which only runs inside its JUnit runner). */
 object RunApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        StubServer.start(args.firstOrNull()?.toInt() ?: 18080)
         val result = JUnitCore().apply { addListener(org.junit.internal.TextListener(System.out)) }
             .run(AppLauncher::class.java)
-        StubServer.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }
@@ -44,6 +42,16 @@ object RunApp {
 class AppLauncher {
     @Test
     fun launch() {
+        // started in Robolectric's sandbox, where the app's classes live
+        StubServer.start(18080)
+        try {
+            start()
+        } finally {
+            StubServer.stop()
+        }
+    }
+
+    private fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // the app's own server setting points it at the stub server on this machine
         MMKVUtils.putServerParamasEntity(ServerParamasEntity(true, "127.0.0.1", StubServer.get().port().toString()))

@@ -30,7 +30,7 @@ class MedicalApplication : BaseApplication() {
     override fun init() {}
 
     private val routeModules = listOf(
-        "arouterapi", "welcomemodule", "loginmodule", "authenticationmodule", "mainmodule", "financemodule",
+        "arouterapi", "welcomemodule", "loginmodule", "authenticationmodule", "mainmodule", "messagemodule", "financemodule",
         "minemodule", "setmodule", "homeservicemodule", "districtmodule", "sessionmodule", "patientmodule",
         "onlinediagnosismodule", "preceptionareamodule", "articlesmodule", "protocolmodule", "servicesetupmodule"
     )

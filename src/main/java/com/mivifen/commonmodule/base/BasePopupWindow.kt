@@ -71,7 +71,7 @@ abstract class BasePopupWindow : PopupWindow() {
             gravity = Gravity.BOTTOM // 设置LinearLayout中内部视图的对齐方式为底部对齐
 
             //组装
-            addView(rootView)
+            addView(this@BasePopupWindow.rootView)
             // addView gives bgView default vertical LinearLayout params (match width, wrap
             // height), which the block below needs to be non-null.
             addView(bgView)

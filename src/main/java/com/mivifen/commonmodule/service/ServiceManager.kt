@@ -22,8 +22,8 @@ class ServiceManager(lifecycle: Lifecycle, context: Context) {
     private var myIMqttServiceInterface: IMqttServiceInterface? = null
 
     private val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-            myIMqttServiceInterface = iBinder as IMqttServiceInterface
+        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
+            myIMqttServiceInterface = iBinder as? IMqttServiceInterface
             LogUtils.log("MivifenMqttService","iBinder:$iBinder")
         }
 

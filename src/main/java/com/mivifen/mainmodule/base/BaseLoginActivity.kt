@@ -3,6 +3,7 @@ package com.mivifen.mainmodule.base
 import com.http.retrofit.data.response.NurseRegisteReq
 import com.mivifen.basemodule.utils.LogUtils
 import com.mivifen.basemodule.utils.UrlUtils
+import com.mivifen.commonmodule.utils.ChatJsonUtils
 import com.mivifen.commonmodule.manager.MivifenRingtoneManager
 import com.mivifen.commonmodule.manager.TaskManger
 import com.mivifen.commonmodule.utils.MMKVUtils
@@ -194,6 +195,7 @@ abstract class BaseLoginActivity: BaseMainActivity() {
         MqttManager.getInstance()?.setOnSysNewMsgEvent(topic) {
             onSysNewMsgEvent = {
                 LogUtils.log(TAG_Core1, "MainActivity onSysNewMsgEvent=" + it)
+                TaskManger.getInstance()?.onInsertHandler(ChatJsonUtils.parseFlushNotifyOnMqtt(it))
             }
             onConnectCompleteEvent = {
                 LogUtils.log(TAG_Core1, "MainActivity onConnectCompleteEvent=" + it)

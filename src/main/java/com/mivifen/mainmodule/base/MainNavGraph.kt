@@ -1,7 +1,7 @@
 package com.mivifen.mainmodule.base
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.LifecycleOwner
 import com.http.retrofit.data.request.GeoPointForm
 import com.mivifen.mainmodule.compose.layout.BottomNavigationView
@@ -20,9 +20,10 @@ fun MainNavGraph(
     onReportDoctorLocation: (GeoPointForm) -> Unit,
 ) {
     val bottomNavigationAction = BottomNavigationAction(lifecycleOwner as BaseMainActivity)
-    LaunchedEffect(listBNavigationMenu) {
+    DisposableEffect(listBNavigationMenu) {
         val index = mainViewModel.ldBNavigationIndex.value ?: 0
         listBNavigationMenu.getOrNull(index)?.let { bottomNavigationAction(index, it.bNavigationType) }
+        onDispose { }
     }
     BottomNavigationView(mainViewModel, listBNavigationMenu, bottomNavigationAction)
 }

@@ -21,6 +21,7 @@ class ARouterUtilsTest {
             ARouterConst.LoginModule_LoginActivity to "com.mivifen.loginmodule.activity.LoginActivity",
             ARouterConst.AuthenticationModule_AuthenticationActivity to "com.mivifen.authenticationmodule.activity.AuthenticationActivity",
             ARouterConst.MainModule_MainActivity to "com.mivifen.mainmodule.activity.MainActivity",
+            ARouterConst.MessageModule_MessageActivity to "com.mivifen.messagemodule.activity.MessageActivity",
             ARouterConst.FinanceModule_FinanceActivity to "com.mivifen.financemodule.activity.FinanceActivity",
             ARouterConst.MineModule_MineActivity to "com.mivifen.minemodule.activity.MineActivity",
             ARouterConst.SetModule_SetActivity to "com.mivifen.setmodule.activity.SetActivity",

@@ -32,6 +32,6 @@ class MedicalApplication : BaseApplication() {
     private val routeModules = listOf(
         "arouterapi", "welcomemodule", "loginmodule", "authenticationmodule", "mainmodule", "messagemodule", "financemodule",
         "minemodule", "setmodule", "homeservicemodule", "districtmodule", "sessionmodule", "patientmodule",
-        "onlinediagnosismodule", "preceptionareamodule", "articlesmodule", "protocolmodule", "servicesetupmodule"
+        "onlinediagnosismodule", "preceptionareamodule", "articlesmodule", "diseaseencyclopediamodule", "protocolmodule", "servicesetupmodule"
     )
 }

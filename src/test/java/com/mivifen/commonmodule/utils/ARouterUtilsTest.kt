@@ -33,6 +33,7 @@ class ARouterUtilsTest {
             ARouterConst.OnlineDiagnosisModule_OnlineDiagnosisActivity to "com.mivifen.onlinediagnosismodule.activity.OnlineDiagnosisActivity",
             ARouterConst.PreceptionAreaModule_PublicReceptionAreaActivity to "com.mivifen.preceptionareamodule.activity.PublicReceptionAreaActivity",
             ARouterConst.ArticlesModule_ArticlesActivity to "com.mivifen.articlesmodule.activity.ArticlesActivity",
+            ARouterConst.DiseaseencyclopediaModule_DiseaseEncyclopediaActivity to "com.mivifen.diseaseencyclopediamodule.activity.DiseaseEncyclopediaActivity",
             ARouterConst.ProtocolModule_ProtocolActivity to "com.mivifen.protocolmodule.activity.ProtocolActivity",
             ARouterConst.ServiceSetupModule_ServiceSetupActivity to "com.mivifen.servicesetupmodule.activity.ServiceSetupActivity",
         )

@@ -220,7 +220,7 @@ final class ToStoreApi {
         JsonObject hospital = store.table("hospital").get(Json.lng(s, "hospitalId"));
         JsonObject o = new JsonObject();
         long id = orders().nextId();
-        String code = String.format("%08d", random.nextInt(100_000_000));
+        String code = String.format("%06d", random.nextInt(1_000_000));
         o.addProperty("id", id);
         o.addProperty("orderNum", "TS" + id);
         o.addProperty("status", WAITING);

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Start is enabled only for a 4-character code; the callback and order are replaced on each
+ * Start is enabled only for a 6-character code; the callback and order are replaced on each
  * onShow.
  */
 class ReservationCodeDialog(myDialogCallback: DialogCallback): BaseBindingFlycoDialog<DialogReservationCodeBinding>(myDialogCallback) {
@@ -42,9 +42,9 @@ class ReservationCodeDialog(myDialogCallback: DialogCallback): BaseBindingFlycoD
         }
 
         TextInputListenerUtils.onGeneralInput(viewDataBinding.etReservationCode){
-            // Length 4 already implies non-empty, so the button is marked selected only for
-            // exactly 4 characters.
-            viewDataBinding.tvStartService.isSelected = (it.isNotEmpty()&&it.length == 4)
+            // Length 6 already implies non-empty, so the button is marked selected only for
+            // exactly 6 characters.
+            viewDataBinding.tvStartService.isSelected = (it.isNotEmpty()&&it.length == 6)
         }
 
         viewDataBinding.layoutRelocation.setOnClickListener {
@@ -57,7 +57,7 @@ class ReservationCodeDialog(myDialogCallback: DialogCallback): BaseBindingFlycoD
     }
 
     /**
-     * Empty input or any length other than 4 shows a toast and stops; the callback gets the raw
+     * Empty input or any length other than 6 shows a toast and stops; the callback gets the raw
      * text as typed.
      */
     fun onStartServiceEventHandler(){
@@ -66,7 +66,7 @@ class ReservationCodeDialog(myDialogCallback: DialogCallback): BaseBindingFlycoD
             ToastUtils.show("请输入预约码")
             return
         }
-        if (orderSerialNumber.length !=4){
+        if (orderSerialNumber.length !=6){
             ToastUtils.show("请输入6为预约码")
             return
         }

@@ -1,0 +1,167 @@
+package com.mivifen.homeservicemodule
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.medical.AppDriver
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import org.simple.eventbus.EventBus
+import stubserver.StubServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** What the home-service, to-store and chat tests share: finding the app's views, and the host's part. */
+object HomeServiceTestKit {
+
+    const val NURSE = "13700000002"
+    const val DOCTOR = "13700000001"
+
+    /** Singletons that outlive a test: the event bus's subscribers, the chat database, the picker's guard. */
+    fun reset() {
+        ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
+        ReflectionHelpers.getField<Any?>(RoomManager, "appDatabase")?.let { (it as androidx.room.RoomDatabase).close() }
+        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+    }
+
+    /** A row of the stub server's table. */
+    fun row(table: String, id: Long): JsonObject = AppDriver.server.store().table(table).get(id)
+
+    /** The patient's side: a /stub-admin/ route of the stub server; returns the envelope's data. */
+    fun admin(path: String, body: String): JsonObject {
+        if (StubServer.get() == null) AppDriver.startServer()
+        val c = URL("http://127.0.0.1:${AppDriver.server.port()}/stub-admin/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val reply = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { reply.toString() }
+        return reply["data"].asJsonObject
+    }
+
+    /** A tap at the middle of the Compose node that shows [text] (the bottom tabs take touches only). */
+    fun tapText(activity: Activity, text: String) {
+        for (root in composeRoots(activity.window.decorView)) {
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
+            val c = node.boundsInRoot.center
+            val t = SystemClock.uptimeMillis()
+            root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
+            root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
+            AppDriver.idle()
+            return
+        }
+        error("no \"$text\" on the screen")
+    }
+
+    private fun composeRoots(v: View, out: MutableList<ViewRootForTest> = mutableListOf()): List<ViewRootForTest> {
+        if (v is ViewRootForTest && v.isShown) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoots(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(n: SemanticsNode, text: String): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
+        else n.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** The fragment of [cls] that the activity shows, at any depth, once it is there. */
+    fun <T : Fragment> fragment(activity: FragmentActivity, cls: Class<T>): T {
+        var found: Fragment? = null
+        AppDriver.idleUntil { found = find(activity.supportFragmentManager.fragments, cls); found != null }
+        return cls.cast(found)!!
+    }
+
+    private fun find(fragments: List<Fragment>, cls: Class<*>): Fragment? =
+        fragments.firstOrNull { cls.isInstance(it) && it.isAdded && !it.isHidden && it.view != null }
+            ?: fragments.firstNotNullOfOrNull { if (it.isAdded) find(it.childFragmentManager.fragments, cls) else null }
+
+    /** The view of a list's row at [position], once the row is bound and [holds] holds for its item. */
+    fun <T> row(list: RecyclerView, position: Int = 0, holds: (T) -> Boolean = { true }): View = button(list, 0, position, holds)
+
+    /** The button [id] (0: the row itself) of a list's row at [position], once the row shows an item for which [holds] holds. */
+    fun <T> button(list: RecyclerView, id: Int, position: Int = 0, holds: (T) -> Boolean = { true }): View {
+        var view: View? = null
+        AppDriver.idleUntil {
+            @Suppress("UNCHECKED_CAST")
+            val adapter = list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<T, *>
+            val item = adapter?.data?.getOrNull(position)
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { item != null && holds(item) }
+            view = if (id == 0) row else row?.findViewById(id)
+            view != null
+        }
+        return view!!
+    }
+
+    fun <T : View> View.view(id: Int): T = findViewById<T>(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+
+    fun View.type(text: String) = (this as EditText).setText(text)
+
+    fun View.text(): String = (this as TextView).text.toString()
+
+    /** The dialog that shows now, of [cls]. */
+    fun <T : Dialog> dialog(cls: Class<T>): T {
+        var found: Dialog? = null
+        AppDriver.idleUntil { found = ShadowDialog.getShownDialogs().lastOrNull { cls.isInstance(it) && it.isShowing }; found != null }
+        return cls.cast(found)!!
+    }
+
+    /** The content of the pop-up window that shows now. */
+    fun popup(): View {
+        var view: View? = null
+        AppDriver.idleUntil { view = shadowOf(AppDriver.app).latestPopupWindow?.takeIf { it.isShowing }?.contentView; view != null }
+        return view!!
+    }
+
+    /** Waits for the app's toast with [text]. */
+    fun toast(text: String) = AppDriver.idleUntil { AppDriver.toast() == text }
+
+    /** A person's pace: the app drops a second tap within half a second, a second page within 600 ms (wall clock). */
+    fun afterThrottle() {
+        val end = System.currentTimeMillis() + 650
+        AppDriver.idleUntil { System.currentTimeMillis() > end }
+    }
+
+    /** A picture file, as a phone's album holds one. */
+    fun picture(name: String, bitmap: Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }): File {
+        val file = File(AppDriver.app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** The host's part: the album picks [files] for the listener that the app gave the picker's forResult. */
+    fun pick(vararg files: File) {
+        var config: com.luck.picture.lib.config.SelectorConfig? = null
+        AppDriver.idleUntil { config = SelectorProviders.getInstance().selectorConfig?.takeIf { it.onResultCallListener != null }; config != null }
+        val listener = config!!.onResultCallListener
+        config!!.onResultCallListener = null
+        listener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(it.absolutePath, "image/png").apply { realPath = it.absolutePath } }))
+        AppDriver.idle()
+    }
+
+    /** The picker's double-tap guard reads the clock: the host's time moves on between two picks. */
+    fun clockOn() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+}

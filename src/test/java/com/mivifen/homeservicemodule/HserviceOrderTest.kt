@@ -1,0 +1,276 @@
+package com.mivifen.homeservicemodule
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.http.retrofit.data.response.NurseOrderListVo
+import com.mivifen.commonmodule.dialog.General005Dialog
+import com.mivifen.commonmodule.dialog.InfoConfirmDialog
+import com.mivifen.commonmodule.dialog.LocationPromptDialog
+import com.mivifen.commonmodule.dialog.ReservationCodeDialog
+import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
+import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
+import com.mivifen.homeservicemodule.HomeServiceTestKit.button
+import com.mivifen.homeservicemodule.HomeServiceTestKit.clockOn
+import com.mivifen.homeservicemodule.HomeServiceTestKit.dialog
+import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
+import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
+import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
+import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
+import com.mivifen.homeservicemodule.HomeServiceTestKit.row
+import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
+import com.mivifen.homeservicemodule.HomeServiceTestKit.text
+import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
+import com.mivifen.homeservicemodule.HomeServiceTestKit.type
+import com.mivifen.homeservicemodule.HomeServiceTestKit.view
+import com.mivifen.homeservicemodule.activity.HomeServiceActivity
+import com.mivifen.homeservicemodule.fragment.CompanionDiaryUpictureFragment
+import com.mivifen.homeservicemodule.fragment.EmergencyAlarmFragment
+import com.mivifen.homeservicemodule.fragment.HserviceOrderDetailsFragment
+import com.mivifen.homeservicemodule.fragment.HserviceSendReportFragment
+import com.mivifen.homeservicemodule.fragment.LookCompanionDiaryFragment
+import com.mivifen.homeservicemodule.fragment.OdetailsBottomDonefinishFragment
+import com.mivifen.homeservicemodule.fragment.OdetailsBottomWaitcompleteFragment
+import com.mivifen.homeservicemodule.fragment.OdetailsEmergencyAlarmFragment
+import com.mivifen.homeservicemodule.fragment.PublishCompanionDiaryFragment
+import com.mivifen.mainmodule.fragment.OrderFragment
+import com.mivifen.medical.AppDriver
+import com.mivifen.sessionmodule.activity.SessionActivity
+import com.mivifen.sessionmodule.fragment.HserviceBottomFinishFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.mivifen.commonmodule.R as CommonR
+import com.mivifen.mainmodule.R as MainR
+import com.mivifen.sessionmodule.R as SessionR
+
+/** HOME-1 to HOME-5: the nurse's home-service orders, from the Orders tab of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class HserviceOrderTest {
+
+    @Before
+    fun start() = HomeServiceTestKit.reset()
+
+    @After
+    fun stop() {
+        AppDriver.stop()
+        HomeServiceTestKit.reset()
+    }
+
+    private fun status(id: Long) = HomeServiceTestKit.row("nurseOrder", id)["orderStatus"].asInt
+
+
+    /** Signed in as the nurse, on the Orders tab. */
+    private fun ordersTab(): OrderFragment {
+        val main = AppDriver.signIn(NURSE) as FragmentActivity
+        tapText(main, "订单")
+        return fragment(main, OrderFragment::class.java)
+    }
+
+    /** The list of the status tab [tab] of the Orders tab. */
+    private fun OrderFragment.tab(tab: Int): RecyclerView {
+        requireView().view<View>(tab).performClick()
+        return requireView().view(MainR.id.rv_nurse_order)
+    }
+
+    private fun RecyclerView.first(id: Long) = row<NurseOrderListVo>(this) { it.id == id }
+
+    /** The button [button] of the first row, once it shows order [id]. */
+    private fun RecyclerView.first(id: Long, button: Int) = button<NurseOrderListVo>(this, button) { it.id == id }
+
+    /** A row opens the order's details (HomeService 1002). */
+    private fun details(list: RecyclerView, id: Long): HomeServiceActivity {
+        list.first(id).performClick()
+        val activity = AppDriver.follow(HomeServiceActivity::class.java)
+        fragment(activity, HserviceOrderDetailsFragment::class.java)
+        return activity
+    }
+
+    private fun shows(activity: Activity, text: String): Boolean =
+        find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    private fun find(v: View, test: (View) -> Boolean): View? =
+        if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    /** Types [code] into the service-code dialog and taps start. */
+    private fun ReservationCodeDialog.start(code: String) {
+        afterThrottle()
+        findViewById<TextView>(CommonR.id.et_reservation_code).type(code)
+        findViewById<View>(CommonR.id.tv_start_service).performClick()
+        AppDriver.idle()
+    }
+
+    @Test
+    fun acceptStartWithTheServiceCodeAndComplete() {
+        // HOME-1: order 100004 was offered to the nurse; its service code is 700028
+        val orders = ordersTab()
+        orders.tab(MainR.id.layout_nurseorder_wait_reception).first(100004, MainR.id.tv_reception).performClick()
+        AppDriver.idleUntil { status(100004) == 3 }
+
+        orders.tab(MainR.id.layout_nurseorder_wait_start).first(100004, MainR.id.tv_start_service).performClick()
+        val code = dialog(ReservationCodeDialog::class.java)
+        // no code, then a wrong one: refused, the order waits
+        code.findViewById<View>(CommonR.id.tv_start_service).performClick()
+        toast("请输入预约码")
+        code.start("123456")
+        toast("服务码错误")
+        assertEquals(3, status(100004))
+        code.start("700028")
+        AppDriver.idleUntil { status(100004) == 4 && !code.isShowing }
+
+        orders.tab(MainR.id.layout_nurseorder_in_progress).first(100004, MainR.id.tv_service_complete).performClick()
+        AppDriver.idleUntil { status(100004) == 16 }
+        row<NurseOrderListVo>(orders.tab(MainR.id.layout_nurseorder_done_finish)) { it.id == 100004L && it.orderStatus == 16 }
+    }
+
+    @Test
+    fun withdrawTheSameDateRuleAndCancelWithAReason() {
+        // the patient's side: a second order offered to the nurse on 2026-01-06, when 100005 waits for her
+        val second = HomeServiceTestKit.admin(
+            "nurseOrder",
+            """{"patientUid": 8003, "categoryId": 1, "nurseUid": 9002, "address": "深圳市南山区南海大道1088号",
+               "location": "POINT(113.9304 22.5160)", "orderTime": "2026-01-06 09:00:00"}"""
+        )["id"].asLong
+        val orders = ordersTab()
+        val waiting = orders.tab(MainR.id.layout_nurseorder_wait_reception)
+        waiting.first(100004, MainR.id.tv_withdrawal).performClick()
+        AppDriver.idleUntil { HomeServiceTestKit.row("nurseOrder", 100004)["public"].asBoolean }
+
+        // accepting on a date that has an unfinished order: a notice, no request
+        waiting.first(second, MainR.id.tv_reception).performClick()
+        val notice = dialog(InfoConfirmDialog::class.java)
+        assertEquals("您该日期有未完成的上门服务订单，请完成订单后再接诊哦！", notice.findViewById<TextView>(CommonR.id.tv_content).text())
+        notice.findViewById<View>(CommonR.id.tv_confirm).performClick()
+        assertEquals(2, status(second))
+
+        // cancel: refused without a reason, done with one
+        orders.tab(MainR.id.layout_nurseorder_wait_start).first(100005, MainR.id.tv_cancel_order).performClick()
+        val reasons = popup()
+        reasons.view<View>(MainR.id.tv_commit).performClick()
+        toast("请选择取消原因")
+        row<Any>(reasons.view(MainR.id.rv_cancel_reason)).performClick()
+        reasons.view<View>(MainR.id.tv_commit).performClick()
+        AppDriver.idleUntil { status(100005) == 16 }
+        val cancelled = HomeServiceTestKit.row("nurseOrder", 100005)
+        assertEquals("1", cancelled["canceled"].asString)
+        assertEquals("我临时有事，需取消订单", cancelled["cancelReason"].asString)
+    }
+
+    @Test
+    fun detailsOfATakenOrderStartTheServiceWithinReach() {
+        // HOME-2: order 100005 (taken, code 700035) at 113.9436 E 22.5405 N
+        val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_wait_start), 100005)
+        AppDriver.idleUntil { shows(activity, "HS100005") }
+        val bottom = fragment(activity, OdetailsBottomWaitcompleteFragment::class.java)
+
+        // the host's part: location granted, the device 3 km away
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        place(22.5405, 113.9100)
+        bottom.requireView().view<View>(R.id.tv_start_service).performClick()
+        val far = dialog(LocationPromptDialog::class.java)
+
+        // the device at the patient's door: the prompt's relocation finds it in reach
+        place(22.5406, 113.9437)
+        far.findViewById<View>(CommonR.id.layout_relocation).performClick()
+        dialog(ReservationCodeDialog::class.java).start("700035")
+        AppDriver.idleUntil { status(100005) == 4 && activity.isFinishing }
+    }
+
+    /** The host's part: the device's position, as Android's location service reports it. */
+    private fun place(lat: Double, lon: Double) {
+        val manager = shadowOf(AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            val fix = Location(provider).apply { latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis() }
+            manager.setProviderEnabled(provider, true)
+            manager.setLastKnownLocation(provider, fix)
+            manager.simulateLocation(fix)
+        }
+    }
+
+    @Test
+    fun emergencyAlarmDuringAServiceDialsThePolice() {
+        // HOME-3: order 100005 started from its row, then its details' alarm card
+        val orders = ordersTab()
+        orders.tab(MainR.id.layout_nurseorder_wait_start).first(100005, MainR.id.tv_start_service).performClick()
+        dialog(ReservationCodeDialog::class.java).start("700035")
+        AppDriver.idleUntil { status(100005) == 4 }
+        val activity = details(orders.tab(MainR.id.layout_nurseorder_in_progress), 100005)
+        fragment(activity, OdetailsEmergencyAlarmFragment::class.java).requireView().performClick()
+        fragment(activity, EmergencyAlarmFragment::class.java).requireView().view<View>(R.id.layout_call_alarm).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:110", dial.dataString)
+    }
+
+    @Test
+    fun companionDiaryViewDeleteAndPublish() {
+        // HOME-4: the finished order 100006 has a diary
+        val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_done_finish), 100006)
+        fragment(activity, OdetailsBottomDonefinishFragment::class.java).requireView().view<View>(R.id.tv_companion_diary).performClick()
+        val look = fragment(activity, LookCompanionDiaryFragment::class.java)
+        look.requireView().view<View>(R.id.tv_delete_companion_diary).performClick()
+        dialog(General005Dialog::class.java).findViewById<View>(CommonR.id.tv_right).performClick()
+        AppDriver.idleUntil { AppDriver.server.store().table("petDiary").all().isEmpty() }
+
+        afterThrottle()
+        fragment(activity, OdetailsBottomDonefinishFragment::class.java).requireView().view<View>(R.id.tv_companion_diary).performClick()
+        val publish = fragment(activity, PublishCompanionDiaryFragment::class.java)
+        // an empty diary is refused
+        publish.requireView().view<View>(R.id.tv_publish_companion_diary).performClick()
+        toast("正文内容不能为空")
+        // a picture from the album (the host's part: the permission and the picked file)
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        clockOn()
+        val grid = fragment(activity, CompanionDiaryUpictureFragment::class.java)
+        row<Any>(grid.requireView().view(R.id.rv_upload_picture)).performClick()
+        pick(picture("wound.png"))
+        publish.requireView().view<View>(R.id.et_companion_diary_content).type("换药后伤口干燥，无渗液。")
+        publish.requireView().view<View>(R.id.tv_publish_companion_diary).performClick()
+        toast("发布成功")
+        val diary = AppDriver.server.store().table("petDiary").all().single()
+        assertEquals(100006L, diary["orderId"].asLong)
+        assertEquals("换药后伤口干燥，无渗液。", diary["content"].asString)
+        assertEquals(1, diary["pics"].asJsonArray.size())
+    }
+
+    @Test
+    fun serviceReportFromTheChatOfAFinishedOrder() {
+        // HOME-5: the chat of the finished order 100006, its "send report"
+        val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_done_finish), 100006)
+        fragment(activity, OdetailsBottomDonefinishFragment::class.java).requireView().view<View>(R.id.tv_enter_conversation).performClick()
+        val chat = AppDriver.follow(SessionActivity::class.java)
+        val sendReport = fragment(chat, HserviceBottomFinishFragment::class.java).requireView().view<TextView>(SessionR.id.tv_send_report)
+        AppDriver.idleUntil { sendReport.isShown && sendReport.text() == "发送报告" }
+        sendReport.performClick()
+        val report = fragment(AppDriver.follow(HomeServiceActivity::class.java), HserviceSendReportFragment::class.java)
+        // an empty report is refused
+        report.requireView().view<View>(R.id.tv_commit_report).performClick()
+        toast("请输入报告内容")
+        report.requireView().view<View>(R.id.et_sreport_content).type("已完成伤口换药，建议三天后复查。")
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        clockOn()
+        row<Any>(report.requireView().view(R.id.rv_sreport_picture)).performClick()
+        pick(picture("report.png"))
+        report.requireView().view<View>(R.id.tv_commit_report).performClick()
+        toast("提交成功")
+        val saved = AppDriver.server.store().table("serviceReport").all().single()
+        assertEquals(100006L, saved["orderId"].asLong)
+        assertEquals("已完成伤口换药，建议三天后复查。", saved["context"].asString)
+        // the chat's button now opens the report
+        AppDriver.idleUntil { sendReport.text() == "查看报告" }
+    }
+}

@@ -1,0 +1,151 @@
+package com.mivifen.homeservicemodule
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.hardware.Camera
+import android.view.KeyEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
+import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
+import com.mivifen.homeservicemodule.HomeServiceTestKit.button
+import com.mivifen.homeservicemodule.HomeServiceTestKit.clockOn
+import com.mivifen.homeservicemodule.HomeServiceTestKit.dialog
+import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
+import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
+import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
+import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
+import com.mivifen.homeservicemodule.HomeServiceTestKit.row
+import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
+import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
+import com.mivifen.homeservicemodule.HomeServiceTestKit.type
+import com.mivifen.homeservicemodule.HomeServiceTestKit.view
+import com.mivifen.homeservicemodule.activity.HomeServiceActivity
+import com.mivifen.homeservicemodule.activity.QrcodeScanActivity
+import com.mivifen.homeservicemodule.dialog.WriteoffCodeDialog
+import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsOinfoFragment
+import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsTopDonecompleteFragment
+import com.mivifen.homeservicemodule.fragment.TostoreserOrderHomeFragment
+import com.mivifen.medical.AppDriver
+import com.privilio.qrcode.api.QrCodeAPI
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.util.ReflectionHelpers
+
+/** HOME-6 and HOME-7: the doctor's to-store orders, from "到店服务" of the workbench. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TostoreserOrderTest {
+
+    @Before
+    fun start() = HomeServiceTestKit.reset()
+
+    @After
+    fun stop() {
+        AppDriver.stop()
+        HomeServiceTestKit.reset()
+        ShadowCamera.clearCameraInfo()
+    }
+
+    private fun order(id: Long) = HomeServiceTestKit.row("toStoreOrder", id)
+
+    /** Signed in as the doctor, the to-store orders (HomeService 3001) from the workbench. */
+    private fun tostoreOrders(): Pair<HomeServiceActivity, TostoreserOrderHomeFragment> {
+        tapText(AppDriver.signIn(DOCTOR), "到店服务")
+        val activity = AppDriver.follow(HomeServiceActivity::class.java)
+        return activity to fragment(activity, TostoreserOrderHomeFragment::class.java)
+    }
+
+    /** The button [button] of the first row, once it shows order [id]. */
+    private fun TostoreserOrderHomeFragment.first(id: Long, button: Int): View =
+        button<ToStoreServiceOrder>(requireView().view(R.id.rv_tostoreser_order), button) { it.id == id }
+
+    /** The patient's side: a paid order of the doctor's to-store service 1. */
+    private fun newOrder(): Long = HomeServiceTestKit.admin("toStoreOrder", """{"patientUid": 8004, "toStoreServiceId": 1}""")["id"].asLong
+
+    @Test
+    fun cancelAnOrderFromItsRowAndSeeItsDetails() {
+        // HOME-6: order 400001 waits to be used
+        val (activity, orders) = tostoreOrders()
+        orders.first(400001, R.id.tv_cancel_order).performClick()
+        val reasons = popup()
+        row<Any>(reasons.view(R.id.rv_cancel_reason)).performClick()
+        reasons.view<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { order(400001)["status"].asInt == 4 }
+        assertEquals("我临时有事，需取消订单", order(400001)["cancelReason"].asString)
+
+        // the row, now cancelled, opens the order's details
+        row<ToStoreServiceOrder>(orders.requireView().view(R.id.rv_tostoreser_order)) { it.id == 400001L && it.status == 4 }.performClick()
+        fragment(activity, TostoreserOdetailsTopDonecompleteFragment::class.java)
+        fragment(activity, TostoreserOdetailsOinfoFragment::class.java)
+    }
+
+    @Test
+    fun writeOffWithATypedCodeAScannedCodeAndAPicture() {
+        // HOME-7: three orders wait; the newest row comes first
+        val typed = newOrder()
+        val (activity, orders) = tostoreOrders()
+        orders.first(typed, R.id.tv_qrcode_writeoff).performClick()
+        val codeDialog = dialog(WriteoffCodeDialog::class.java)
+        // a wrong code is refused
+        codeDialog.findViewById<View>(R.id.et_writeoff_code).type("000000")
+        codeDialog.findViewById<View>(R.id.tv_confirm).performClick()
+        toast("核销码错误")
+        assertEquals(2, order(typed)["status"].asInt)
+        afterThrottle()
+        codeDialog.findViewById<View>(R.id.et_writeoff_code).type(order(typed)["code"].asString)
+        codeDialog.findViewById<View>(R.id.tv_confirm).performClick()
+        AppDriver.idleUntil { order(typed)["status"].asInt == 3 && !codeDialog.isShowing }
+
+        // the scanner: the host's part is the camera permission and a back camera whose frame shows the customer's code
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        orders.requireView().rootView.view<View>(R.id.layout_toolbar_scan).performClick()
+        val scanner = AppDriver.follow(QrcodeScanActivity::class.java)
+        AppDriver.idle()
+        val camera: Camera = ReflectionHelpers.getField(
+            ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<QrCodeAPI>(scanner, "qrCodeAPI"), "mCameraHelper"), "camera"
+        )
+        val size = camera.parameters.previewSize
+        val modules = QRCodeWriter().encode(order(400001)["qrcode"].asString, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2)
+        shadowOf(camera).invokePreviewCallback(frameOf(modules, size.width, size.height))
+        AppDriver.idleUntil { order(400001)["status"].asInt == 3 && scanner.isFinishing }
+
+        // back to the list, the scanner again: a picture of the code from the album
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val album = newOrder()
+        fragment(activity, TostoreserOrderHomeFragment::class.java).requireView().rootView.view<View>(R.id.layout_toolbar_scan).performClick()
+        val scanner2 = AppDriver.follow(QrcodeScanActivity::class.java)
+        afterThrottle()
+        clockOn()
+        scanner2.findViewById<View>(R.id.tv_toolbar_album).performClick()
+        pick(picture("code.png", bitmapOf(QRCodeWriter().encode(order(album)["qrcode"].asString, BarcodeFormat.QR_CODE, 300, 300))))
+        AppDriver.idleUntil { order(album)["status"].asInt == 3 && scanner2.isFinishing }
+        assertEquals("张明远", order(album)["usingUserName"].asString)
+    }
+
+    /** The camera's NV21 frame: white, the code's modules black in its middle. */
+    private fun frameOf(modules: BitMatrix, width: Int, height: Int): ByteArray {
+        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) 235.toByte() else 128.toByte() }
+        val left = (width - modules.width) / 2
+        val top = (height - modules.height) / 2
+        for (y in 0 until modules.height) for (x in 0 until modules.width) if (modules[x, y]) frame[(top + y) * width + left + x] = 16
+        return frame
+    }
+
+    private fun bitmapOf(modules: BitMatrix): Bitmap = Bitmap.createBitmap(modules.width, modules.height, Bitmap.Config.ARGB_8888).apply {
+        for (y in 0 until height) for (x in 0 until width) setPixel(x, y, if (modules[x, y]) 0xff000000.toInt() else -1)
+    }
+}

@@ -21,8 +21,8 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
@@ -40,11 +40,11 @@ object HomeServiceTestKit {
     const val NURSE = "13700000002"
     const val DOCTOR = "13700000001"
 
-    /** Singletons that outlive a test: the event bus's subscribers, the chat database, the picker's guard. */
+    /** Singletons that outlive a test: the main screen's broker client, the event bus's subscribers, the picker's guard. */
     fun reset() {
+        MqttManager.getInstance()?.closeClient()
+        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
         ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
-        ReflectionHelpers.getField<Any?>(RoomManager, "appDatabase")?.let { (it as androidx.room.RoomDatabase).close() }
-        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
@@ -136,8 +136,14 @@ object HomeServiceTestKit {
         return view!!
     }
 
-    /** Waits for the app's toast with [text]. */
-    fun toast(text: String) = AppDriver.idleUntil { AppDriver.toast() == text }
+    /** Waits for the app's toast with [text] (a server's refusal shows as "(code)message"). */
+    fun toast(text: String) = AppDriver.idleUntil { AppDriver.toast().let { it == text || it?.endsWith(")$text") == true } }
+
+    /** Waits until the list no longer shows the item [gone] (the app reloaded it after an action). */
+    fun <T> RecyclerView.without(gone: (T) -> Boolean) = AppDriver.idleUntil {
+        @Suppress("UNCHECKED_CAST")
+        (adapter as com.chad.library.adapter.base.BaseQuickAdapter<T, *>).data.none(gone)
+    }
 
     /** A person's pace: the app drops a second tap within half a second, a second page within 600 ms (wall clock). */
     fun afterThrottle() {

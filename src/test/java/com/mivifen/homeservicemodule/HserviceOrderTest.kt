@@ -31,6 +31,7 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.text
 import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
 import com.mivifen.homeservicemodule.HomeServiceTestKit.view
+import com.mivifen.homeservicemodule.HomeServiceTestKit.without
 import com.mivifen.homeservicemodule.activity.HomeServiceActivity
 import com.mivifen.homeservicemodule.fragment.CompanionDiaryUpictureFragment
 import com.mivifen.homeservicemodule.fragment.EmergencyAlarmFragment
@@ -67,8 +68,8 @@ class HserviceOrderTest {
 
     @After
     fun stop() {
-        AppDriver.stop()
         HomeServiceTestKit.reset()
+        AppDriver.stop()
     }
 
     private fun status(id: Long) = HomeServiceTestKit.row("nurseOrder", id)["orderStatus"].asInt
@@ -78,7 +79,10 @@ class HserviceOrderTest {
     private fun ordersTab(): OrderFragment {
         val main = AppDriver.signIn(NURSE) as FragmentActivity
         tapText(main, "订单")
-        return fragment(main, OrderFragment::class.java)
+        val orders = fragment(main, OrderFragment::class.java)
+        // its first list (in progress) is there: a row or the empty layout
+        AppDriver.idleUntil { orders.requireView().view<RecyclerView>(MainR.id.rv_nurse_order).childCount > 0 }
+        return orders
     }
 
     /** The list of the status tab [tab] of the Orders tab. */
@@ -91,6 +95,9 @@ class HserviceOrderTest {
 
     /** The button [button] of the first row, once it shows order [id]. */
     private fun RecyclerView.first(id: Long, button: Int) = button<NurseOrderListVo>(this, button) { it.id == id }
+
+    /** Waits until the app reloaded the list after an action on order [id]. */
+    private fun RecyclerView.left(id: Long) = without<NurseOrderListVo> { it.id == id }
 
     /** A row opens the order's details (HomeService 1002). */
     private fun details(list: RecyclerView, id: Long): HomeServiceActivity {
@@ -118,10 +125,13 @@ class HserviceOrderTest {
     fun acceptStartWithTheServiceCodeAndComplete() {
         // HOME-1: order 100004 was offered to the nurse; its service code is 700028
         val orders = ordersTab()
-        orders.tab(MainR.id.layout_nurseorder_wait_reception).first(100004, MainR.id.tv_reception).performClick()
+        val waiting = orders.tab(MainR.id.layout_nurseorder_wait_reception)
+        waiting.first(100004, MainR.id.tv_reception).performClick()
         AppDriver.idleUntil { status(100004) == 3 }
+        waiting.left(100004)
 
-        orders.tab(MainR.id.layout_nurseorder_wait_start).first(100004, MainR.id.tv_start_service).performClick()
+        val toStart = orders.tab(MainR.id.layout_nurseorder_wait_start)
+        toStart.first(100004, MainR.id.tv_start_service).performClick()
         val code = dialog(ReservationCodeDialog::class.java)
         // no code, then a wrong one: refused, the order waits
         code.findViewById<View>(CommonR.id.tv_start_service).performClick()
@@ -131,9 +141,12 @@ class HserviceOrderTest {
         assertEquals(3, status(100004))
         code.start("700028")
         AppDriver.idleUntil { status(100004) == 4 && !code.isShowing }
+        toStart.left(100004)
 
-        orders.tab(MainR.id.layout_nurseorder_in_progress).first(100004, MainR.id.tv_service_complete).performClick()
+        val inProgress = orders.tab(MainR.id.layout_nurseorder_in_progress)
+        inProgress.first(100004, MainR.id.tv_service_complete).performClick()
         AppDriver.idleUntil { status(100004) == 16 }
+        inProgress.left(100004)
         row<NurseOrderListVo>(orders.tab(MainR.id.layout_nurseorder_done_finish)) { it.id == 100004L && it.orderStatus == 16 }
     }
 
@@ -205,9 +218,11 @@ class HserviceOrderTest {
     fun emergencyAlarmDuringAServiceDialsThePolice() {
         // HOME-3: order 100005 started from its row, then its details' alarm card
         val orders = ordersTab()
-        orders.tab(MainR.id.layout_nurseorder_wait_start).first(100005, MainR.id.tv_start_service).performClick()
+        val toStart = orders.tab(MainR.id.layout_nurseorder_wait_start)
+        toStart.first(100005, MainR.id.tv_start_service).performClick()
         dialog(ReservationCodeDialog::class.java).start("700035")
         AppDriver.idleUntil { status(100005) == 4 }
+        toStart.left(100005)
         val activity = details(orders.tab(MainR.id.layout_nurseorder_in_progress), 100005)
         fragment(activity, OdetailsEmergencyAlarmFragment::class.java).requireView().performClick()
         fragment(activity, EmergencyAlarmFragment::class.java).requireView().view<View>(R.id.layout_call_alarm).performClick()

@@ -54,8 +54,8 @@ class TostoreserOrderTest {
 
     @After
     fun stop() {
-        AppDriver.stop()
         HomeServiceTestKit.reset()
+        AppDriver.stop()
         ShadowCamera.clearCameraInfo()
     }
 

@@ -11,6 +11,7 @@ import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.mivifen.homeservicemodule.HomeServiceTestKit
 import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
 import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
+import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
 import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
 import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
@@ -21,6 +22,7 @@ import com.mivifen.homeservicemodule.fragment.OdetailsBottomWaitcompleteFragment
 import com.mivifen.mainmodule.fragment.OrderFragment
 import com.mivifen.medical.AppDriver
 import com.mivifen.messagemodule.activity.MessageActivity
+import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.sessionmodule.activity.SessionActivity
 import com.mivifen.sessionmodule.fragment.SessionChatPanelFragment
 import org.junit.After
@@ -41,8 +43,8 @@ class SessionChatTest {
 
     @After
     fun stop() {
-        AppDriver.stop()
         HomeServiceTestKit.reset()
+        AppDriver.stop()
     }
 
     /** Types [text] into the chat's panel and sends it. */
@@ -79,10 +81,12 @@ class SessionChatTest {
 
     @Test
     fun answerAStoreCustomerFromTheMessageCentre() {
-        // SES-2: the patient's side, a question to the doctor's hospital 1001, whose customer service he is
-        AppDriver.startServer()
-        HomeServiceTestKit.admin("storeAsk", """{"patientUid": 8002, "shopId": 1001, "text": "周六上午可以做血压评估吗？"}""")
+        // SES-2: the doctor answers the customers of his hospital 1001; signed in, the app listens on the broker
         val main = AppDriver.signIn(DOCTOR)
+        AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
+        afterThrottle()
+        // the patient's side: a customer's question to the hospital
+        HomeServiceTestKit.admin("storeAsk", """{"patientUid": 8002, "shopId": 1001, "text": "周六上午可以做血压评估吗？"}""")
         tapText(main, "消息")
         val centre = AppDriver.follow(MessageActivity::class.java)
         val list = centre.findViewById<RecyclerView>(MessageR.id.rv_message)

@@ -7,9 +7,17 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
@@ -84,6 +92,41 @@ object AppDriver {
         }
         return cls.cast(found)!!
     }
+
+    /**
+     * Taps what shows [text] (spaces around it aside) on the screen, as a user would: a shown view with that text (through its nearest
+     * clickable parent), or else a Compose node (its click action, or a touch at its centre where it has none).
+     */
+    fun tap(activity: Activity, text: String) {
+        val decor = activity.window.decorView
+        val view = views(decor).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown }
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        } else {
+            val (root, node) = composeRoots(decor).firstNotNullOfOrNull { root ->
+                nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { node -> node.texts().any { it.trim() == text } }?.let { root to it }
+            } ?: error("nothing on the screen shows \"$text\"")
+            val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            if (click != null) click() else touch(root as View, node)
+        }
+        idle()
+    }
+
+    private fun touch(view: View, node: SemanticsNode) {
+        val centre = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(v: View): List<RootForTest> = views(v).filterIsInstance<RootForTest>()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

@@ -26,7 +26,6 @@ import com.mivifen.welcomemodule.activity.AdvertisementActivity
 import com.mivifen.welcomemodule.dialog.PrivacyNoticeDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -46,7 +45,7 @@ object AppDriver {
     val server: StubServer get() = StubServer.get()
 
     /** The services that the host holds while a test runs, so that they live as long as their binding. */
-    private val services = mutableListOf<ServiceController<out Service>>()
+    private val services = mutableListOf<Service>()
 
     /** Starts the stub server on a free port (the broker on the app's MQTT port) and stores the app's server setting for it. */
     fun startServer(): StubServer {
@@ -55,9 +54,8 @@ object AppDriver {
         return server
     }
 
-    /** Ends what a test started: the activities' services and the stub server. */
+    /** Ends what a test started: the host lets go of the services (left running, as a process's are) and the stub server stops. */
     fun stop() {
-        services.forEach { it.destroy() }
         services.clear()
         StubServer.stop()
     }
@@ -177,9 +175,9 @@ object AppDriver {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<out Service>
             val intent = Intent(app, cls)
-            val controller = Robolectric.buildService(cls, intent).create()
-            services += controller
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), controller.get().onBind(intent))
+            val service = Robolectric.buildService(cls, intent).create().get()
+            services += service
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), service.onBind(intent))
         }
     }
 }

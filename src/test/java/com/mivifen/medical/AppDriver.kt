@@ -92,16 +92,21 @@ object AppDriver {
     }
 
     /**
-     * Taps what shows [text] (spaces around it aside) on the screen, as a user would: a shown view with that text (through its nearest
-     * clickable parent), or else a Compose node (its click action, or a touch at its centre where it has none).
+     * Taps what shows [text] (spaces around it aside) on the screen, as a user would: in the open dialog, popup or
+     * else the activity, a shown view with that text (through its nearest clickable parent), or else a Compose
+     * node (its click action, or a touch at its centre where it has none).
      */
     fun tap(activity: Activity, text: String) {
-        val decor = activity.window.decorView
-        val view = views(decor).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown }
+        val screens = listOfNotNull(
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+            activity.window.decorView
+        )
+        val view = screens.firstNotNullOfOrNull { screen -> views(screen).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown } }
         if (view != null) {
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
         } else {
-            val (root, node) = composeRoots(decor).firstNotNullOfOrNull { root ->
+            val (root, node) = screens.flatMap { composeRoots(it) }.firstNotNullOfOrNull { root ->
                 nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { node -> node.texts().any { it.trim() == text } }?.let { root to it }
             } ?: error("nothing on the screen shows \"$text\"")
             val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }

@@ -27,7 +27,7 @@ for d in "$OUT"/aar/main/*/; do
   # the support library (for ARouter, emojicon, paho) redefines androidx's attrs: its R comes from the same table
   if [[ $name != com.android.support.* ]] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # copy and adapt for aapt v1 (AARs are built for aapt2 and a newer platform):
-    #  * android:lStar (API 31) is unknown to the API-29 framework-res.apk: drop it
+    #  * android:lStar (API 31) is unknown to the API-29 framework-res.apk: drop it (its R fields are put back below)
     #  * <id name="x"/> is aapt2-only syntax: write <item type="id" name="x"/>
     #  * <attr format=".." name="android:foo"/> in a declare-styleable re-declares a framework attr: drop format
     cp -r "$d/res" "$RES_COPY/$name"
@@ -72,4 +72,27 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$GEN" --extra-packages "$extra" \
   -F "$OUT/resources.ap_"
+# the libraries' code reads <styleable>_android_lStar: put android:lStar (its id from the AARs' R.txt) into
+# each such styleable array at its sorted place and shift the later indices, as aapt does for a known attr
+python3 - "$GEN" "$OUT/aar/main" <<'PY'
+import glob, re, sys
+lstar = {}
+for t in glob.glob(sys.argv[2] + '/*/R.txt'):
+    txt = open(t).read()
+    for name, i in re.findall(r'int styleable (\w+)_android_lStar (\d+)', txt):
+        lstar[name] = int(re.search(r'int\[\] styleable %s \{([^}]*)\}' % name, txt).group(1).split(',')[int(i)], 16)
+for f in glob.glob(sys.argv[1] + '/**/R.java', recursive=True):
+    t = open(f).read()
+    for name, attr in lstar.items():
+        m = re.search(r'int\[\] %s = \{([^}]*)\};' % name, t)
+        if not m:
+            continue
+        ids = [int(x, 16) for x in m.group(1).split(',')]
+        pos = sum(x < attr for x in ids)
+        ids.insert(pos, attr)
+        t = re.sub(r'(int %s_\w+ = )(\d+);' % name, lambda n: '%s%d;' % (n.group(1), int(n.group(2)) + (int(n.group(2)) >= pos)), t)
+        t = t.replace(m.group(0), 'int[] %s = {\n            %s\n        };\n        public static final int %s_android_lStar = %d;'
+                      % (name, ', '.join('0x%08x' % x for x in ids), name, pos))
+    open(f, 'w').write(t)
+PY
 echo "aapt: $(find "$GEN" -name R.java | wc -l) R classes, $(unzip -l "$OUT/resources.ap_" | tail -1)"

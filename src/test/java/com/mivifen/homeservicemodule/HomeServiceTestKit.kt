@@ -1,18 +1,10 @@
 package com.mivifen.homeservicemodule
 
-import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -63,30 +55,6 @@ object HomeServiceTestKit {
         check(reply["code"].asInt == 200) { reply.toString() }
         return reply["data"].asJsonObject
     }
-
-    /** A tap at the middle of the Compose node that shows [text] (the bottom tabs take touches only). */
-    fun tapText(activity: Activity, text: String) {
-        for (root in composeRoots(activity.window.decorView)) {
-            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
-            val c = node.boundsInRoot.center
-            val t = SystemClock.uptimeMillis()
-            root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
-            root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))
-            AppDriver.idle()
-            return
-        }
-        error("no \"$text\" on the screen")
-    }
-
-    private fun composeRoots(v: View, out: MutableList<ViewRootForTest> = mutableListOf()): List<ViewRootForTest> {
-        if (v is ViewRootForTest && v.isShown) out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoots(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun find(n: SemanticsNode, text: String): SemanticsNode? =
-        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
-        else n.children.firstNotNullOfOrNull { find(it, text) }
 
     /** The fragment of [cls] that the activity shows, at any depth, once it is there. */
     fun <T : Fragment> fragment(activity: FragmentActivity, cls: Class<T>): T {

@@ -26,7 +26,6 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
 import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
 import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
-import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
 import com.mivifen.homeservicemodule.HomeServiceTestKit.text
 import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
@@ -78,7 +77,7 @@ class HserviceOrderTest {
     /** Signed in as the nurse, on the Orders tab. */
     private fun ordersTab(): OrderFragment {
         val main = AppDriver.signIn(NURSE) as FragmentActivity
-        tapText(main, "订单")
+        AppDriver.tap(main, "订单")
         val orders = fragment(main, OrderFragment::class.java)
         // its first list (in progress) is there: a row or the empty layout
         AppDriver.idleUntil { orders.requireView().view<RecyclerView>(MainR.id.rv_nurse_order).childCount > 0 }

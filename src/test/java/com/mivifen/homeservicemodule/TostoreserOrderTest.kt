@@ -20,7 +20,6 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
 import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
 import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
-import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
 import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
 import com.mivifen.homeservicemodule.HomeServiceTestKit.view
@@ -63,7 +62,7 @@ class TostoreserOrderTest {
 
     /** Signed in as the doctor, the to-store orders (HomeService 3001) from the workbench. */
     private fun tostoreOrders(): Pair<HomeServiceActivity, TostoreserOrderHomeFragment> {
-        tapText(AppDriver.signIn(DOCTOR), "到店服务")
+        AppDriver.tap(AppDriver.signIn(DOCTOR), "到店服务")
         val activity = AppDriver.follow(HomeServiceActivity::class.java)
         return activity to fragment(activity, TostoreserOrderHomeFragment::class.java)
     }

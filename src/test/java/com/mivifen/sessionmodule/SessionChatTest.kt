@@ -14,7 +14,6 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
 import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
 import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
-import com.mivifen.homeservicemodule.HomeServiceTestKit.tapText
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
 import com.mivifen.homeservicemodule.HomeServiceTestKit.view
 import com.mivifen.homeservicemodule.activity.HomeServiceActivity
@@ -68,7 +67,7 @@ class SessionChatTest {
     fun chatWithThePatientOfAHomeServiceOrder() {
         // SES-1: the nurse's taken order 100005 (patient 8001), its details' "enter conversation"
         val main = AppDriver.signIn(NURSE) as FragmentActivity
-        tapText(main, "订单")
+        AppDriver.tap(main, "订单")
         val orders = fragment(main, OrderFragment::class.java).requireView()
         orders.view<View>(MainR.id.layout_nurseorder_wait_start).performClick()
         row<NurseOrderListVo>(orders.view(MainR.id.rv_nurse_order)) { it.id == 100005L }.performClick()
@@ -87,7 +86,7 @@ class SessionChatTest {
         afterThrottle()
         // the patient's side: a customer's question to the hospital
         HomeServiceTestKit.admin("storeAsk", """{"patientUid": 8002, "shopId": 1001, "text": "周六上午可以做血压评估吗？"}""")
-        tapText(main, "消息")
+        AppDriver.tap(main, "消息")
         val centre = AppDriver.follow(MessageActivity::class.java)
         val list = centre.findViewById<RecyclerView>(MessageR.id.rv_message)
         var position = -1

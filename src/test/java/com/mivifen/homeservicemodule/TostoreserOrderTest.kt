@@ -28,6 +28,7 @@ import com.mivifen.homeservicemodule.activity.QrcodeScanActivity
 import com.mivifen.homeservicemodule.dialog.WriteoffCodeDialog
 import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsOinfoFragment
 import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsTopDonecompleteFragment
+import com.mivifen.homeservicemodule.fragment.TostoreserOrderDetailsFragment
 import com.mivifen.homeservicemodule.fragment.TostoreserOrderHomeFragment
 import com.mivifen.medical.AppDriver
 import com.privilio.qrcode.api.QrCodeAPI
@@ -122,6 +123,8 @@ class TostoreserOrderTest {
         shadowOf(camera).invokePreviewCallback(frameOf(modules, size.width, size.height))
         AppDriver.idleUntil { order(400001)["status"].asInt == 3 && scanner.isFinishing }
 
+        // the list then opens an order's details (its fixed order 54, which this server doesn't hold)
+        fragment(activity, TostoreserOrderDetailsFragment::class.java)
         // back to the list, the scanner again: a picture of the code from the album
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val album = newOrder()

@@ -83,7 +83,7 @@ class SessionChatTest {
         // SES-2: the doctor answers the customers of his hospital 1001; signed in, the app listens on the broker
         val main = AppDriver.signIn(DOCTOR)
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
-        afterThrottle()
+        afterThrottle() // its subscription follows the connection
         // the patient's side: a customer's question to the hospital
         HomeServiceTestKit.admin("storeAsk", """{"patientUid": 8002, "shopId": 1001, "text": "周六上午可以做血压评估吗？"}""")
         AppDriver.tap(main, "消息")

@@ -44,6 +44,9 @@ public final class AccountApi {
         server.route("POST", "auth/smsCodeAuth", true, this::smsCodeAuth);
         server.route("POST", "auth/telelogin", true, this::telelogin);
         server.route("POST", "auth/wxLogin", true, this::wxLogin);
+        // the carrier gateway and WeChat (their stand-ins ask them, as the SDKs ask the real ones): plain-text answers
+        server.route("GET", "/stub-carrier/token", true, c -> text(oneClickToken(c.param("phone"))));
+        server.route("GET", "/stub-wechat/authorize", true, c -> text(wxCode(c.param("openId"))));
         server.post("auth/checkSmsCode", this::checkSmsCode);
         server.post("auth/getUser", c -> c.user());
         server.post("nurseRegisteReq/queryByPage", this::registrations);
@@ -172,8 +175,17 @@ public final class AccountApi {
         String openId = code == null ? null : wxCodes.remove(code);
         if (openId == null) throw new Fail(Fail.LOGIN_REFUSED, "微信授权失败");
         JsonObject user = store.table("user").first("openId", openId);
-        if (user == null) throw new Fail(Fail.LOGIN_REFUSED, "该微信未绑定手机号");
+        if (user == null) {
+            // not bound to a phone yet: no token, the openId that auth/smsCodeAuth binds
+            JsonObject reply = new JsonObject();
+            reply.addProperty("openId", openId);
+            return reply;
+        }
         return signIn(user);
+    }
+
+    private static StubServer.Raw text(String s) {
+        return new StubServer.Raw("text/plain;charset=UTF-8", s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /**

@@ -1,14 +1,21 @@
 // Stand-in for JiGuang one-click login (cn.jiguang.verifysdk.api): answers as a device with a SIM and a number
-// would - init and pre-login succeed, and login returns a fresh login token for the app's server to redeem; no
-// carrier page is shown.
+// would - init and pre-login succeed, and login returns the carrier gateway's login token for the SIM's number
+// (TelephonyManager's line 1 number), which the stub server's carrier part (GET /stub-carrier/token, on the app's
+// server setting) issues and the app's server redeems; no carrier page is shown.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
-import org.json.JSONObject;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import java.util.UUID;
+import org.json.JSONObject;
 
 public final class JVerificationInterface {
     private static boolean initSuccess;
@@ -44,8 +51,26 @@ public final class JVerificationInterface {
             listener.onResult(6001, "not initialized", null, null);
             return;
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
-        listener.onResult(6000, token, operator(context), new JSONObject());
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String number = telephony == null ? null : telephony.getLine1Number();
+        HttpUrl gateway = RetrofitUrlManager.getInstance().getGlobalDomain();
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String token = null;
+            if (number != null && !number.isEmpty() && gateway != null) {
+                HttpUrl url = gateway.newBuilder().encodedPath("/stub-carrier/token").addQueryParameter("phone", number).build();
+                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                    if (response.isSuccessful()) token = response.body().string();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            String result = token;
+            main.post(() -> {
+                if (result == null) listener.onResult(6001, "fetch loginToken failed", operator(context), new JSONObject());
+                else listener.onResult(6000, result, operator(context), new JSONObject());
+            });
+        }).start();
     }
 
     public static void dismissLoginAuthActivity() {

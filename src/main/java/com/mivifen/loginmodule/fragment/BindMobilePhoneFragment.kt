@@ -1,6 +1,5 @@
 package com.mivifen.loginmodule.fragment
 
-import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.EditText
@@ -8,20 +7,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import com.http.retrofit.data.request.QueryByPageReqDto
 import com.http.retrofit.data.response.LoginResponse
 import com.http.retrofit.request.common.LoginOrRegisterRequest
 import com.http.retrofit.request.common.SmsCodeRequest
+import com.http.retrofit.request.common.nurse.NurseRegisteReqQueryByPageRequest
 import com.mivifen.basemodule.utils.InputTypeUtils
 import com.mivifen.basemodule.utils.TextInputListenerUtils
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.FragType
 import com.mivifen.commonmodule.timer.SmsCodeCountDownTimer
-import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.loginmodule.BR
 import com.mivifen.loginmodule.R
 import com.mivifen.loginmodule.databinding.LoginFragmentBindMobilePhoneBinding
+import com.mivifen.loginmodule.helper.NurseRegisteReqUtils
 import com.mivifen.loginmodule.viewmodel.LoginViewModel
 import org.simple.eventbus.EventBus
 
@@ -196,10 +197,16 @@ class BindMobilePhoneFragment : BaseLogicFragment<LoginFragmentBindMobilePhoneBi
                     MMKVUtils.putLoginFlag(true)
                     EventBus.getDefault()
                         .post(loginUserInfoResponse, "MainActivity_UpdateUserInfo")
-                    // Open the main screen first, then finish this activity so back navigation
-                    // does not return here.
-                    ARouterUtils.goWithBundle("/MainModule/MainActivity", Bundle())
-                    myFragmentCallback?.onFinishActivity()
+                    // 查询执业信息，跳转同手机号登录
+                    NurseRegisteReqQueryByPageRequest(this@BindMobilePhoneFragment, QueryByPageReqDto()).sendReq {
+                        onRequestSuccess {
+                            NurseRegisteReqUtils.onJumpHandler(it?.firstOrNull(), "LoginModuleF002") { isOnSuccess ->
+                                if (isOnSuccess) myFragmentCallback?.onNextFragment(FragType.SelectProfessionFragment, true)
+                                else myFragmentCallback?.onFinishActivity()
+                                EventBus.getDefault().post("", "JverifyActivity_MobilePhoneLoginSuccess")
+                            }
+                        }
+                    }
                 }
                 onRequestFail { code: String?, msg: String? -> }
             }

@@ -160,7 +160,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
             onRequestSuccess { vison ->
                 listImgPath.clear()
                 listImgPath.addAll(vison?.initScreenPicList ?: arrayListOf())
-                advertImageAdapter?.notifyDataSetChanged()
+                viewDataBinding.bannerAdvert.setDatas(listImgPath)
                 viewDataBinding.advertIndicatorView.initIndicatorCount(listImgPath.size)
 
                 val countMillisp = if(listImgPath.isEmpty()){

@@ -6,5 +6,7 @@ package com.http.retrofit.data.response
 data class LoginResponse(
     var jwtToken: String? = null,
     var refreshToken: String? = null,
-    var user: UserInfo? = null
+    var user: UserInfo? = null,
+    // auth/wxLogin of a WeChat user whose account has no phone yet: no token, the openId to bind
+    var openId: String? = null
 )

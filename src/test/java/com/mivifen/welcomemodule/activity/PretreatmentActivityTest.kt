@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import com.http.retrofit.api.RetrofitAPI
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mainmodule.activity.MainActivity
+import com.mivifen.medical.AppDriver
 import com.mivifen.welcomemodule.R
 import com.mivifen.welcomemodule.dialog.PrivacyNoticeDialog
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PretreatmentActivityTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
 
     private fun launch() = Robolectric.buildActivity(PretreatmentActivity::class.java).setup().get()
 
@@ -47,5 +53,17 @@ class PretreatmentActivityTest {
         ShadowDialog.reset()
         launch()
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun savedSessionResumesOnItsScreen() {
+        // signed in as the doctor, then the app closed
+        assertTrue(AppDriver.signIn("13700000001") is MainActivity)
+        while (shadowOf(AppDriver.app).nextStartedActivity != null) continue
+
+        // the next cold start, within 10 minutes of the last: no splash, the record routes to the main screen
+        AppDriver.launch()
+        AppDriver.idleUntil { shadowOf(AppDriver.app).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component?.className)
     }
 }

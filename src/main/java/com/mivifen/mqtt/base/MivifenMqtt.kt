@@ -55,9 +55,9 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
 
                 }
 
-                override fun connectionLost(cause: Throwable) {
+                override fun connectionLost(cause: Throwable?) {
 
-                    val errMsg = cause.message ?: ""
+                    val errMsg = cause?.message ?: ""
                     Log.d(TAG, "setCallback 连接失去：$errMsg")
                     onConnectionLostHandler(errMsg)
 

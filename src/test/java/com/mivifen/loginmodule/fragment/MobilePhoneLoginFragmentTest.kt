@@ -45,29 +45,32 @@ class MobilePhoneLoginFragmentTest {
         val login: Activity = AppDriver.follow(LoginActivity::class.java)
         fun type(id: Int, text: String) = login.findViewById<EditText>(id).setText(text)
         fun tap(id: Int) = login.findViewById<View>(id).performClick()
+        // the buttons by their labels
+        fun getCode() = AppDriver.tap(login, "获取验证码")
+        fun signIn() = AppDriver.tap(login, "登录/注册")
         val phone = "13712345678"
 
         // no number, then 10 digits: no code is sent
-        tap(R.id.tv_smscode_got)
+        getCode()
         assertEquals("手机号码不能为空", AppDriver.toast())
         type(R.id.et_mobilephone, phone.dropLast(1))
-        tap(R.id.tv_smscode_got)
+        getCode()
         assertEquals("请输入11位手机号码", AppDriver.toast())
         assertNull(AppDriver.server.account().smsCode(phone.dropLast(1)))
 
         // the right code with the agreement unticked
         type(R.id.et_mobilephone, phone)
-        tap(R.id.tv_smscode_got)
+        getCode()
         AppDriver.idleUntil { AppDriver.server.account().smsCode(phone) != null }
         val code = AppDriver.server.account().smsCode(phone)!!
         type(R.id.et_smscode, code)
-        tap(R.id.tv_login_register)
+        signIn()
         assertEquals("请同意并勾选用户协议、隐私政策和认证服务条款", AppDriver.toast())
 
         // the agreement ticked, a wrong code
         tap(R.id.layout_login_protocol)
         type(R.id.et_smscode, if (code == "000000") "111111" else "000000")
-        tap(R.id.tv_login_register)
+        signIn()
         AppDriver.idleUntil { AppDriver.toast()?.startsWith("登录失败") == true }
         assertTrue(AppDriver.toast()!!.contains("验证码错误"))
         assertFalse(MMKVUtils.isDoneLogin())

@@ -1,10 +1,8 @@
 package com.mivifen.loginmodule.fragment
 
-import android.view.View
 import com.mivifen.authenticationmodule.activity.AuthenticationActivity
 import com.mivifen.commonmodule.enumt.CurrentRole
 import com.mivifen.commonmodule.utils.MMKVUtils
-import com.mivifen.loginmodule.R
 import com.mivifen.medical.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +22,7 @@ class SelectProfessionFragmentTest {
     fun newNurseGoesOnToAuthentication() {
         // a new number lands on the choice of profession; a nurse without a record goes to the authentication
         val login = AppDriver.signIn("13712345679")
-        login.findViewById<View>(R.id.tv_role_nurse).performClick()
+        AppDriver.tap(login, "我是护士")
         AppDriver.idleUntil { shadowOf(AppDriver.app).peekNextStartedActivity() != null }
         val next = shadowOf(AppDriver.app).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)

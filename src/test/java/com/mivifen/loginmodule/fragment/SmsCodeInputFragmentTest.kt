@@ -28,18 +28,26 @@ class SmsCodeInputFragmentTest {
     private inline fun <reified T : Fragment> view(id: Int): View =
         login.supportFragmentManager.fragments.last { it is T && it.isVisible }.requireView().findViewById(id)
 
+    /** A user's pause before the next step: the pages drop a step within 600 ms (of the clock) of the last one. */
+    private fun pause() {
+        val start = System.currentTimeMillis()
+        AppDriver.idleUntil { System.currentTimeMillis() - start > 600 }
+    }
+
     /** Waits for a new code to [phone], types it into the six boxes and goes on. */
     private fun enterCode(phone: String, before: String?) {
         AppDriver.idleUntil { AppDriver.server.account().smsCode(phone).let { it != null && it != before } }
         val code = AppDriver.server.account().smsCode(phone)!!
         val boxes = listOf(R.id.et_sms_code1, R.id.et_sms_code2, R.id.et_sms_code3, R.id.et_sms_code4, R.id.et_sms_code5, R.id.et_sms_code6)
         boxes.forEachIndexed { i, id -> (view<SmsCodeInputFragment>(id) as EditText).setText(code[i].toString()) }
+        pause()
         view<SmsCodeInputFragment>(R.id.tv_next).performClick()
     }
 
     private fun enterPhone(phone: String) {
         AppDriver.idleUntil { login.supportFragmentManager.fragments.any { it is MobilePhoneInputFragment && it.isVisible } }
         (view<MobilePhoneInputFragment>(R.id.et_mobile_phone) as EditText).setText(phone)
+        pause()
         view<MobilePhoneInputFragment>(R.id.tv_next).performClick()
     }
 

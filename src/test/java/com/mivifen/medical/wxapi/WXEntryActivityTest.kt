@@ -55,7 +55,6 @@ class WXEntryActivityTest {
         val boundToken = MMKVUtils.getJwtToken()
 
         // the next WeChat sign-in: bound now, straight to the main screen with a new sign-in
-        MMKVUtils.putCurrentRole(CurrentRole.Unknown)
         WeChatUtils.onLoginAuth()
         AppDriver.follow(MainActivity::class.java)
         assertNotEquals(boundToken, MMKVUtils.getJwtToken())

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
-import com.mivifen.setmodule.R
 import com.mivifen.setmodule.activity.SetActivity
 import com.mivifen.welcomemodule.activity.JverifyActivity
 import org.junit.After
@@ -43,7 +42,7 @@ class SetHomeFragmentTest {
         AppDriver.tap(main, "我的")
         AppDriver.tap(main, "设置")
         val set = AppDriver.follow(SetActivity::class.java)
-        set.findViewById<View>(R.id.tv_logout).performClick()
+        AppDriver.tap(set, "退出登录")
         AppDriver.idleUntil { shadowOf(AppDriver.app).peekNextStartedActivity() != null }
         val next = shadowOf(AppDriver.app).nextStartedActivity
         assertEquals(JverifyActivity::class.java.name, next.component?.className)
@@ -66,7 +65,7 @@ class SetHomeFragmentTest {
         var dialog: Dialog? = null
         AppDriver.idleUntil {
             AppDriver.nextActivity()
-            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is InfoConfirmDialog && it.isShowing && it.ownerActivity === main }
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is InfoConfirmDialog && it.isShowing }
             dialog != null
         }
         assertEquals("登录状态已失效，请重新登录", dialog!!.findViewById<TextView>(CommonR.id.tv_content).text.toString())

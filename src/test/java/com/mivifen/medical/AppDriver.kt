@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
@@ -28,7 +30,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import com.mivifen.loginmodule.R as LoginR
 import com.mivifen.welcomemodule.R as WelcomeR
 
@@ -130,6 +137,29 @@ object AppDriver {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Taps the view with this id in the activity (through its nearest clickable parent). */
+    fun tap(activity: Activity, id: Int) {
+        generateSequence(activity.findViewById<View>(id)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    /** A picture file (a PNG of that size) in the app's cache, as a camera or album would hold one. */
+    fun picture(name: String, width: Int = 64, height: Int = 48): File =
+        File(app.cacheDir, "$name.png").also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    /**
+     * The host's part for the picture picker, after the app has opened it: hands these files, as the picker
+     * would, to the listener that the app registered with forResult.
+     */
+    fun pickPictures(vararg files: File) {
+        val picked = files.map { LocalMedia.generateLocalMedia(it.path, "image/png").apply { realPath = it.path } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        idle()
+    }
+
+    /** The picker's double-tap guard reads the clock: a user's next tap comes later. */
+    fun later() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

@@ -158,8 +158,15 @@ object AppDriver {
         idle()
     }
 
-    /** The picker's double-tap guard reads the clock: a user's next tap comes later. */
-    fun later() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    /**
+     * A user's next step comes later: past the double-tap guards, which read Android's clock (the picker's) or
+     * the wall clock (the screens' 600 ms guard on moving to the next page).
+     */
+    fun later() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val start = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - start > 600 }
+    }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

@@ -1,7 +1,6 @@
 package com.mivifen.homeservicemodule
 
 import android.app.Dialog
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,21 +9,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import org.simple.eventbus.EventBus
 import stubserver.StubServer
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** What the home-service, to-store and chat tests share: finding the app's views, and the host's part. */
 object HomeServiceTestKit {
@@ -112,30 +106,4 @@ object HomeServiceTestKit {
         @Suppress("UNCHECKED_CAST")
         (adapter as com.chad.library.adapter.base.BaseQuickAdapter<T, *>).data.none(gone)
     }
-
-    /** A person's pace: the app drops a second tap within half a second, a second page within 600 ms (wall clock). */
-    fun afterThrottle() {
-        val end = System.currentTimeMillis() + 650
-        AppDriver.idleUntil { System.currentTimeMillis() > end }
-    }
-
-    /** A picture file, as a phone's album holds one. */
-    fun picture(name: String, bitmap: Bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }): File {
-        val file = File(AppDriver.app.cacheDir, name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    /** The host's part: the album picks [files] for the listener that the app gave the picker's forResult. */
-    fun pick(vararg files: File) {
-        var config: com.luck.picture.lib.config.SelectorConfig? = null
-        AppDriver.idleUntil { config = SelectorProviders.getInstance().selectorConfig?.takeIf { it.onResultCallListener != null }; config != null }
-        val listener = config!!.onResultCallListener
-        config!!.onResultCallListener = null
-        listener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(it.absolutePath, "image/png").apply { realPath = it.absolutePath } }))
-        AppDriver.idle()
-    }
-
-    /** The picker's double-tap guard reads the clock: the host's time moves on between two picks. */
-    fun clockOn() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
 }

@@ -17,13 +17,9 @@ import com.mivifen.commonmodule.dialog.InfoConfirmDialog
 import com.mivifen.commonmodule.dialog.LocationPromptDialog
 import com.mivifen.commonmodule.dialog.ReservationCodeDialog
 import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
-import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
 import com.mivifen.homeservicemodule.HomeServiceTestKit.button
-import com.mivifen.homeservicemodule.HomeServiceTestKit.clockOn
 import com.mivifen.homeservicemodule.HomeServiceTestKit.dialog
 import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
-import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
-import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
 import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
 import com.mivifen.homeservicemodule.HomeServiceTestKit.text
@@ -114,7 +110,7 @@ class HserviceOrderTest {
 
     /** Types [code] into the service-code dialog and taps start. */
     private fun ReservationCodeDialog.start(code: String) {
-        afterThrottle()
+        AppDriver.later()
         findViewById<TextView>(CommonR.id.et_reservation_code).type(code)
         findViewById<View>(CommonR.id.tv_start_service).performClick()
         AppDriver.idle()
@@ -240,7 +236,7 @@ class HserviceOrderTest {
         dialog(General005Dialog::class.java).findViewById<View>(CommonR.id.tv_right).performClick()
         AppDriver.idleUntil { AppDriver.server.store().table("petDiary").all().isEmpty() }
 
-        afterThrottle()
+        AppDriver.later()
         fragment(activity, OdetailsBottomDonefinishFragment::class.java).requireView().view<View>(R.id.tv_companion_diary).performClick()
         val publish = fragment(activity, PublishCompanionDiaryFragment::class.java)
         // an empty diary is refused
@@ -248,10 +244,11 @@ class HserviceOrderTest {
         toast("正文内容不能为空")
         // a picture from the album (the host's part: the permission and the picked file)
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        clockOn()
+        AppDriver.later()
         val grid = fragment(activity, CompanionDiaryUpictureFragment::class.java)
         row<Any>(grid.requireView().view(R.id.rv_upload_picture)).performClick()
-        pick(picture("wound.png"))
+        AppDriver.idle()
+        AppDriver.pickPictures(AppDriver.picture("wound"))
         publish.requireView().view<View>(R.id.et_companion_diary_content).type("换药后伤口干燥，无渗液。")
         publish.requireView().view<View>(R.id.tv_publish_companion_diary).performClick()
         toast("发布成功")
@@ -276,9 +273,10 @@ class HserviceOrderTest {
         toast("请输入报告内容")
         report.requireView().view<View>(R.id.et_sreport_content).type("已完成伤口换药，建议三天后复查。")
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        clockOn()
+        AppDriver.later()
         row<Any>(report.requireView().view(R.id.rv_sreport_picture)).performClick()
-        pick(picture("report.png"))
+        AppDriver.idle()
+        AppDriver.pickPictures(AppDriver.picture("report"))
         report.requireView().view<View>(R.id.tv_commit_report).performClick()
         toast("提交成功")
         val saved = AppDriver.server.store().table("serviceReport").all().single()

@@ -1,7 +1,6 @@
 package com.mivifen.homeservicemodule
 
 import android.Manifest
-import android.graphics.Bitmap
 import android.hardware.Camera
 import android.view.KeyEvent
 import android.view.View
@@ -11,13 +10,9 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.http.retrofit.data.response.ToStoreServiceOrder
 import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
-import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
 import com.mivifen.homeservicemodule.HomeServiceTestKit.button
-import com.mivifen.homeservicemodule.HomeServiceTestKit.clockOn
 import com.mivifen.homeservicemodule.HomeServiceTestKit.dialog
 import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
-import com.mivifen.homeservicemodule.HomeServiceTestKit.pick
-import com.mivifen.homeservicemodule.HomeServiceTestKit.picture
 import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
 import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
@@ -43,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.util.ReflectionHelpers
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** HOME-6 and HOME-7: the doctor's to-store orders, from "到店服务" of the workbench. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +102,7 @@ class TostoreserOrderTest {
         codeDialog.findViewById<View>(R.id.tv_confirm).performClick()
         toast("核销码错误")
         assertEquals(2, order(typed)["status"].asInt)
-        afterThrottle()
+        AppDriver.later()
         codeDialog.findViewById<View>(R.id.et_writeoff_code).type(order(typed)["code"].asString)
         codeDialog.findViewById<View>(R.id.tv_confirm).performClick()
         AppDriver.idleUntil { order(typed)["status"].asInt == 3 && !codeDialog.isShowing }
@@ -130,10 +128,10 @@ class TostoreserOrderTest {
         val album = newOrder()
         fragment(activity, TostoreserOrderHomeFragment::class.java).requireView().rootView.view<View>(R.id.layout_toolbar_scan).performClick()
         val scanner2 = AppDriver.follow(QrcodeScanActivity::class.java)
-        afterThrottle()
-        clockOn()
+        AppDriver.later()
         scanner2.findViewById<View>(R.id.tv_toolbar_album).performClick()
-        pick(picture("code.png", bitmapOf(QRCodeWriter().encode(order(album)["qrcode"].asString, BarcodeFormat.QR_CODE, 300, 300))))
+        AppDriver.idle()
+        AppDriver.pickPictures(pictureOf(QRCodeWriter().encode(order(album)["qrcode"].asString, BarcodeFormat.QR_CODE, 300, 300)))
         AppDriver.idleUntil { order(album)["status"].asInt == 3 && scanner2.isFinishing }
         assertEquals("张明远", order(album)["usingUserName"].asString)
     }
@@ -147,7 +145,10 @@ class TostoreserOrderTest {
         return frame
     }
 
-    private fun bitmapOf(modules: BitMatrix): Bitmap = Bitmap.createBitmap(modules.width, modules.height, Bitmap.Config.ARGB_8888).apply {
-        for (y in 0 until height) for (x in 0 until width) setPixel(x, y, if (modules[x, y]) 0xff000000.toInt() else -1)
+    /** A photo of the customer's code in the album: a PNG of the code's modules. */
+    private fun pictureOf(modules: BitMatrix): File = File(AppDriver.app.cacheDir, "code.png").also { file ->
+        val image = BufferedImage(modules.width, modules.height, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until modules.height) for (x in 0 until modules.width) image.setRGB(x, y, if (modules[x, y]) 0 else 0xffffff)
+        ImageIO.write(image, "png", file)
     }
 }

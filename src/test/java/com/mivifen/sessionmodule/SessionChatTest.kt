@@ -11,7 +11,6 @@ import com.http.retrofit.data.response.SystemNotifyEntryVo
 import com.mivifen.homeservicemodule.HomeServiceTestKit
 import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
 import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
-import com.mivifen.homeservicemodule.HomeServiceTestKit.afterThrottle
 import com.mivifen.homeservicemodule.HomeServiceTestKit.fragment
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
@@ -83,7 +82,7 @@ class SessionChatTest {
         // SES-2: the doctor answers the customers of his hospital 1001; signed in, the app listens on the broker
         val main = AppDriver.signIn(DOCTOR)
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
-        afterThrottle() // its subscription follows the connection
+        AppDriver.later() // its subscription follows the connection
         // the patient's side: a customer's question to the hospital
         HomeServiceTestKit.admin("storeAsk", """{"patientUid": 8002, "shopId": 1001, "text": "周六上午可以做血压评估吗？"}""")
         AppDriver.tap(main, "消息")

@@ -91,6 +91,7 @@ public final class StubServer {
         new KnowledgeApi(this);
         new SettingsApi(this);
         new KycApi(this);
+        new MapApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         http.setExecutor(pool);

@@ -98,7 +98,7 @@ final class StaticApi {
                 || String.valueOf(Json.str(d, "districtNamePinyin")).toLowerCase().startsWith(t)));
     }
 
-    /** The city of that name; the user's city history remembers it. */
+    /** The city of that name with its districts (childDistrict); the user's city history remembers it. */
     private JsonObject cityByName(long uid, String name) {
         if (name == null || name.isEmpty()) throw new Fail(Fail.BAD_REQUEST, "缺少城市名称");
         JsonObject city = null;
@@ -119,7 +119,9 @@ final class StaticApi {
         entry.addProperty("uid", uid);
         entry.addProperty("districtId", districtId);
         history.insert(entry);
-        return Json.without(city, DISTRICT_INTERNAL);
+        JsonObject found = Json.without(city, DISTRICT_INTERNAL);
+        found.add("childDistrict", districts(store.table("district").where("parentId", districtId)));
+        return found;
     }
 
     /** The user's cities, last used first. */

@@ -97,11 +97,7 @@ object AppDriver {
      * node (its click action, or a touch at its centre where it has none).
      */
     fun tap(activity: Activity, text: String) {
-        val screens = listOfNotNull(
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
-            activity.window.decorView
-        )
+        val screens = screens(activity)
         val view = screens.firstNotNullOfOrNull { screen -> views(screen).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown } }
         if (view != null) {
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -114,6 +110,18 @@ object AppDriver {
         }
         idle()
     }
+
+    /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
+    fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
+        views(screen).any { it is TextView && it.text.toString().trim() == text && it.isShown }
+                || composeRoots(screen).any { root -> nodes(root.semanticsOwner.rootSemanticsNode).any { node -> node.texts().any { it.trim() == text } } }
+    }
+
+    private fun screens(activity: Activity) = listOfNotNull(
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+        activity.window.decorView
+    )
 
     private fun touch(view: View, node: SemanticsNode) {
         val centre = node.boundsInRoot.center

@@ -1,0 +1,59 @@
+package com.mivifen.districtmodule.activity
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.districtmodule.R
+import com.mivifen.medical.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LocationPickerTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    /** DIS-1: a keyword search lists the matching places of the position's city; the one picked is stored. An empty search lists nothing. */
+    @Test
+    fun aKeywordSearchListsMatchingPlacesAndThePickIsStored() {
+        // The host's part: location permission granted and the device's last position (Shenzhen, Nanshan).
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = AppDriver.app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.54
+            longitude = 113.944
+            time = System.currentTimeMillis()
+        })
+
+        val main = AppDriver.signIn("13700000001")
+        AppDriver.tap(main, "选择当前位置")
+        val picker = AppDriver.follow(DistrictActivity::class.java)
+        AppDriver.idleUntil { picker.findViewById<TextView>(R.id.tv_location_city).text.toString() == "深圳市" }
+        val field = picker.findViewById<EditText>(R.id.et_search_address)
+        val results = picker.findViewById<View>(R.id.fcontainer_location_search_address)
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.idle()
+        assertEquals(View.GONE, results.visibility)
+
+        field.setText("科技园")
+        AppDriver.idleUntil { results.isShown && AppDriver.shows(picker, "科技园公园") }
+        assertTrue(AppDriver.shows(picker, "仁爱医院") && AppDriver.shows(picker, "科技园花园"))
+        AppDriver.tap(picker, "科技园花园")
+        assertEquals("科技园路16号", MMKVUtils.getCurrentPoiItem()?.snippet)
+        assertTrue(picker.isFinishing)
+        AppDriver.idleUntil { AppDriver.shows(main, "科技园花园") }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mivifen.mainmodule.activity
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.mivifen.medical.AppDriver
+import com.mivifen.setmodule.activity.SetActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Json
+import com.mivifen.setmodule.R as SetR
+
+@RunWith(RobolectricTestRunner::class)
+class RealtimeLocationTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    /** MAIN-6: with the realtime location switch on, the device's position reaches the server's location report. */
+    @Test
+    fun theRealtimeLocationSwitchReportsTheDevicePosition() {
+        // The host's part: location permission granted and the GPS on.
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = AppDriver.app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        val main = AppDriver.signIn("13700000002")
+        AppDriver.tap(main, "我的")
+        AppDriver.tap(main, "设置")
+        val set = AppDriver.follow(SetActivity::class.java)
+        set.findViewById<View>(SetR.id.layout_system_permission_settings).performClick()
+        AppDriver.idle()
+        set.findViewById<View>(SetR.id.layout_isopen_realtime_location).performClick()
+        AppDriver.idle()
+
+        // The host's part: the device reports a position.
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.54
+            longitude = 113.944
+            time = System.currentTimeMillis()
+        })
+        AppDriver.idleUntil {
+            Json.str(AppDriver.server.store().table("userLocation").first("uid", 9002L), "location") == "POINT(113.944 22.54)"
+        }
+    }
+}

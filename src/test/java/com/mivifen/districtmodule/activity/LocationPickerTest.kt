@@ -7,8 +7,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.districtmodule.R
+import com.mivifen.districtmodule.adapter.SearchAddressAdapter
 import com.mivifen.medical.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,8 +51,13 @@ class LocationPickerTest {
         assertEquals(View.GONE, results.visibility)
 
         field.setText("科技园")
-        AppDriver.idleUntil { results.isShown && AppDriver.shows(picker, "科技园公园") }
-        assertTrue(AppDriver.shows(picker, "仁爱医院") && AppDriver.shows(picker, "科技园花园"))
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = picker.findViewById<RecyclerView>(R.id.rv_search_address)
+        val rows = (list.adapter as SearchAddressAdapter).data
+        AppDriver.idleUntil { results.isShown && rows.isNotEmpty() }
+        assertEquals(listOf("仁爱医院", "科技园花园", "科技园公园"), rows.map { it.poiItem?.title })
+        list.scrollToPosition(1)
+        AppDriver.idle()
         AppDriver.tap(picker, "科技园花园")
         assertEquals("科技园路16号", MMKVUtils.getCurrentPoiItem()?.snippet)
         assertTrue(picker.isFinishing)

@@ -1,11 +1,14 @@
 package com.mivifen.medical
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -138,6 +141,24 @@ object AppDriver {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The host's part: location permission granted and the GPS on. */
+    fun gpsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The host's part: a GPS fix of the device, its last known position and sent to the location listeners. */
+    fun gpsFix(latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        }
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        manager.simulateLocation(fix)
+    }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

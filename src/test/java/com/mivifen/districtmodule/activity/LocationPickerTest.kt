@@ -1,8 +1,5 @@
 package com.mivifen.districtmodule.activity
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -18,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocationPickerTest {
@@ -29,15 +25,9 @@ class LocationPickerTest {
     /** DIS-1: a keyword search lists the matching places of the position's city; the one picked is stored. An empty search lists nothing. */
     @Test
     fun aKeywordSearchListsMatchingPlacesAndThePickIsStored() {
-        // The host's part: location permission granted and the device's last position (Shenzhen, Nanshan).
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = AppDriver.app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 22.54
-            longitude = 113.944
-            time = System.currentTimeMillis()
-        })
+        // The host's part: location permission granted, the GPS on and the device's position (Shenzhen, Nanshan).
+        AppDriver.gpsOn()
+        AppDriver.gpsFix(22.54, 113.944)
 
         val main = AppDriver.signIn("13700000001")
         AppDriver.tap(main, "选择当前位置")

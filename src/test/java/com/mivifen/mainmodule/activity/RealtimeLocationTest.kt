@@ -1,8 +1,5 @@
 package com.mivifen.mainmodule.activity
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import com.mivifen.medical.AppDriver
 import com.mivifen.setmodule.activity.SetActivity
@@ -10,7 +7,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 import com.mivifen.setmodule.R as SetR
 
@@ -24,9 +20,7 @@ class RealtimeLocationTest {
     @Test
     fun theRealtimeLocationSwitchReportsTheDevicePosition() {
         // The host's part: location permission granted and the GPS on.
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = AppDriver.app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        AppDriver.gpsOn()
 
         val main = AppDriver.signIn("13700000002")
         AppDriver.tap(main, "我的")
@@ -38,11 +32,7 @@ class RealtimeLocationTest {
         AppDriver.idle()
 
         // The host's part: the device reports a position.
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 22.54
-            longitude = 113.944
-            time = System.currentTimeMillis()
-        })
+        AppDriver.gpsFix(22.54, 113.944)
         AppDriver.idleUntil {
             Json.str(AppDriver.server.store().table("userLocation").first("uid", 9002L), "location") == "POINT(113.944 22.54)"
         }

@@ -1,6 +1,5 @@
 package com.mivifen.mainmodule.activity
 
-import android.view.View
 import com.mivifen.medical.AppDriver
 import com.mivifen.setmodule.activity.SetActivity
 import org.junit.After
@@ -26,10 +25,8 @@ class RealtimeLocationTest {
         AppDriver.tap(main, "我的")
         AppDriver.tap(main, "设置")
         val set = AppDriver.follow(SetActivity::class.java)
-        set.findViewById<View>(SetR.id.layout_system_permission_settings).performClick()
-        AppDriver.idle()
-        set.findViewById<View>(SetR.id.layout_isopen_realtime_location).performClick()
-        AppDriver.idle()
+        AppDriver.tap(set, SetR.id.layout_system_permission_settings)
+        AppDriver.tap(set, SetR.id.layout_isopen_realtime_location)
 
         // The host's part: the device reports a position.
         AppDriver.gpsFix(22.54, 113.944)

@@ -1,13 +1,8 @@
 package com.mivifen.homeservicemodule
 
 import android.Manifest
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -102,12 +97,6 @@ class HserviceOrderTest {
         return activity
     }
 
-    private fun shows(activity: Activity, text: String): Boolean =
-        find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
-
-    private fun find(v: View, test: (View) -> Boolean): View? =
-        if (test(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
-
     /** Types [code] into the service-code dialog and taps start. */
     private fun ReservationCodeDialog.start(code: String) {
         AppDriver.later()
@@ -182,31 +171,20 @@ class HserviceOrderTest {
     fun detailsOfATakenOrderStartTheServiceWithinReach() {
         // HOME-2: order 100005 (taken, code 700035) at 113.9436 E 22.5405 N
         val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_wait_start), 100005)
-        AppDriver.idleUntil { shows(activity, "HS100005") }
+        AppDriver.idleUntil { AppDriver.shows(activity, "HS100005") }
         val bottom = fragment(activity, OdetailsBottomWaitcompleteFragment::class.java)
 
         // the host's part: location granted, the device 3 km away
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        place(22.5405, 113.9100)
+        AppDriver.gpsOn()
+        AppDriver.gpsFix(22.5405, 113.9100)
         bottom.requireView().view<View>(R.id.tv_start_service).performClick()
         val far = dialog(LocationPromptDialog::class.java)
 
         // the device at the patient's door: the prompt's relocation finds it in reach
-        place(22.5406, 113.9437)
+        AppDriver.gpsFix(22.5406, 113.9437)
         far.findViewById<View>(CommonR.id.layout_relocation).performClick()
         dialog(ReservationCodeDialog::class.java).start("700035")
         AppDriver.idleUntil { status(100005) == 4 && activity.isFinishing }
-    }
-
-    /** The host's part: the device's position, as Android's location service reports it. */
-    private fun place(lat: Double, lon: Double) {
-        val manager = shadowOf(AppDriver.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            val fix = Location(provider).apply { latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis() }
-            manager.setProviderEnabled(provider, true)
-            manager.setLastKnownLocation(provider, fix)
-            manager.simulateLocation(fix)
-        }
     }
 
     @Test
@@ -272,7 +250,6 @@ class HserviceOrderTest {
         report.requireView().view<View>(R.id.tv_commit_report).performClick()
         toast("请输入报告内容")
         report.requireView().view<View>(R.id.et_sreport_content).type("已完成伤口换药，建议三天后复查。")
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         AppDriver.later()
         row<Any>(report.requireView().view(R.id.rv_sreport_picture)).performClick()
         AppDriver.idle()

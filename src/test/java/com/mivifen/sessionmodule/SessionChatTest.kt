@@ -1,9 +1,6 @@
 package com.mivifen.sessionmodule
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.NurseOrderListVo
@@ -57,11 +54,6 @@ class SessionChatTest {
         it["ownerUid"].asLong == receiver && it["from"].asJsonObject["username"]?.asString == sender && it["messageJson"].asString.contains(text)
     }.isNotEmpty()
 
-    private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
-
-    private fun find(v: View, test: (View) -> Boolean): Boolean =
-        test(v) || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { find(g.getChildAt(it), test) } } == true
-
     @Test
     fun chatWithThePatientOfAHomeServiceOrder() {
         // SES-1: the nurse's taken order 100005 (patient 8001), its details' "enter conversation"
@@ -96,7 +88,7 @@ class SessionChatTest {
         }
         row<SystemNotifyEntryVo>(list, position).performClick()
         val chat = AppDriver.follow(SessionActivity::class.java)
-        AppDriver.idleUntil { shows(chat, "周六上午可以做血压评估吗？") }
+        AppDriver.idleUntil { AppDriver.shows(chat, "周六上午可以做血压评估吗？") }
         send(chat, "可以的，周六上午九点到十二点。")
         AppDriver.idleUntil { delivered("u9001", 8002, "可以的，周六上午九点到十二点。") }
     }

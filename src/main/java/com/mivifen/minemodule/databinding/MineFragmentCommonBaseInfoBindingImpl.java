@@ -20,13 +20,9 @@ public class MineFragmentCommonBaseInfoBindingImpl extends MineFragmentCommonBas
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_user_avatar, 1);
-        sViewsWithIds.put(R.id.siv_person_avatar, 2);
-        sViewsWithIds.put(R.id.tv_depart, 3);
-        sViewsWithIds.put(R.id.tv_depart_tag, 4);
-        sViewsWithIds.put(R.id.tv_grade, 5);
-        sViewsWithIds.put(R.id.tv_grade_tag, 6);
-        sViewsWithIds.put(R.id.tv_practice_institution, 7);
+        sViewsWithIds.put(R.id.layout_user_avatar, 5);
+        sViewsWithIds.put(R.id.tv_depart_tag, 6);
+        sViewsWithIds.put(R.id.tv_grade_tag, 7);
         sViewsWithIds.put(R.id.tv_practice_institution_tag, 8);
     }
     // views
@@ -41,18 +37,22 @@ public class MineFragmentCommonBaseInfoBindingImpl extends MineFragmentCommonBas
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MineFragmentCommonBaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sivPersonAvatar.setTag(null);
+        this.tvDepart.setTag(null);
+        this.tvGrade.setTag(null);
+        this.tvPracticeInstitution.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -61,7 +61,7 @@ public class MineFragmentCommonBaseInfoBindingImpl extends MineFragmentCommonBas
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,11 +90,27 @@ public class MineFragmentCommonBaseInfoBindingImpl extends MineFragmentCommonBas
 
     public void setMineViewModel(@Nullable com.mivifen.minemodule.viewmodel.MineViewModel MineViewModel) {
         this.mMineViewModel = MineViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mineViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMineViewModelLdNurseRegisteReq((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMineViewModelLdNurseRegisteReq(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq> MineViewModelLdNurseRegisteReq, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -106,14 +122,54 @@ public class MineFragmentCommonBaseInfoBindingImpl extends MineFragmentCommonBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mivifen.minemodule.viewmodel.MineViewModel mineViewModel = mMineViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq> mineViewModelLdNurseRegisteReq = null;
+        com.http.retrofit.data.response.NurseRegisteReq mineViewModelLdNurseRegisteReqValue = null;
+        java.lang.String mineViewModelLdNurseRegisteReqHeadPhoto = null;
+        java.lang.String mineViewModelLdNurseRegisteReqDeptName = null;
+        java.lang.String mineViewModelLdNurseRegisteReqJobGradeName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (mineViewModel != null) {
+                    // read mineViewModel.ldNurseRegisteReq
+                    mineViewModelLdNurseRegisteReq = mineViewModel.getLdNurseRegisteReq();
+                }
+                updateLiveDataRegistration(0, mineViewModelLdNurseRegisteReq);
+
+
+                if (mineViewModelLdNurseRegisteReq != null) {
+                    // read mineViewModel.ldNurseRegisteReq.getValue()
+                    mineViewModelLdNurseRegisteReqValue = mineViewModelLdNurseRegisteReq.getValue();
+                }
+
+
+                if (mineViewModelLdNurseRegisteReqValue != null) {
+                    // read mineViewModel.ldNurseRegisteReq.getValue().headPhoto
+                    mineViewModelLdNurseRegisteReqHeadPhoto = mineViewModelLdNurseRegisteReqValue.getHeadPhoto();
+                    // read mineViewModel.ldNurseRegisteReq.getValue().deptName
+                    mineViewModelLdNurseRegisteReqDeptName = mineViewModelLdNurseRegisteReqValue.getDeptName();
+                    // read mineViewModel.ldNurseRegisteReq.getValue().jobGradeName
+                    mineViewModelLdNurseRegisteReqJobGradeName = mineViewModelLdNurseRegisteReqValue.getJobGradeName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.mivifen.commonmodule.binding.ImageViewBinding.onLoadAvatar(this.sivPersonAvatar, mineViewModelLdNurseRegisteReqHeadPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepart, mineViewModelLdNurseRegisteReqDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, mineViewModelLdNurseRegisteReqJobGradeName);
+            com.mivifen.minemodule.binding.TextViewBinding.onPracticingHospital(this.tvPracticeInstitution, mineViewModelLdNurseRegisteReqValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mineViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): mineViewModel.ldNurseRegisteReq
+        flag 1 (0x2L): mineViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

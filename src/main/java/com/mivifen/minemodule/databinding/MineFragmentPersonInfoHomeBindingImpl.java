@@ -20,17 +20,14 @@ public class MineFragmentPersonInfoHomeBindingImpl extends MineFragmentPersonInf
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fcontainer_common_base_info, 1);
-        sViewsWithIds.put(R.id.fcontainer_common_under_review, 2);
-        sViewsWithIds.put(R.id.layout_doctor_profile, 3);
-        sViewsWithIds.put(R.id.layout_doctor_profile_edit, 4);
-        sViewsWithIds.put(R.id.layout_profession_field, 5);
-        sViewsWithIds.put(R.id.layout_profession_field_and_profile, 6);
-        sViewsWithIds.put(R.id.layout_profession_field_and_profile_edit, 7);
-        sViewsWithIds.put(R.id.layout_profession_field_edit, 8);
-        sViewsWithIds.put(R.id.tv_doctor_profile, 9);
-        sViewsWithIds.put(R.id.tv_profession_field, 10);
-        sViewsWithIds.put(R.id.tv_profession_field_and_profile, 11);
+        sViewsWithIds.put(R.id.fcontainer_common_base_info, 4);
+        sViewsWithIds.put(R.id.fcontainer_common_under_review, 5);
+        sViewsWithIds.put(R.id.layout_doctor_profile, 6);
+        sViewsWithIds.put(R.id.layout_doctor_profile_edit, 7);
+        sViewsWithIds.put(R.id.layout_profession_field, 8);
+        sViewsWithIds.put(R.id.layout_profession_field_and_profile, 9);
+        sViewsWithIds.put(R.id.layout_profession_field_and_profile_edit, 10);
+        sViewsWithIds.put(R.id.layout_profession_field_edit, 11);
     }
     // views
     @NonNull
@@ -44,21 +41,24 @@ public class MineFragmentPersonInfoHomeBindingImpl extends MineFragmentPersonInf
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MineFragmentPersonInfoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDoctorProfile.setTag(null);
+        this.tvProfessionField.setTag(null);
+        this.tvProfessionFieldAndProfile.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -67,7 +67,7 @@ public class MineFragmentPersonInfoHomeBindingImpl extends MineFragmentPersonInf
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -96,11 +96,27 @@ public class MineFragmentPersonInfoHomeBindingImpl extends MineFragmentPersonInf
 
     public void setMineViewModel(@Nullable com.mivifen.minemodule.viewmodel.MineViewModel MineViewModel) {
         this.mMineViewModel = MineViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.mineViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMineViewModelLdNurseRegisteReq((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMineViewModelLdNurseRegisteReq(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq> MineViewModelLdNurseRegisteReq, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -112,14 +128,50 @@ public class MineFragmentPersonInfoHomeBindingImpl extends MineFragmentPersonInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mivifen.minemodule.viewmodel.MineViewModel mineViewModel = mMineViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.NurseRegisteReq> mineViewModelLdNurseRegisteReq = null;
+        com.http.retrofit.data.response.NurseRegisteReq mineViewModelLdNurseRegisteReqValue = null;
+        java.lang.String mineViewModelLdNurseRegisteReqValuePracticeDesc = null;
+        java.lang.String mineViewModelLdNurseRegisteReqValueProfessionalFieldDesc = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (mineViewModel != null) {
+                    // read mineViewModel.ldNurseRegisteReq
+                    mineViewModelLdNurseRegisteReq = mineViewModel.getLdNurseRegisteReq();
+                }
+                updateLiveDataRegistration(0, mineViewModelLdNurseRegisteReq);
+
+
+                if (mineViewModelLdNurseRegisteReq != null) {
+                    // read mineViewModel.ldNurseRegisteReq.getValue()
+                    mineViewModelLdNurseRegisteReqValue = mineViewModelLdNurseRegisteReq.getValue();
+                }
+
+
+                if (mineViewModelLdNurseRegisteReqValue != null) {
+                    // read mineViewModel.ldNurseRegisteReq.getValue().practiceDesc
+                    mineViewModelLdNurseRegisteReqValuePracticeDesc = mineViewModelLdNurseRegisteReqValue.getPracticeDesc();
+                    // read mineViewModel.ldNurseRegisteReq.getValue().professionalFieldDesc
+                    mineViewModelLdNurseRegisteReqValueProfessionalFieldDesc = mineViewModelLdNurseRegisteReqValue.getProfessionalFieldDesc();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDoctorProfile, mineViewModelLdNurseRegisteReqValuePracticeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfessionField, mineViewModelLdNurseRegisteReqValueProfessionalFieldDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfessionFieldAndProfile, mineViewModelLdNurseRegisteReqValuePracticeDesc);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mineViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): mineViewModel.ldNurseRegisteReq
+        flag 1 (0x2L): mineViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

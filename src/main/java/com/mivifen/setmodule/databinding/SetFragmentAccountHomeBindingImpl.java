@@ -20,10 +20,9 @@ public class SetFragmentAccountHomeBindingImpl extends SetFragmentAccountHomeBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_user_mobilephone, 1);
-        sViewsWithIds.put(R.id.iv_user_mobilephone, 2);
-        sViewsWithIds.put(R.id.layout_user_mobilephone, 3);
-        sViewsWithIds.put(R.id.tv_user_mobilephone, 4);
+        sViewsWithIds.put(R.id.cl_user_mobilephone, 2);
+        sViewsWithIds.put(R.id.iv_user_mobilephone, 3);
+        sViewsWithIds.put(R.id.layout_user_mobilephone, 4);
     }
     // views
     @NonNull
@@ -37,14 +36,15 @@ public class SetFragmentAccountHomeBindingImpl extends SetFragmentAccountHomeBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SetFragmentAccountHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvUserMobilephone.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +53,7 @@ public class SetFragmentAccountHomeBindingImpl extends SetFragmentAccountHomeBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,11 +82,27 @@ public class SetFragmentAccountHomeBindingImpl extends SetFragmentAccountHomeBin
 
     public void setSetViewModel(@Nullable com.mivifen.setmodule.viewmodel.SetViewModel SetViewModel) {
         this.mSetViewModel = SetViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.setViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeSetViewModelLdUserInfo((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.UserInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSetViewModelLdUserInfo(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.UserInfo> SetViewModelLdUserInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,14 +114,45 @@ public class SetFragmentAccountHomeBindingImpl extends SetFragmentAccountHomeBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mivifen.setmodule.viewmodel.SetViewModel setViewModel = mSetViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.UserInfo> setViewModelLdUserInfo = null;
+        com.http.retrofit.data.response.UserInfo setViewModelLdUserInfoValue = null;
+        java.lang.String setViewModelLdUserInfoTelephone = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (setViewModel != null) {
+                    // read setViewModel.ldUserInfo
+                    setViewModelLdUserInfo = setViewModel.getLdUserInfo();
+                }
+                updateLiveDataRegistration(0, setViewModelLdUserInfo);
+
+
+                if (setViewModelLdUserInfo != null) {
+                    // read setViewModel.ldUserInfo.getValue()
+                    setViewModelLdUserInfoValue = setViewModelLdUserInfo.getValue();
+                }
+
+
+                if (setViewModelLdUserInfoValue != null) {
+                    // read setViewModel.ldUserInfo.getValue().telephone
+                    setViewModelLdUserInfoTelephone = setViewModelLdUserInfoValue.getTelephone();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserMobilephone, setViewModelLdUserInfoTelephone);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): setViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): setViewModel.ldUserInfo
+        flag 1 (0x2L): setViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * A session (table "chatSession") has a sessionNo, a sessionType (3 consultation, 4 private doctor,
+ * A session (table "chatSession") has a sessionNo, a sessionType (2 a patient's direct chat, 3 consultation, 4 private doctor,
  * 24 home service, 27 store customer service; 13-16, 22, 23, 25 notices), the bizId of its order,
  * its members and each member's state (unreadCount, isTop, deleted, chatReadTime). A message is kept
  * once per member (table "chatMessage", the member's inbox; the row id is the sync position) in the
@@ -26,7 +26,9 @@ public final class ChatApi {
     public static final int SUMMARY = 87, REPORT = 92, ORDER_STATUS = 53;
     public static final int PERSON = 0, SYSTEM = 2;
     private static final int SYNC_BATCH = 50;
-    private static final int[] CHAT_TYPES = {3, 4, 24, 27};
+    private static final int[] CHAT_TYPES = {2, 3, 4, 24, 27};
+    /** A patient's direct chat with a clinician: listed in the message centre whatever notice types it asks for. */
+    private static final int DIRECT = 2;
 
     private final StubServer server;
     private final Store store;
@@ -238,13 +240,13 @@ public final class ChatApi {
         return v;
     }
 
-    /** The user's sessions (not deleted), of the listed types ("16,22,...") and order, top first, then newest. */
+    /** The user's sessions (not deleted), of the listed types ("16,22,...") and the direct chats, and order, top first, then newest. */
     private List<JsonObject> sessions(long uid, String types, Long busId) {
         List<Integer> wanted = new ArrayList<>();
         if (types != null) for (String t : types.split(",")) if (!t.isBlank()) wanted.add(Integer.valueOf(t.trim()));
         List<JsonObject> rows = store.table("chatSession").find(s -> isMember(s, uid)
                 && !state(s, uid).get("deleted").getAsBoolean()
-                && (wanted.isEmpty() || wanted.contains(s.get("sessionType").getAsInt()))
+                && (wanted.isEmpty() || wanted.contains(s.get("sessionType").getAsInt()) || s.get("sessionType").getAsInt() == DIRECT)
                 && (busId == null || busId.equals(Json.lng(s, "bizId"))));
         rows.sort(Comparator.comparing((JsonObject s) -> !state(s, uid).get("isTop").getAsBoolean())
                 .thenComparing(s -> Json.str(s, "lastMsgTime"), Comparator.reverseOrder())

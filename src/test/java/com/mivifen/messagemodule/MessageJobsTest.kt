@@ -1,0 +1,83 @@
+package com.mivifen.messagemodule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.follow
+import com.mivifen.medical.AppDriver.idleUntil
+import com.mivifen.medical.AppDriver.server
+import com.mivifen.medical.AppDriver.tap
+import com.mivifen.messagemodule.activity.MessageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    /** Signed in, from the workbench's message entry to the message centre with its sessions listed. */
+    private fun messageCentre(phone: String): MessageActivity {
+        tap(AppDriver.signIn(phone), "消息")
+        return follow(MessageActivity::class.java).also { centre -> idleUntil { rows(centre).isNotEmpty() } }
+    }
+
+    private fun rows(centre: MessageActivity): List<View> {
+        val list = centre.findViewById<RecyclerView>(R.id.rv_message)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(centre: MessageActivity, text: String) = rows(centre).also { println("ROWS " + it.map { r -> texts(r) }) }.first { texts(it).contains(text) }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun state(sessionNo: String, uid: Long): JsonObject = server.store().table("chatSession").find { it.get("sessionNo").asString == sessionNo }
+        .first().getAsJsonObject("state").getAsJsonObject(uid.toString())
+
+    @Test
+    fun pinAChatAndMarkEverythingRead() {
+        val centre = messageCentre("13700000001")
+        // a long press on a patient's direct chat offers delete and pin
+        row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
+        tap(centre, "置顶该聊天")
+        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && rows(centre).first().let { "张医生，我想问一下复诊的时间。" in texts(it) } }
+
+        // the broom marks all read, and with nothing unread it offers nothing
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
+        tap(centre, "标为已读")
+        idleUntil { state("SN100003", 9001).get("unreadCount").asInt == 0 && state("SN100001", 9001).get("unreadCount").asInt == 0 }
+        idleUntil { centre.findViewById<View>(com.mivifen.commonmodule.R.id.iv_toolbar_broom).visibility == View.GONE }
+        ShadowDialog.reset()
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aLongPressOnANoticeOffersNothing() {
+        val centre = messageCentre("13700000001")
+        row(centre, "您的医生认证已审核通过，请完善服务设置后开始接诊。").performLongClick()
+        AppDriver.idle()
+        assertTrue(org.robolectric.Shadows.shadowOf(AppDriver.app).latestPopupWindow?.isShowing != true)
+    }
+
+    @Test
+    fun theAuthenticationNoticeListsTheAuditResult() {
+        val centre = messageCentre("13700000002")
+        row(centre, "您的护士认证已审核通过，请设置上门服务项目、服务时间和服务区域。").performClick()
+        val list = centre.findViewById<RecyclerView>(R.id.rv_auth_notification)
+        idleUntil { list != null && list.childCount > 0 || centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.childCount ?: 0 > 0 }
+        val first = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
+        assertTrue(texts(first).contains("认证审核通过"))
+    }
+}

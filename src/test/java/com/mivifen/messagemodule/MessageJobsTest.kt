@@ -11,6 +11,7 @@ import com.mivifen.medical.AppDriver.idleUntil
 import com.mivifen.medical.AppDriver.server
 import com.mivifen.medical.AppDriver.tap
 import com.mivifen.messagemodule.activity.MessageActivity
+import com.mivifen.messagemodule.adapter.MessageAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,15 +30,19 @@ class MessageJobsTest {
     /** Signed in, from the workbench's message entry to the message centre with its sessions listed. */
     private fun messageCentre(phone: String): MessageActivity {
         tap(AppDriver.signIn(phone), "消息")
-        return follow(MessageActivity::class.java).also { centre -> idleUntil { rows(centre).isNotEmpty() } }
+        return follow(MessageActivity::class.java).also { centre -> idleUntil { sessions(centre).isNotEmpty() } }
     }
 
-    private fun rows(centre: MessageActivity): List<View> {
+    private fun sessions(centre: MessageActivity) = (centre.findViewById<RecyclerView>(R.id.rv_message).adapter as MessageAdapter).data
+
+    /** The row of the session whose last message is [text], scrolled into view. */
+    private fun row(centre: MessageActivity, text: String): View {
         val list = centre.findViewById<RecyclerView>(R.id.rv_message)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        val position = sessions(centre).indexOfFirst { it.msgLiteText == text }
+        list.scrollToPosition(position)
+        AppDriver.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    private fun row(centre: MessageActivity, text: String) = rows(centre).also { println("ROWS " + it.map { r -> texts(r) }) }.first { texts(it).contains(text) }
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
@@ -51,7 +56,7 @@ class MessageJobsTest {
         // a long press on a patient's direct chat offers delete and pin
         row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
         tap(centre, "置顶该聊天")
-        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && rows(centre).first().let { "张医生，我想问一下复诊的时间。" in texts(it) } }
+        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && sessions(centre).first().msgLiteText == "张医生，我想问一下复诊的时间。" }
 
         // the broom marks all read, and with nothing unread it offers nothing
         centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
@@ -75,9 +80,8 @@ class MessageJobsTest {
     fun theAuthenticationNoticeListsTheAuditResult() {
         val centre = messageCentre("13700000002")
         row(centre, "您的护士认证已审核通过，请设置上门服务项目、服务时间和服务区域。").performClick()
-        val list = centre.findViewById<RecyclerView>(R.id.rv_auth_notification)
-        idleUntil { list != null && list.childCount > 0 || centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.childCount ?: 0 > 0 }
-        val first = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
-        assertTrue(texts(first).contains("认证审核通过"))
+        idleUntil { centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.let { it.childCount > 0 } == true }
+        val audit = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
+        assertEquals(listOf("您的医师认证审核已通过，现在可以正常接单了，去开通服务", "认证审核通过", "10-09 09:10"), texts(audit))
     }
 }

@@ -12,6 +12,7 @@ import com.mivifen.medical.AppDriver.server
 import com.mivifen.medical.AppDriver.tap
 import com.mivifen.messagemodule.activity.MessageActivity
 import com.mivifen.messagemodule.adapter.MessageAdapter
+import com.mivifen.minemodule.activity.MineActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,5 +84,17 @@ class MessageJobsTest {
         idleUntil { centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.let { it.childCount > 0 } == true }
         val audit = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
         assertEquals(listOf("您的医师认证审核已通过，现在可以正常接单了，去开通服务", "认证审核通过", "10-09 09:10"), texts(audit))
+    }
+
+    @Test
+    fun theReviewResultNoticeOpensTheResult() {
+        // the server's notice of the review result
+        AppDriver.startServer().chat().notice(9001, 16, "认证审核", "您的认证资料审核已通过")
+        val centre = messageCentre("13700000001")
+        row(centre, "您的认证资料审核已通过").performClick()
+        val result = follow(MineActivity::class.java)
+        idleUntil { result.findViewById<TextView>(com.mivifen.minemodule.R.id.tv_check_result)?.text?.toString() == "恭喜您！审核已通过" }
+        // approved: nothing to modify
+        assertEquals(View.GONE, result.findViewById<View>(com.mivifen.minemodule.R.id.layout_modify_authentication).visibility)
     }
 }

@@ -94,7 +94,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun quickRepliesAreAddedAndDeleted() {
+    fun aQuickReplyIsAddedAndAnEmptyOneRefused() {
         AppDriver.signIn("13700000001")
         // the workbench menu draws no entry for quick replies: their route, as the menu would open it
         ARouterUtils.goWithModuleCode("/MineModule/MineActivity", 1007)

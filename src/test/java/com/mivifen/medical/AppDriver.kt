@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
@@ -130,6 +131,19 @@ object AppDriver {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts that the activity's shown views show. */
+    fun texts(activity: Activity): List<String> = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
+
+    /** Scrolls [list], as a user would, until one of its rows shows [text]. */
+    fun scrollTo(list: RecyclerView, text: String) {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle()
+            if (views(list).any { it is TextView && it.isShown && it.text.toString().trim() == text }) return
+        }
+        error("no row of the list shows \"$text\"")
+    }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

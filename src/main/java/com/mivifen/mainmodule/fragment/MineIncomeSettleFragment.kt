@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.http.retrofit.data.response.NurseBillStatisticVo
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
+import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.IndicationUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.mainmodule.R
@@ -61,7 +62,7 @@ class MineIncomeSettleFragment : BaseLogicFragment<MainFragmentMineIncomeSettleB
             onMainViewModel = mainViewModel
 
             onBillDetailsEventHandler = {
-
+                ARouterUtils.goWithModuleCode("/FinanceModule/FinanceActivity", 1001)
             }
 
             onWithdrawalEventHandler = {

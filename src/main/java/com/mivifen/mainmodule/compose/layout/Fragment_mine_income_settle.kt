@@ -61,6 +61,7 @@ fun IncomeSettleView(
     // observeAsState yields null until the LiveData has a value, which is why every figure below
     // falls back to "0".
     val nurseBillStatisticVo by LocalIncomeSettleCallback.current.onMainViewModel.ldNurseBillStatisticVo.observeAsState()
+    val callbackCur = LocalIncomeSettleCallback.current
 
     // Modifier order matters here: the first padding is the 12dp margin outside the card, the clip
     // and background make the rounded white card, and the last padding insets the content inside
@@ -267,8 +268,7 @@ fun IncomeSettleView(
             // alpha 为 0,不可见
             Row(
                 modifier = Modifier
-                    .clickable {
-                    }
+                    .clickable { callbackCur.onBillDetailsEventHandler?.invoke() }
                     .padding(end = 16.dp)
                     .alpha(0F),
                 verticalAlignment = Alignment.CenterVertically

@@ -109,20 +109,20 @@ class ArticlesTest {
         article.remove(2L)
         AppDriver.tap(articles, "冬季如何预防心脑血管意外")
         // the details page shows the server's word in place of the article
-        AppDriver.idleUntil { "(404)文章不存在" in AppDriver.texts(articles) }
+        AppDriver.idleUntil { AppDriver.shows(articles, "(404)文章不存在") }
     }
 
     @Test
     fun myTeamOpensWithItsPlaceholderRows() {
         val team = open(1002)
-        AppDriver.idleUntil { "我的团队" in AppDriver.texts(team) }
+        AppDriver.idleUntil { AppDriver.shows(team, "我的团队") }
         assertEquals(20, rows(team, R.id.rv_my_team))
     }
 
     @Test
     fun theShopServiceListOpensAChat() {
         val shop = open(1003)
-        AppDriver.idleUntil { "到店客服" in AppDriver.texts(shop) }
+        AppDriver.idleUntil { AppDriver.shows(shop, "到店客服") }
         assertEquals(20, rows(shop, R.id.rv_tostore_custserv))
         val list = shop.findViewById<RecyclerView>(R.id.rv_tostore_custserv)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

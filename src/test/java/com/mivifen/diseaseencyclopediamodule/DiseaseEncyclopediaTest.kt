@@ -32,7 +32,7 @@ class DiseaseEncyclopediaTest {
         AppDriver.signIn("13700000001")
         ARouterUtils.goWithModuleCode(ARouterConst.DiseaseencyclopediaModule_DiseaseEncyclopediaActivity, 1001)
         val encyclopedia = AppDriver.follow(DiseaseEncyclopediaActivity::class.java)
-        AppDriver.idleUntil { "高血压" in AppDriver.texts(encyclopedia) }
+        AppDriver.idleUntil { AppDriver.shows(encyclopedia, "高血压") }
         return encyclopedia
     }
 
@@ -43,7 +43,7 @@ class DiseaseEncyclopediaTest {
     fun aDiseaseIsPickedByItsLetterAndReadInItsSections() {
         val encyclopedia = open()
         // the diseases under their pinyin initials, G first
-        assertTrue(AppDriver.texts(encyclopedia).containsAll(listOf("G", "高血压")))
+        assertTrue(listOf("G", "高血压").all { AppDriver.shows(encyclopedia, it) })
         AppDriver.tap(encyclopedia, "高血压")
         AppDriver.idleUntil { page(encyclopedia).findViewById<TabLayout>(R.id.tab_layout) != null }
         val details = page(encyclopedia)
@@ -64,7 +64,7 @@ class DiseaseEncyclopediaTest {
         val results = search.findViewById<RecyclerView>(R.id.rv_disease).adapter as BaseQuickAdapter<*, *>
         search.findViewById<EditText>(R.id.et_toolbar_search).setText("糖")
         AppDriver.idleUntil { results.data.size == 1 }
-        assertTrue("糖尿病" in AppDriver.texts(encyclopedia))
+        assertTrue(AppDriver.shows(encyclopedia, "糖尿病"))
         search.findViewById<EditText>(R.id.et_toolbar_search).setText("不存在的病")
         AppDriver.idleUntil { results.data.isEmpty() }
         assertTrue(results.hasEmptyView())

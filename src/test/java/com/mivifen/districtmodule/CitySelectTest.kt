@@ -52,7 +52,7 @@ class CitySelectTest {
         AppDriver.idle()
         val search = district.findViewById<EditText>(R.id.et_toolbar_search)
         search.setText("hangzhou")
-        AppDriver.idleUntil { "杭州市" in AppDriver.texts(district) }
+        AppDriver.idleUntil { AppDriver.shows(district, "杭州市") }
         search.setText("火星")
         val exception = district.findViewById<TextView>(R.id.tv_exception)
         AppDriver.idleUntil { exception.isShown }

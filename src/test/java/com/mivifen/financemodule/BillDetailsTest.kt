@@ -24,8 +24,8 @@ class BillDetailsTest {
         // the doctor's three bill lines by month, newest first, each month with its lines
         val months = bill.findViewById<RecyclerView>(R.id.rv_my_income)
         AppDriver.idleUntil { months.adapter?.itemCount == 2 }
-        assertTrue(AppDriver.texts(bill).containsAll(listOf("2025年12月", "+ 50.00", "2025-12-16 09:20", "到店服务")))
+        assertTrue(listOf("2025年12月", "+ 50.00", "2025-12-16 09:20", "到店服务").all { AppDriver.shows(bill, it) })
         AppDriver.scrollTo(months, "2025年11月")
-        assertTrue(AppDriver.texts(bill).containsAll(listOf("+ 99.00", "私人医生")))
+        assertTrue(listOf("+ 99.00", "私人医生").all { AppDriver.shows(bill, it) })
     }
 }

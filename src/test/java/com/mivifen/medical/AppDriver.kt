@@ -1,11 +1,14 @@
 package com.mivifen.medical
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
@@ -29,7 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import com.mivifen.loginmodule.R as LoginR
 import com.mivifen.welcomemodule.R as WelcomeR
 
@@ -98,11 +108,7 @@ object AppDriver {
      * node (its click action, or a touch at its centre where it has none).
      */
     fun tap(activity: Activity, text: String) {
-        val screens = listOfNotNull(
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
-            activity.window.decorView
-        )
+        val screens = screens(activity)
         val view = screens.firstNotNullOfOrNull { screen -> views(screen).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown } }
         if (view != null) {
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -115,6 +121,18 @@ object AppDriver {
         }
         idle()
     }
+
+    /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
+    fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
+        views(screen).any { it is TextView && it.text.toString().trim() == text && it.isShown }
+                || composeRoots(screen).any { root -> nodes(root.semanticsOwner.rootSemanticsNode).any { node -> node.texts().any { it.trim() == text } } }
+    }
+
+    private fun screens(activity: Activity) = listOfNotNull(
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+        activity.window.decorView
+    )
 
     private fun touch(view: View, node: SemanticsNode) {
         val centre = node.boundsInRoot.center
@@ -132,8 +150,53 @@ object AppDriver {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** The texts that the activity's shown views show. */
-    fun texts(activity: Activity): List<String> = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
+    /** The host's part: location permission granted and the GPS on. */
+    fun gpsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The host's part: a GPS fix of the device, its last known position and sent to the location listeners. */
+    fun gpsFix(latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        }
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        manager.simulateLocation(fix)
+    }
+
+    /** Taps the view with this id in the activity (through its nearest clickable parent). */
+    fun tap(activity: Activity, id: Int) {
+        generateSequence(activity.findViewById<View>(id)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    /** A picture file (a PNG of that size) in the app's cache, as a camera or album would hold one. */
+    fun picture(name: String, width: Int = 64, height: Int = 48): File =
+        File(app.cacheDir, "$name.png").also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    /**
+     * The host's part for the picture picker, after the app has opened it: hands these files, as the picker
+     * would, to the listener that the app registered with forResult.
+     */
+    fun pickPictures(vararg files: File) {
+        val picked = files.map { LocalMedia.generateLocalMedia(it.path, "image/png").apply { realPath = it.path } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        idle()
+    }
+
+    /**
+     * A user's next step comes later: past the double-tap guards, which read Android's clock (the picker's) or
+     * the wall clock (the screens' 600 ms guard on moving to the next page).
+     */
+    fun later() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val start = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - start > 600 }
+    }
 
     /** Scrolls [list], as a user would, until one of its rows shows [text]. */
     fun scrollTo(list: RecyclerView, text: String) {

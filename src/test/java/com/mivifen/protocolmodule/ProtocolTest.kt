@@ -35,7 +35,7 @@ class ProtocolTest {
         val links = (line.text as Spanned).let { text -> text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) } }
         links[1].onClick(line)
         val protocol = AppDriver.follow(ProtocolActivity::class.java)
-        assertTrue("隐私政策" in AppDriver.texts(protocol))
+        assertTrue(AppDriver.shows(protocol, "隐私政策"))
         // the page that the policy's type names (Robolectric's WebView loads nothing)
         assertTrue(shadowOf(protocol.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/nurse-agreement/privacy-policy.html"))
     }

@@ -1,5 +1,6 @@
 package com.mivifen.articlesmodule
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +95,7 @@ class ArticlesTest {
         WeChatUtils.iWXAPI = object : IWXAPI {
             override fun registerApp(appId: String) = true
             override fun sendReq(req: BaseReq): Boolean { shared = req as SendMessageToWX.Req; return true }
+            override fun handleIntent(intent: Intent, handler: IWXAPIEventHandler) = false
         }
         articles.findViewById<View>(R.id.iv_shareto_wxfriend).performClick()
         AppDriver.idleUntil { shared != null }

@@ -7,9 +7,17 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
@@ -18,7 +26,6 @@ import com.mivifen.welcomemodule.activity.AdvertisementActivity
 import com.mivifen.welcomemodule.dialog.PrivacyNoticeDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -38,7 +45,7 @@ object AppDriver {
     val server: StubServer get() = StubServer.get()
 
     /** The services that the host holds while a test runs, so that they live as long as their binding. */
-    private val services = mutableListOf<ServiceController<out Service>>()
+    private val services = mutableListOf<Service>()
 
     /** Starts the stub server on a free port (the broker on the app's MQTT port) and stores the app's server setting for it. */
     fun startServer(): StubServer {
@@ -47,9 +54,8 @@ object AppDriver {
         return server
     }
 
-    /** Ends what a test started: the activities' services and the stub server. */
+    /** Ends what a test started: the host lets go of the services (left running, as a process's are) and the stub server stops. */
     fun stop() {
-        services.forEach { it.destroy() }
         services.clear()
         StubServer.stop()
     }
@@ -84,6 +90,41 @@ object AppDriver {
         }
         return cls.cast(found)!!
     }
+
+    /**
+     * Taps what shows [text] (spaces around it aside) on the screen, as a user would: a shown view with that text (through its nearest
+     * clickable parent), or else a Compose node (its click action, or a touch at its centre where it has none).
+     */
+    fun tap(activity: Activity, text: String) {
+        val decor = activity.window.decorView
+        val view = views(decor).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown }
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        } else {
+            val (root, node) = composeRoots(decor).firstNotNullOfOrNull { root ->
+                nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { node -> node.texts().any { it.trim() == text } }?.let { root to it }
+            } ?: error("nothing on the screen shows \"$text\"")
+            val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            if (click != null) click() else touch(root as View, node)
+        }
+        idle()
+    }
+
+    private fun touch(view: View, node: SemanticsNode) {
+        val centre = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(v: View): List<RootForTest> = views(v).filterIsInstance<RootForTest>()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
@@ -134,9 +175,9 @@ object AppDriver {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<out Service>
             val intent = Intent(app, cls)
-            val controller = Robolectric.buildService(cls, intent).create()
-            services += controller
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), controller.get().onBind(intent))
+            val service = Robolectric.buildService(cls, intent).create().get()
+            services += service
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, cls), service.onBind(intent))
         }
     }
 }

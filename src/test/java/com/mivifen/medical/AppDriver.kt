@@ -95,8 +95,10 @@ object AppDriver {
      * Taps what shows [text] (spaces around it aside) on the screen, as a user would: a shown view with that text (through its nearest
      * clickable parent), or else a Compose node (its click action, or a touch at its centre where it has none).
      */
-    fun tap(activity: Activity, text: String) {
-        val decor = activity.window.decorView
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** As [tap] on an activity, within [decor] (a dialog's window, say). */
+    fun tap(decor: View, text: String) {
         val view = views(decor).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown }
         if (view != null) {
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -109,6 +111,12 @@ object AppDriver {
         }
         idle()
     }
+
+    /** The texts that the shown views and Compose nodes within [decor] show, spaces around them aside. */
+    fun texts(decor: View): List<String> =
+        (views(decor).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            composeRoots(decor).filter { (it as View).isShown }.flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.texts() } })
+            .map { it.trim() }
 
     private fun touch(view: View, node: SemanticsNode) {
         val centre = node.boundsInRoot.center

@@ -175,12 +175,13 @@ class MainActivityTest {
 
         AppDriver.tap(main, "快捷回复")
         val tip = dialog("未认证，无法使用该功能")
-        AppDriver.tap(tip.window!!.decorView, "取消")
+        AppDriver.tap(main, "取消")
         assertFalse(tip.isShowing)
         assertNull(shadowOf(app).nextStartedActivity)
 
         AppDriver.tap(main, "成为客服")
-        AppDriver.tap(dialog("前往认证").window!!.decorView, "前往认证")
+        dialog("前往认证")
+        AppDriver.tap(main, "前往认证")
         val auth = started()
         assertStarted(auth, "com.mivifen.authenticationmodule.activity.AuthenticationActivity", 1001)
         assertEquals("MainModuleF001", JsonParser.parseString(auth.getStringExtra("Key_JsonStr")).asJsonObject.get("fragCode").asString)
@@ -192,8 +193,8 @@ class MainActivityTest {
         val main = signIn(DOCTOR)
         waitShows(main, "医生已认证")
         AppDriver.tap(main, "成为客服")
-        val confirm = dialog("是否设为店铺客服人员？")
-        AppDriver.tap(confirm.window!!.decorView, "确定")
+        dialog("是否设为店铺客服人员？")
+        AppDriver.tap(main, "确定")
         AppDriver.idleUntil { AppDriver.toast() == "设置成功" }
         // for his main hospital
         val account = store().table("customerService").first("uid", 9001L)
@@ -246,9 +247,9 @@ class MainActivityTest {
             addProperty("versionName", "1.0.0.17")
             addProperty("downloadUrl", store().saveFile(apk, "app.apk"))
         })
-        signIn(DOCTOR)
-        val offer = dialog("新版本 V1.0.0.17 已发布，是否立即更新？")
-        AppDriver.tap(offer.window!!.decorView, "立即更新")
+        val main = signIn(DOCTOR)
+        dialog("新版本 V1.0.0.17 已发布，是否立即更新？")
+        AppDriver.tap(main, "立即更新")
 
         var install: Intent? = null
         AppDriver.idleUntil {

@@ -251,10 +251,11 @@ class MainActivityTest {
         dialog("新版本 V1.0.0.17 已发布，是否立即更新？")
         AppDriver.tap(main, "立即更新")
 
+        // the main screen installs it 5 s after the scan (the splash's own timer also runs out meanwhile)
         var install: Intent? = null
         AppDriver.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            install = shadowOf(app).nextStartedActivity
+            install = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
             install != null
         }
         assertEquals(Intent.ACTION_VIEW, install!!.action)

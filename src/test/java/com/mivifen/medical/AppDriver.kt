@@ -1,11 +1,14 @@
 package com.mivifen.medical
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -104,11 +108,7 @@ object AppDriver {
      * node (its click action, or a touch at its centre where it has none).
      */
     fun tap(activity: Activity, text: String) {
-        val screens = listOfNotNull(
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
-            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
-            activity.window.decorView
-        )
+        val screens = screens(activity)
         val view = screens.firstNotNullOfOrNull { screen -> views(screen).firstOrNull { it is TextView && it.text.toString().trim() == text && it.isShown } }
         if (view != null) {
             generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -128,6 +128,18 @@ object AppDriver {
             composeRoots(decor).filter { (it as View).isShown }.flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.texts() } })
             .map { it.trim() }
 
+    /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
+    fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
+        views(screen).any { it is TextView && it.text.toString().trim() == text && it.isShown }
+                || composeRoots(screen).any { root -> nodes(root.semanticsOwner.rootSemanticsNode).any { node -> node.texts().any { it.trim() == text } } }
+    }
+
+    private fun screens(activity: Activity) = listOfNotNull(
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+        activity.window.decorView
+    )
+
     private fun touch(view: View, node: SemanticsNode) {
         val centre = node.boundsInRoot.center
         val time = SystemClock.uptimeMillis()
@@ -143,6 +155,24 @@ object AppDriver {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The host's part: location permission granted and the GPS on. */
+    fun gpsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** The host's part: a GPS fix of the device, its last known position and sent to the location listeners. */
+    fun gpsFix(latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        }
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        manager.simulateLocation(fix)
+    }
 
     /** Taps the view with this id in the activity (through its nearest clickable parent). */
     fun tap(activity: Activity, id: Int) {
@@ -172,6 +202,16 @@ object AppDriver {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val start = System.currentTimeMillis()
         idleUntil { System.currentTimeMillis() - start > 600 }
+    }
+
+    /** Scrolls [list], as a user would, until one of its rows shows [text]. */
+    fun scrollTo(list: RecyclerView, text: String) {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle()
+            if (views(list).any { it is TextView && it.isShown && it.text.toString().trim() == text }) return
+        }
+        error("no row of the list shows \"$text\"")
     }
 
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */

@@ -58,7 +58,7 @@ class MainActivityTest {
     private fun texts(root: View) = AppDriver.texts(root)
 
     private fun waitShows(activity: Activity, text: String) = try {
-        AppDriver.idleUntil { text in texts(activity.window.decorView) }
+        AppDriver.idleUntil { AppDriver.shows(activity, text) }
     } catch (e: IllegalStateException) {
         throw AssertionError("\"$text\" not in ${texts(activity.window.decorView)}")
     }

@@ -122,6 +122,12 @@ object AppDriver {
         idle()
     }
 
+    /** The texts that the shown views and Compose nodes within [decor] show, spaces around them aside. */
+    fun texts(decor: View): List<String> =
+        (views(decor).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            composeRoots(decor).filter { (it as View).isShown }.flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.texts() } })
+            .map { it.trim() }
+
     /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
     fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
         views(screen).any { it is TextView && it.text.toString().trim() == text && it.isShown }

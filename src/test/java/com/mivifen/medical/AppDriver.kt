@@ -237,7 +237,10 @@ object AppDriver {
     fun signIn(phone: String): Activity {
         if (StubServer.get() == null) startServer()
         launch()
-        follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter).performClick()
+        // the splash's skip shows once its pictures have been asked for
+        val skip = follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter)
+        idleUntil { skip.isShown }
+        skip.performClick()
         val login = follow(LoginActivity::class.java)
         login.findViewById<EditText>(LoginR.id.et_mobilephone).setText(phone)
         login.findViewById<View>(LoginR.id.tv_smscode_got).performClick()

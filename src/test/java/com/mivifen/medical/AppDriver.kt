@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -121,6 +122,12 @@ object AppDriver {
         idle()
     }
 
+    /** The texts that the shown views and Compose nodes within [decor] show, spaces around them aside. */
+    fun texts(decor: View): List<String> =
+        (views(decor).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            composeRoots(decor).filter { (it as View).isShown }.flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.texts() } })
+            .map { it.trim() }
+
     /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
     fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
         views(screen).any { it is TextView && it.text.toString().trim() == text && it.isShown }
@@ -197,6 +204,16 @@ object AppDriver {
         idleUntil { System.currentTimeMillis() - start > 600 }
     }
 
+    /** Scrolls [list], as a user would, until one of its rows shows [text]. */
+    fun scrollTo(list: RecyclerView, text: String) {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle()
+            if (views(list).any { it is TextView && it.isShown && it.text.toString().trim() == text }) return
+        }
+        error("no row of the list shows \"$text\"")
+    }
+
     /** The text of the app's latest toast (ToastUtils shows it in a custom view). */
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
@@ -220,7 +237,10 @@ object AppDriver {
     fun signIn(phone: String): Activity {
         if (StubServer.get() == null) startServer()
         launch()
-        follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter).performClick()
+        // the splash's skip shows once its pictures have been asked for
+        val skip = follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter)
+        idleUntil { skip.isShown }
+        skip.performClick()
         val login = follow(LoginActivity::class.java)
         login.findViewById<EditText>(LoginR.id.et_mobilephone).setText(phone)
         login.findViewById<View>(LoginR.id.tv_smscode_got).performClick()

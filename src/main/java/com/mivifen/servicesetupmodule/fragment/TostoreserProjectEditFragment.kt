@@ -62,7 +62,8 @@ class TostoreserProjectEditFragment : BaseTostoreserProjectFragment() {
             includeTostoreserProject.apply {
                 // Status 0 turns the switch on. Any other status, or no selected service, leaves
                 // it off.
-                switchReceptionStatus.isChecked = currentToStoreService?.status == 0
+                receptionStatus = currentToStoreService?.status == 0
+                switchReceptionStatus.isChecked = receptionStatus
                 etProjectName.setText("${currentToStoreService?.serviceTitle ?: ""}")
                 etProjectPrice.setText("${currentToStoreService?.price ?: ""}")
                 validPeriodDate = SimpleDateFormat("yyyy-MM-dd").parse(currentToStoreService?.expireTime)

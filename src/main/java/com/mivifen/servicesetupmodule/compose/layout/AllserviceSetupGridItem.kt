@@ -8,8 +8,8 @@ import com.mivifen.servicesetupmodule.enumt.ServiceType
 import com.mivifen.servicesetupmodule.helper.TimeUtils
 
 /**
- * Copies server state onto the entries of items before drawing each one. The entries are changed
- * in place, so the values stay on them after this call.
+ * Copies server state onto the entries of items before drawing each one, and draws a copy of the
+ * entry, so the card is redrawn whenever the server state changes.
  */
 class AllserviceSetupGridItem(private val items:List<AllserviceSetupIentity>,private val allserviceSetupCentity: AllserviceSetupCentity,private val queryNurseServiceResp: State<QueryNurseServiceResp?>) {
     @Composable
@@ -74,7 +74,7 @@ class AllserviceSetupGridItem(private val items:List<AllserviceSetupIentity>,pri
             }
         }
         // This is drawn after the switch, so it shows the values just written.
-        AllserviceSetupItem(item)
+        AllserviceSetupItem(item.copy())
     }
 
 }

@@ -1,0 +1,308 @@
+package com.mivifen.servicesetupmodule
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Rect
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Switch
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.mivifen.mainmodule.activity.MainActivity
+import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.mivifen.commonmodule.dialog.General004Dialog
+import com.mivifen.commonmodule.R as CommonR
+import org.simple.eventbus.EventBus
+import java.io.File
+
+/**
+ * Service set-up (SVC-1..SVC-5, SVC-7), reached as a user reaches it: signed in, Mine, 服务管理
+ * (ServiceSetup 1001 for the doctor 13700000001, 1002 for the nurse 13700000002).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+class ServiceSetupTest {
+
+    private val activities = mutableListOf<Activity>()
+
+    @After
+    fun tearDown() {
+        // the app's MQTT client disconnects before its broker stops (else a later test gets its connection-lost callback)
+        MqttManager.getInstance()?.closeClient()
+        AppDriver.idle()
+        // the activities stay alive in the sandbox: their subscribers must not answer the next test's posts
+        activities.forEach { a ->
+            EventBus.getDefault().unregister(a)
+            (a as FragmentActivity).supportFragmentManager.fragments.forEach { EventBus.getDefault().unregister(it) }
+        }
+        AppDriver.stop()
+    }
+
+    // SVC-1: a card's switch and the open button change the setting, and the cards show the stored state
+    @Test
+    fun switchesAndOpensServicesOnTheCards() {
+        val setup = openServiceSetup(DOCTOR)
+        val setting = { table("nurseOpenSetting").first("uid", 9001) }
+
+        click(cardSwitches(setup, "快速问诊")[0])
+        AppDriver.idleUntil { int(setting(), "fastAskCanReceive") == 0 }
+        AppDriver.idleUntil { !switchOf(setup, cardSwitches(setup, "快速问诊")[0]).isChecked }
+
+        click(setup, "开通")
+        AppDriver.idleUntil { int(setting(), "doorServiceOpenStatus") == 1 }
+        AppDriver.idleUntil { "开通" !in texts(setup) }
+        assertEquals("开通成功", AppDriver.toast())
+        assertTrue(int(setting(), "fastAskOpenStatus") == 1 && int(setting(), "doorServiceCanReceive") == 0)
+    }
+
+    // SVC-2: video consultation set up with a preset price, a typed duration and reception on; its card shows it
+    @Test
+    fun setsUpAConsultation() {
+        val setup = openServiceSetup(DOCTOR)
+        paced { click(setup, "视频问诊") }
+        val page = top(setup)
+        page.find<EditText>(R.id.et_duration).setText("20")
+        page.find<RecyclerView>(R.id.rv_price).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        page.find<View>(R.id.switch_reception_status).performClick()
+        page.find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { "¥39.00/20分钟" in texts(setup) }
+        val video = table("doctorService").find { int(it, "doctorId") == 9001 && int(it, "serviceTypeId") == 4 }.single()
+        assertEquals(listOf("39.00", 20, 0), listOf(video["price"].asString, int(video, "serviceTimePcs"), int(video, "status")))
+    }
+
+    // a typed consultation duration outside 15-30 minutes is refused
+    @Test
+    fun refusesAConsultationDurationOutsideItsRange() {
+        val setup = openServiceSetup(DOCTOR)
+        paced { click(setup, "语音问诊") }
+        val page = top(setup)
+        page.find<EditText>(R.id.et_duration).setText("40")
+        page.find<View>(R.id.tv_commit).performClick()
+        AppDriver.idle()
+        assertEquals("建议时长范围15分钟-30分钟", AppDriver.toast())
+        val voice = table("doctorService").find { int(it, "doctorId") == 9001 && int(it, "serviceTypeId") == 3 }.single()
+        assertEquals(30, int(voice, "serviceTimePcs"))
+    }
+
+    // SVC-3: the private-doctor screen: a package closed, reception switched off, both shown
+    @Test
+    fun setsUpPrivateDoctorPackages() {
+        val setup = openServiceSetup(DOCTOR)
+        paced { click(setup, "私宠医生") }
+        AppDriver.idleUntil { "已开通套餐" in texts(setup) }
+        val close = nodes(setup).filter { it.text() == "关闭套餐" }
+        click(clickable(close[1]))
+        (ShadowDialog.getLatestDialog() as General004Dialog).findViewById<View>(CommonR.id.tv_right).performClick()
+        AppDriver.idleUntil { AppDriver.toast() == "关闭套餐成功" }
+        assertEquals(2, int(table("privateDoctorSetting").get(2L), "status"))
+
+        click(clickableBeside(setup, "接诊状态"))
+        AppDriver.idleUntil { "已关闭，展示给顾客的状态为暂不接诊" in texts(setup) }
+        assertEquals(0, int(table("nurseOpenSetting").first("uid", 9001), "privateDoctorCanReceive"))
+    }
+
+    // SVC-7: a to-store item added (template, validity date, cover) and another edited: the edit keeps its reception
+    @Test
+    fun addsAndEditsToStoreItems() {
+        val setup = openServiceSetup(DOCTOR)
+        paced { click(setup, "到店服务") }
+        AppDriver.idleUntil { "专家血压评估" in texts(setup) }
+        paced { click(setup, "添加到店服务项目") }
+        val page = top(setup)
+        page.find<View>(R.id.layout_tostoreser_template).performClick()
+        AppDriver.idleUntil { popupList().adapter?.itemCount == 3 }
+        popupItem(0).performClick()
+        page.find<EditText>(R.id.et_project_price).setText("35")
+        chooseValidityDate(page)
+        page.find<View>(R.id.tv_modify_picture).performClick()
+        pickPicture()
+        AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable != null }
+        page.find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { "血压监测" in texts(setup) }
+        val added = table("toStoreService").first("serviceTitle", "血压监测")!!
+        assertEquals(listOf("35", 1, 1001), listOf(added["price"].asString, int(added, "status"), int(added, "hospitalId")))
+        assertTrue(added["logoUrl"].asString.isNotEmpty())
+
+        paced { click(setup, "专家血压评估") }
+        top(setup).find<EditText>(R.id.et_project_name).setText("专家血压复评")
+        top(setup).find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { "专家血压复评" in texts(setup) }
+        assertEquals(0, int(table("toStoreService").get(1L), "status"))
+    }
+
+    // a to-store item is refused without a template, a validity date or a cover, and an edit without a name
+    @Test
+    fun refusesIncompleteToStoreItems() {
+        val setup = openServiceSetup(DOCTOR)
+        paced { click(setup, "到店服务") }
+        AppDriver.idleUntil { "专家血压评估" in texts(setup) }
+        paced { click(setup, "添加到店服务项目") }
+        val page = top(setup)
+        val commit = { page.find<View>(R.id.tv_commit).performClick(); AppDriver.idle(); AppDriver.toast() }
+        assertEquals("请选择服务项目模板", commit())
+        page.find<View>(R.id.layout_tostoreser_template).performClick()
+        AppDriver.idleUntil { popupList().adapter?.itemCount == 3 }
+        popupItem(0).performClick()
+        assertEquals("请选择服务有效期", commit())
+        chooseValidityDate(page)
+        assertEquals("请选择服务项目封面图", commit())
+        setup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        AppDriver.idle()
+
+        paced { click(setup, "专家血压评估") }
+        top(setup).find<EditText>(R.id.et_project_name).setText("")
+        top(setup).find<View>(R.id.tv_commit).performClick()
+        AppDriver.idle()
+        assertEquals("服务项目名称不能为空", AppDriver.toast())
+        assertEquals(2, table("toStoreService").all().size)
+        assertEquals("专家血压评估", table("toStoreService").get(1L)!!["serviceTitle"].asString)
+    }
+
+    // ---- the way there and the screen ----
+
+    private fun openServiceSetup(phone: String): FragmentActivity {
+        val main = AppDriver.signIn(phone) as MainActivity
+        activities += main
+        click(main, "我的")
+        click(main, "服务管理")
+        val setup = AppDriver.follow(ServiceSetupActivity::class.java)
+        activities += setup
+        navAt = System.currentTimeMillis()
+        AppDriver.idleUntil { texts(setup).isNotEmpty() }
+        return setup
+    }
+
+    private fun table(name: String) = AppDriver.server.store().table(name)
+
+    private fun int(o: JsonObject?, field: String) = o?.get(field)?.takeUnless { it.isJsonNull }?.asInt
+
+    /** The fragment on show (the module pushes fragments over the earlier ones). */
+    private fun top(a: Activity): View =
+        (a as FragmentActivity).supportFragmentManager.fragments.last { it.isVisible }.requireView()
+
+    private fun composeRoots(v: View): List<ViewRootForTest> =
+        (if (v is ViewRootForTest) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(a: Activity): List<SemanticsNode> =
+        composeRoots(top(a)).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+
+    private fun texts(a: Activity) = nodes(a).map { it.text() }.filter { it.isNotEmpty() }
+
+    private fun clickable(n: SemanticsNode): SemanticsNode {
+        var c: SemanticsNode? = n
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        return c!!
+    }
+
+    private fun click(n: SemanticsNode) {
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.idle()
+    }
+
+    /** A tap on the composable that shows [text] (its nearest clickable ancestor). */
+    private fun click(a: Activity, text: String) {
+        AppDriver.idle()
+        click(clickable((if (a is ServiceSetupActivity) nodes(a) else composeRoots(a.window.decorView)
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }).first { it.text() == text }))
+    }
+
+    /** The clickable switches inside the card titled [title]. */
+    private fun cardSwitches(a: Activity, title: String): List<SemanticsNode> {
+        val card = clickable(nodes(a).first { it.text() == title })
+        return nodes(a).filter { n -> n.id != card.id && n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            generateSequence(n.parent) { it.parent }.any { it.id == card.id } }
+    }
+
+    /** The clickable (a switch) on the row of the label [text], to its right. */
+    private fun clickableBeside(a: Activity, text: String): SemanticsNode {
+        val t = nodes(a).first { it.text() == text }.boundsInWindow
+        return nodes(a).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.text().isEmpty() &&
+            n.boundsInWindow.center.y in t.top..t.bottom && n.boundsInWindow.left >= t.right }
+    }
+
+    /** The switch view that an AndroidView node shows. */
+    private fun switchOf(a: Activity, n: SemanticsNode): Switch {
+        val b = n.boundsInWindow
+        return views(top(a)).filterIsInstance<Switch>().first { s ->
+            val r = IntArray(2).also { s.getLocationInWindow(it) }
+            r[0] + s.width / 2 in b.left.toInt()..b.right.toInt() && r[1] + s.height / 2 in b.top.toInt()..b.bottom.toInt()
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    /** The validity date: the picker's confirm takes the day it shows (today). */
+    private fun chooseValidityDate(page: View) {
+        page.find<View>(R.id.tv_valid_period).performClick()
+        AppDriver.idle()
+        shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_confirm).performClick()
+        AppDriver.idle()
+    }
+
+    private fun popupList(): RecyclerView =
+        views(shadowOf(AppDriver.app).latestPopupWindow.contentView).filterIsInstance<RecyclerView>().first()
+
+    private fun popupItem(position: Int): View {
+        val list = popupList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The host's part: the album permission granted, and the picker (opened from the picture popup) hands back one file. */
+    private fun pickPicture() {
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        AppDriver.idle()
+        shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_album_picture).performClick()
+        AppDriver.idle()
+        val file = File(AppDriver.app.cacheDir, "cover.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath }))
+    }
+
+    /** The module drops a second screen change within 600 ms of the last (a user's pace). */
+    private var navAt = 0L
+    private fun paced(block: () -> Unit) {
+        AppDriver.idleUntil { System.currentTimeMillis() - navAt >= 600 }
+        block()
+        navAt = System.currentTimeMillis()
+        AppDriver.idle()
+    }
+
+    companion object {
+        const val DOCTOR = "13700000001"
+        const val NURSE = "13700000002"
+    }
+}

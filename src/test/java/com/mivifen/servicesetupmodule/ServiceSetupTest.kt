@@ -141,8 +141,7 @@ class ServiceSetupTest {
         page.find<EditText>(R.id.et_project_price).setText("35")
         chooseValidityDate(page)
         page.find<View>(R.id.tv_modify_picture).performClick()
-        pickPicture()
-        AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable != null }
+        pickPicture(page)
         page.find<View>(R.id.tv_commit).performClick()
         AppDriver.idleUntil { "血压监测" in texts(setup) }
         val added = table("toStoreService").first("serviceTitle", "血压监测")!!
@@ -281,8 +280,12 @@ class ServiceSetupTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The host's part: the album permission granted, and the picker (opened from the picture popup) hands back one file. */
-    private fun pickPicture() {
+    /**
+     * The host's part: the album permission granted, and the picker (opened from the picture popup) hands back one
+     * file; then the page shows it.
+     */
+    private fun pickPicture(page: View) {
+        val shown = page.find<ImageView>(R.id.siv_service_picture).drawable
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         AppDriver.idle()
         shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_album_picture).performClick()
@@ -290,6 +293,7 @@ class ServiceSetupTest {
         val file = File(AppDriver.app.cacheDir, "cover.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath }))
+        AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable.let { it != null && it !== shown } }
     }
 
     /** The module drops a second screen change within 600 ms of the last (a user's pace). */

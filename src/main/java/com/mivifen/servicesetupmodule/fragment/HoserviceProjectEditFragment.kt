@@ -76,7 +76,8 @@ class HoserviceProjectEditFragment : CommonServiceProjectFragment<ServicesetupFr
         }
 
         //设置默认的接单状态
-        viewDataBinding.switchReceptionStatus.isChecked = currentNurseItem?.opening == 1
+        receptionStatus = currentNurseItem?.opening == 1
+        viewDataBinding.switchReceptionStatus.isChecked = receptionStatus
 
         //设置默认的服务价格
         currentNurseItem?.price?.let {

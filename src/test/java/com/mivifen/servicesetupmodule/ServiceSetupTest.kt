@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
@@ -26,6 +27,7 @@ import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
+import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,10 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import com.luck.picture.lib.utils.DoubleUtils
+import java.time.Duration
 import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.commonmodule.R as CommonR
 import org.simple.eventbus.EventBus
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Service set-up (SVC-1..SVC-5, SVC-7), reached as a user reaches it: signed in, Mine, 服务管理
@@ -183,13 +190,91 @@ class ServiceSetupTest {
         assertEquals("专家血压评估", table("toStoreService").get(1L)!!["serviceTitle"].asString)
     }
 
+    // SVC-4: a home-service item added (category, price, hours, cover), a seeded one edited (its hours kept) and switched off
+    @Test
+    fun addsEditsAndSwitchesHomeServiceItems() {
+        val setup = openServiceSetup(NURSE)
+        AppDriver.idleUntil { "居家伤口换药" in texts(setup) }
+        paced { click(setup, "添加上门服务项目") }
+        val page = top(setup)
+        AppDriver.idleUntil { page.find<RecyclerView>(R.id.rv_service_project).adapter?.itemCount == 4 }
+        page.find<RecyclerView>(R.id.rv_service_project).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.find<EditText>(R.id.et_price).setText("150")
+        page.find<RecyclerView>(R.id.rv_duration).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.find<View>(R.id.tv_add_picture).performClick()
+        pickPicture(page)
+        page.find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { "压疮护理" in texts(setup) }
+        val added = table("nurseItem").first("categoryId", 2)!!
+        assertEquals(listOf("2", 150.0, 1), listOf(added["serviceDuration"].asString, added["price"].asDouble, int(added, "opening")))
+
+        paced { click(setup, "居家伤口换药") }
+        top(setup).find<EditText>(R.id.et_price).setText("138")
+        top(setup).find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { table("nurseItem").get(1L)!!["price"].asDouble == 138.0 }
+        assertEquals(listOf("1", 1), listOf(table("nurseItem").get(1L)!!["serviceDuration"].asString, int(table("nurseItem").get(1L), "opening")))
+
+        paced { click(setup, "医院陪诊") }
+        top(setup).find<View>(R.id.switch_reception_status).performClick()
+        top(setup).find<View>(R.id.tv_commit).performClick()
+        AppDriver.idleUntil { int(table("nurseItem").get(2L), "opening") == 0 }
+    }
+
+    // a home-service item is refused without a category, and without a cover
+    @Test
+    fun refusesAHomeServiceItemWithoutCategoryOrCover() {
+        val setup = openServiceSetup(NURSE)
+        AppDriver.idleUntil { "居家伤口换药" in texts(setup) }
+        paced { click(setup, "添加上门服务项目") }
+        val page = top(setup)
+        val commit = { page.find<View>(R.id.tv_commit).performClick(); AppDriver.idle(); AppDriver.toast() }
+        AppDriver.idleUntil { page.find<RecyclerView>(R.id.rv_service_project).adapter?.itemCount == 4 }
+        page.find<EditText>(R.id.et_price).setText("150")
+        page.find<RecyclerView>(R.id.rv_duration).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("请选择服务项目", commit())
+        page.find<RecyclerView>(R.id.rv_service_project).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("请选择服务项目封面图", commit())
+        assertEquals(2, table("nurseItem").all().size)
+    }
+
+    // SVC-5: a slot saved on one day, then on a second visit (where it shows as chosen) one on another day: both stay
+    @Test
+    fun setsTheSchedule() {
+        val setup = openServiceSetup(NURSE)
+        val slots = { table("nursePersonSchedule").where("nursePersonId", 9002).map { it["beginTime"].asString } }
+        chooseSlot(setup, 1, "09:00")
+        AppDriver.idleUntil { "${day(1)} 09:00:00" in slots() }
+
+        paced { click(setup, "上门服务时间设置") }
+        val dates = ViewModelProvider(setup)[ServiceSetupViewModel::class.java].stateListHomeServiceDateEntity
+        AppDriver.idleUntil { dates[1].listTime!!.any { it.isSelect && it.beginTime == "${day(1)} 09:00:00" } }
+        chooseSlot(setup, 2, "10:00", opened = true)
+        AppDriver.idleUntil { "${day(2)} 10:00:00" in slots() }
+        assertTrue("${day(1)} 09:00:00" in slots())
+    }
+
+    // leaving the schedule unsaved asks first, and going back saves nothing
+    @Test
+    fun leavingTheScheduleUnsavedSavesNothing() {
+        val setup = openServiceSetup(NURSE)
+        paced { click(setup, "上门服务时间设置") }
+        AppDriver.idleUntil { "09:00" in texts(setup) }
+        click(setup, day(1).takeLast(2))
+        click(setup, "09:00")
+        click(setup, "上门服务时间设置")
+        assertEquals("设置时间未保存，确定返回吗？", ShadowDialog.getLatestDialog().findViewById<TextView>(CommonR.id.tv_content).text.toString())
+        AppDriver.tap(setup, "返回")
+        AppDriver.idleUntil { "居家伤口换药" in texts(setup) }
+        assertEquals(3, table("nursePersonSchedule").all().size)
+    }
+
     // ---- the way there and the screen ----
 
     private fun openServiceSetup(phone: String): FragmentActivity {
         val main = AppDriver.signIn(phone) as MainActivity
         activities += main
-        click(main, "我的")
-        click(main, "服务管理")
+        AppDriver.tap(main, "我的")
+        AppDriver.tap(main, "服务管理")
         val setup = AppDriver.follow(ServiceSetupActivity::class.java)
         activities += setup
         navAt = System.currentTimeMillis()
@@ -227,11 +312,10 @@ class ServiceSetupTest {
         AppDriver.idle()
     }
 
-    /** A tap on the composable that shows [text] (its nearest clickable ancestor). */
+    /** A tap on the composable of the screen on show that shows [text] (its nearest clickable ancestor). */
     private fun click(a: Activity, text: String) {
         AppDriver.idle()
-        click(clickable((if (a is ServiceSetupActivity) nodes(a) else composeRoots(a.window.decorView)
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }).first { it.text() == text }))
+        click(clickable(nodes(a).first { it.text() == text }))
     }
 
     /** The clickable switches inside the card titled [title]. */
@@ -260,6 +344,18 @@ class ServiceSetupTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The date [offset] days from today, as the schedule keeps it. */
+    private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))
+
+    /** On the schedule screen (opened unless [opened]): the day [offset] days ahead, the slot at [time], then 完成 (saved and back). */
+    private fun chooseSlot(setup: FragmentActivity, offset: Int, time: String, opened: Boolean = false) {
+        if (!opened) paced { click(setup, "上门服务时间设置") }
+        AppDriver.idleUntil { time in texts(setup) }
+        click(setup, day(offset).takeLast(2))
+        click(setup, time)
+        click(setup, "完成")
+    }
+
     private inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     /** The validity date: the picker's confirm takes the day it shows (today). */
@@ -287,7 +383,9 @@ class ServiceSetupTest {
     private fun pickPicture(page: View) {
         val shown = page.find<ImageView>(R.id.siv_service_picture).drawable
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        AppDriver.idle()
+        // the picker's double-tap guard (a static) outlives earlier tests, and a user's tap comes later than the start
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_album_picture).performClick()
         AppDriver.idle()
         val file = File(AppDriver.app.cacheDir, "cover.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }

@@ -81,9 +81,9 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
         onLoadComposeLayout()
 
         // The layout is first drawn from the bare calendar, then redrawn once the schedule has
-        // loaded and been merged into day 0.
+        // loaded and been merged into every date, since saving sends every date.
         onQueryValidPeriodList {
-            onListTimeHandlerByDate(0)
+            listHomeServiceDateEntity.indices.forEach { onListTimeHandlerByDate(it) }
             onLoadComposeLayout()
         }
     }

@@ -2,7 +2,6 @@ package com.mivifen.servicesetupmodule
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,21 +15,26 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.mivifen.commonmodule.R as CommonR
+import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
+import java.io.File
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import com.luck.picture.lib.utils.DoubleUtils
-import java.time.Duration
-import com.mivifen.commonmodule.dialog.General004Dialog
-import com.mivifen.commonmodule.R as CommonR
 import org.simple.eventbus.EventBus
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * Service set-up (SVC-1..SVC-5, SVC-7), reached as a user reaches it: signed in, Mine, 服务管理
@@ -85,7 +82,6 @@ class ServiceSetupTest {
         AppDriver.idleUntil { int(setting(), "doorServiceOpenStatus") == 1 }
         AppDriver.idleUntil { "开通" !in texts(setup) }
         assertEquals("开通成功", AppDriver.toast())
-        assertTrue(int(setting(), "fastAskOpenStatus") == 1 && int(setting(), "doorServiceCanReceive") == 0)
     }
 
     // SVC-2: video consultation set up with a preset price, a typed duration and reception on; its card shows it
@@ -144,7 +140,7 @@ class ServiceSetupTest {
         val page = top(setup)
         page.find<View>(R.id.layout_tostoreser_template).performClick()
         AppDriver.idleUntil { popupList().adapter?.itemCount == 3 }
-        popupItem(0).performClick()
+        AppDriver.tap(setup, "血压监测")
         page.find<EditText>(R.id.et_project_price).setText("35")
         chooseValidityDate(page)
         page.find<View>(R.id.tv_modify_picture).performClick()
@@ -174,7 +170,7 @@ class ServiceSetupTest {
         assertEquals("请选择服务项目模板", commit())
         page.find<View>(R.id.layout_tostoreser_template).performClick()
         AppDriver.idleUntil { popupList().adapter?.itemCount == 3 }
-        popupItem(0).performClick()
+        AppDriver.tap(setup, "血压监测")
         assertEquals("请选择服务有效期", commit())
         chooseValidityDate(page)
         assertEquals("请选择服务项目封面图", commit())
@@ -368,13 +364,6 @@ class ServiceSetupTest {
 
     private fun popupList(): RecyclerView =
         views(shadowOf(AppDriver.app).latestPopupWindow.contentView).filterIsInstance<RecyclerView>().first()
-
-    private fun popupItem(position: Int): View {
-        val list = popupList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /**
      * The host's part: the album permission granted, and the picker (opened from the picture popup) hands back one

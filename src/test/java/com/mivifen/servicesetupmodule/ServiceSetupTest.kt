@@ -19,8 +19,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.commonmodule.dialog.General004Dialog
@@ -29,9 +27,7 @@ import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
-import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.simple.eventbus.EventBus
 
 /**
@@ -372,14 +367,12 @@ class ServiceSetupTest {
     private fun pickPicture(page: View) {
         val shown = page.find<ImageView>(R.id.siv_service_picture).drawable
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // the picker's double-tap guard (a static) outlives earlier tests, and a user's tap comes later than the start
+        // the picker's double-tap guard is a static that outlives earlier tests (their clocks start alike): reset it
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.later()
         shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_album_picture).performClick()
         AppDriver.idle()
-        val file = File(AppDriver.app.cacheDir, "cover.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath }))
+        AppDriver.pickPictures(AppDriver.picture("cover"))
         AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable.let { it != null && it !== shown } }
     }
 

@@ -83,7 +83,7 @@ class ServiceSetupTest {
     @Test
     fun setsUpAConsultation() {
         val setup = openServiceSetup(DOCTOR)
-        paced { click(setup, "视频问诊") }
+        next(setup, "视频问诊")
         val page = top(setup)
         page.find<EditText>(R.id.et_duration).setText("20")
         page.find<RecyclerView>(R.id.rv_price).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
@@ -98,7 +98,7 @@ class ServiceSetupTest {
     @Test
     fun refusesAConsultationDurationOutsideItsRange() {
         val setup = openServiceSetup(DOCTOR)
-        paced { click(setup, "语音问诊") }
+        next(setup, "语音问诊")
         val page = top(setup)
         page.find<EditText>(R.id.et_duration).setText("40")
         page.find<View>(R.id.tv_commit).performClick()
@@ -112,7 +112,7 @@ class ServiceSetupTest {
     @Test
     fun setsUpPrivateDoctorPackages() {
         val setup = openServiceSetup(DOCTOR)
-        paced { click(setup, "私宠医生") }
+        next(setup, "私宠医生")
         AppDriver.idleUntil { "已开通套餐" in texts(setup) }
         val close = nodes(setup).filter { it.text() == "关闭套餐" }
         click(clickable(close[1]))
@@ -129,9 +129,9 @@ class ServiceSetupTest {
     @Test
     fun addsAndEditsToStoreItems() {
         val setup = openServiceSetup(DOCTOR)
-        paced { click(setup, "到店服务") }
+        next(setup, "到店服务")
         AppDriver.idleUntil { "专家血压评估" in texts(setup) }
-        paced { click(setup, "添加到店服务项目") }
+        next(setup, "添加到店服务项目")
         val page = top(setup)
         page.find<View>(R.id.layout_tostoreser_template).performClick()
         AppDriver.idleUntil { popupList().adapter?.itemCount == 3 }
@@ -146,7 +146,7 @@ class ServiceSetupTest {
         assertEquals(listOf("35", 1, 1001), listOf(added["price"].asString, int(added, "status"), int(added, "hospitalId")))
         assertTrue(added["logoUrl"].asString.isNotEmpty())
 
-        paced { click(setup, "专家血压评估") }
+        next(setup, "专家血压评估")
         top(setup).find<EditText>(R.id.et_project_name).setText("专家血压复评")
         top(setup).find<View>(R.id.tv_commit).performClick()
         AppDriver.idleUntil { "专家血压复评" in texts(setup) }
@@ -157,9 +157,9 @@ class ServiceSetupTest {
     @Test
     fun refusesIncompleteToStoreItems() {
         val setup = openServiceSetup(DOCTOR)
-        paced { click(setup, "到店服务") }
+        next(setup, "到店服务")
         AppDriver.idleUntil { "专家血压评估" in texts(setup) }
-        paced { click(setup, "添加到店服务项目") }
+        next(setup, "添加到店服务项目")
         val page = top(setup)
         val commit = { page.find<View>(R.id.tv_commit).performClick(); AppDriver.idle(); AppDriver.toast() }
         assertEquals("请选择服务项目模板", commit())
@@ -172,7 +172,7 @@ class ServiceSetupTest {
         setup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         AppDriver.idle()
 
-        paced { click(setup, "专家血压评估") }
+        next(setup, "专家血压评估")
         top(setup).find<EditText>(R.id.et_project_name).setText("")
         top(setup).find<View>(R.id.tv_commit).performClick()
         AppDriver.idle()
@@ -186,7 +186,7 @@ class ServiceSetupTest {
     fun addsEditsAndSwitchesHomeServiceItems() {
         val setup = openServiceSetup(NURSE)
         AppDriver.idleUntil { "居家伤口换药" in texts(setup) }
-        paced { click(setup, "添加上门服务项目") }
+        next(setup, "添加上门服务项目")
         val page = top(setup)
         AppDriver.idleUntil { page.find<RecyclerView>(R.id.rv_service_project).adapter?.itemCount == 4 }
         page.find<RecyclerView>(R.id.rv_service_project).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -199,13 +199,13 @@ class ServiceSetupTest {
         val added = table("nurseItem").first("categoryId", 2)!!
         assertEquals(listOf("2", 150.0, 1), listOf(added["serviceDuration"].asString, added["price"].asDouble, int(added, "opening")))
 
-        paced { click(setup, "居家伤口换药") }
+        next(setup, "居家伤口换药")
         top(setup).find<EditText>(R.id.et_price).setText("138")
         top(setup).find<View>(R.id.tv_commit).performClick()
         AppDriver.idleUntil { table("nurseItem").get(1L)!!["price"].asDouble == 138.0 }
         assertEquals(listOf("1", 1), listOf(table("nurseItem").get(1L)!!["serviceDuration"].asString, int(table("nurseItem").get(1L), "opening")))
 
-        paced { click(setup, "医院陪诊") }
+        next(setup, "医院陪诊")
         top(setup).find<View>(R.id.switch_reception_status).performClick()
         top(setup).find<View>(R.id.tv_commit).performClick()
         AppDriver.idleUntil { int(table("nurseItem").get(2L), "opening") == 0 }
@@ -216,7 +216,7 @@ class ServiceSetupTest {
     fun refusesAHomeServiceItemWithoutCategoryOrCover() {
         val setup = openServiceSetup(NURSE)
         AppDriver.idleUntil { "居家伤口换药" in texts(setup) }
-        paced { click(setup, "添加上门服务项目") }
+        next(setup, "添加上门服务项目")
         val page = top(setup)
         val commit = { page.find<View>(R.id.tv_commit).performClick(); AppDriver.idle(); AppDriver.toast() }
         AppDriver.idleUntil { page.find<RecyclerView>(R.id.rv_service_project).adapter?.itemCount == 4 }
@@ -236,7 +236,7 @@ class ServiceSetupTest {
         chooseSlot(setup, 1, "09:00")
         AppDriver.idleUntil { "${day(1)} 09:00:00" in slots() }
 
-        paced { click(setup, "上门服务时间设置") }
+        next(setup, "上门服务时间设置")
         val dates = ViewModelProvider(setup)[ServiceSetupViewModel::class.java].stateListHomeServiceDateEntity
         AppDriver.idleUntil { dates[1].listTime!!.any { it.isSelect && it.beginTime == "${day(1)} 09:00:00" } }
         chooseSlot(setup, 2, "10:00", opened = true)
@@ -248,7 +248,7 @@ class ServiceSetupTest {
     @Test
     fun leavingTheScheduleUnsavedSavesNothing() {
         val setup = openServiceSetup(NURSE)
-        paced { click(setup, "上门服务时间设置") }
+        next(setup, "上门服务时间设置")
         AppDriver.idleUntil { "09:00" in texts(setup) }
         click(setup, day(1).takeLast(2))
         click(setup, "09:00")
@@ -268,7 +268,6 @@ class ServiceSetupTest {
         AppDriver.tap(main, "服务管理")
         val setup = AppDriver.follow(ServiceSetupActivity::class.java)
         activities += setup
-        navAt = System.currentTimeMillis()
         AppDriver.idleUntil { texts(setup).isNotEmpty() }
         return setup
     }
@@ -340,7 +339,7 @@ class ServiceSetupTest {
 
     /** On the schedule screen (opened unless [opened]): the day [offset] days ahead, the slot at [time], then 完成 (saved and back). */
     private fun chooseSlot(setup: FragmentActivity, offset: Int, time: String, opened: Boolean = false) {
-        if (!opened) paced { click(setup, "上门服务时间设置") }
+        if (!opened) next(setup, "上门服务时间设置")
         AppDriver.idleUntil { time in texts(setup) }
         click(setup, day(offset).takeLast(2))
         click(setup, time)
@@ -376,13 +375,10 @@ class ServiceSetupTest {
         AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable.let { it != null && it !== shown } }
     }
 
-    /** The module drops a second screen change within 600 ms of the last (a user's pace). */
-    private var navAt = 0L
-    private fun paced(block: () -> Unit) {
-        AppDriver.idleUntil { System.currentTimeMillis() - navAt >= 600 }
-        block()
-        navAt = System.currentTimeMillis()
-        AppDriver.idle()
+    /** A tap that moves to the next page, at a user's pace (the module drops a second move within 600 ms). */
+    private fun next(a: Activity, text: String) {
+        AppDriver.later()
+        click(a, text)
     }
 
     companion object {

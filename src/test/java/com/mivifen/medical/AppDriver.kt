@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
+import org.simple.eventbus.EventBus
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -61,9 +62,14 @@ object AppDriver {
         return server
     }
 
-    /** Ends what a test started: the host lets go of the services (left running, as a process's are) and the stub server stops. */
+    /**
+     * Ends what a test started: the host lets go of the services (left running, as a process's are), the event bus
+     * forgets the subscribers (the test's activities stay alive in the sandbox, and must not answer a later test's
+     * posts) and the stub server stops.
+     */
     fun stop() {
         services.clear()
+        (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
         StubServer.stop()
     }
 

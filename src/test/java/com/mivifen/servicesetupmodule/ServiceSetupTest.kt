@@ -24,7 +24,6 @@ import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
-import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
 import java.text.SimpleDateFormat
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.simple.eventbus.EventBus
 
 /**
  * Service set-up (SVC-1..SVC-5, SVC-7), reached as a user reaches it: signed in, Mine, 服务管理
@@ -48,20 +46,8 @@ import org.simple.eventbus.EventBus
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
 class ServiceSetupTest {
 
-    private val activities = mutableListOf<Activity>()
-
     @After
-    fun tearDown() {
-        // the app's MQTT client disconnects before its broker stops (else a later test gets its connection-lost callback)
-        MqttManager.getInstance()?.closeClient()
-        AppDriver.idle()
-        // the activities stay alive in the sandbox: their subscribers must not answer the next test's posts
-        activities.forEach { a ->
-            EventBus.getDefault().unregister(a)
-            (a as FragmentActivity).supportFragmentManager.fragments.forEach { EventBus.getDefault().unregister(it) }
-        }
-        AppDriver.stop()
-    }
+    fun tearDown() = AppDriver.stop()
 
     // SVC-1: a card's switch and the open button change the setting, and the cards show the stored state
     @Test
@@ -263,11 +249,9 @@ class ServiceSetupTest {
 
     private fun openServiceSetup(phone: String): FragmentActivity {
         val main = AppDriver.signIn(phone) as MainActivity
-        activities += main
         AppDriver.tap(main, "我的")
         AppDriver.tap(main, "服务管理")
         val setup = AppDriver.follow(ServiceSetupActivity::class.java)
-        activities += setup
         AppDriver.idleUntil { texts(setup).isNotEmpty() }
         return setup
     }
@@ -375,9 +359,14 @@ class ServiceSetupTest {
         AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable.let { it != null && it !== shown } }
     }
 
-    /** A tap that moves to the next page, at a user's pace (the module drops a second move within 600 ms). */
+    /**
+     * A tap that moves to the next page, at a user's pace: the module drops a second move within 600 ms of the wall
+     * clock. (Not the driver's later(): its push of Android's clock also runs out the splash's countdown, which starts
+     * after the driver's skip, and that opens the one-click page a second time.)
+     */
     private fun next(a: Activity, text: String) {
-        AppDriver.later()
+        val start = System.currentTimeMillis()
+        AppDriver.idleUntil { System.currentTimeMillis() - start > 600 }
         click(a, text)
     }
 

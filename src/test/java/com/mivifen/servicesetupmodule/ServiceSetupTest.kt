@@ -359,14 +359,9 @@ class ServiceSetupTest {
         AppDriver.idleUntil { page.find<ImageView>(R.id.siv_service_picture).drawable.let { it != null && it !== shown } }
     }
 
-    /**
-     * A tap that moves to the next page, at a user's pace: the module drops a second move within 600 ms of the wall
-     * clock. (Not the driver's later(): its push of Android's clock also runs out the splash's countdown, which starts
-     * after the driver's skip, and that opens the one-click page a second time.)
-     */
+    /** A tap that moves to the next page, at a user's pace (the module drops a second move within 600 ms). */
     private fun next(a: Activity, text: String) {
-        val start = System.currentTimeMillis()
-        AppDriver.idleUntil { System.currentTimeMillis() - start > 600 }
+        AppDriver.later()
         click(a, text)
     }
 

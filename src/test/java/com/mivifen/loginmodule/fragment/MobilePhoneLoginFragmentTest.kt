@@ -41,7 +41,9 @@ class MobilePhoneLoginFragmentTest {
     fun loginRefusesBadInput() {
         AppDriver.startServer()
         AppDriver.launch()
-        AppDriver.follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter).performClick()
+        val skip = AppDriver.follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter)
+        AppDriver.idleUntil { skip.isShown }
+        skip.performClick()
         val login: Activity = AppDriver.follow(LoginActivity::class.java)
         fun type(id: Int, text: String) = login.findViewById<EditText>(id).setText(text)
         fun tap(id: Int) = login.findViewById<View>(id).performClick()
@@ -61,7 +63,7 @@ class MobilePhoneLoginFragmentTest {
         // the right code with the agreement unticked
         type(R.id.et_mobilephone, phone)
         getCode()
-        AppDriver.idleUntil { AppDriver.server.account().smsCode(phone) != null }
+        AppDriver.idleUntil { AppDriver.toast() == "验证码发送成功，请注意查收" }
         val code = AppDriver.server.account().smsCode(phone)!!
         type(R.id.et_smscode, code)
         signIn()

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
@@ -74,6 +75,8 @@ object AppDriver {
     fun stop() {
         services.clear()
         (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
+        // the picker's double-tap guard keeps its last tap in a static, while the next test's clock starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         StubServer.stop()
     }
 

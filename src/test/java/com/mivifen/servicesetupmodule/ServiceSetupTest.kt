@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.mainmodule.activity.MainActivity
@@ -350,8 +349,6 @@ class ServiceSetupTest {
     private fun pickPicture(page: View) {
         val shown = page.find<ImageView>(R.id.siv_service_picture).drawable
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // the picker's double-tap guard is a static that outlives earlier tests (their clocks start alike): reset it
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         AppDriver.later()
         shadowOf(AppDriver.app).latestPopupWindow.contentView.find<View>(R.id.tv_album_picture).performClick()
         AppDriver.idle()

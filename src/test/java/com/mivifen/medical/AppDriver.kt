@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
+import org.simple.eventbus.EventBus
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -65,9 +67,16 @@ object AppDriver {
         return server
     }
 
-    /** Ends what a test started: the host lets go of the services (left running, as a process's are) and the stub server stops. */
+    /**
+     * Ends what a test started: the host lets go of the services (left running, as a process's are), the event bus
+     * forgets the subscribers (the test's activities stay alive in the sandbox, and must not answer a later test's
+     * posts) and the stub server stops.
+     */
     fun stop() {
         services.clear()
+        (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
+        // the picker's double-tap guard keeps its last tap in a static, while the next test's clock starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         StubServer.stop()
     }
 

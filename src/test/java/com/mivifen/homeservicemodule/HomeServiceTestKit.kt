@@ -9,14 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.manager.TaskManger
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import org.simple.eventbus.EventBus
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -27,14 +25,12 @@ object HomeServiceTestKit {
     const val NURSE = "13700000002"
     const val DOCTOR = "13700000001"
 
-    /** Singletons that outlive a test: the main screen's broker client and chat sync, the event bus's subscribers, the picker's guard. */
+    /** Singletons that outlive a test (besides those the driver resets): the main screen's broker client and its chat sync. */
     fun reset() {
         MqttManager.getInstance()?.closeClient()
         ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
         TaskManger.getInstance()?.onCancelTask()
         TaskManger.instance = null
-        ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
     /** A row of the stub server's table. */

@@ -1,5 +1,5 @@
 // Stand-in for Tencent face verification (com.tencent.cloud.huiyansdkface.facelight.api.result): the outcome of a
-// face scan; the stand-in only ever makes failed ones, carrying the error.
+// face scan: passed or failed (with the error), and the order number it was made for.
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
 public class WbFaceVerifyResult {
@@ -19,9 +19,12 @@ public class WbFaceVerifyResult {
 
     private final boolean success;
     private final WbFaceError error;
-    public WbFaceVerifyResult(boolean success, WbFaceError error) {
+    private final String orderNo;
+
+    public WbFaceVerifyResult(boolean success, WbFaceError error, String orderNo) {
         this.success = success;
         this.error = error;
+        this.orderNo = orderNo;
     }
 
     public boolean isSuccess() {
@@ -32,11 +35,11 @@ public class WbFaceVerifyResult {
         return error;
     }
 
-    /** Order number, scores, signature, image and risk data come only from a real scan. */
     public String getOrderNo() {
-        return null;
+        return orderNo;
     }
 
+    /** Scores, signature, image and risk data come only from a real scan. */
     public String getLiveRate() {
         return null;
     }

@@ -1,32 +1,69 @@
 package com.mivifen.authenticationmodule
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.authenticationmodule.activity.AuthenticationActivity
+import com.mivifen.authenticationmodule.fragment.AddHospitalHomeFragment
+import com.mivifen.authenticationmodule.fragment.AuhomePersonalInfoFragment
+import com.mivifen.authenticationmodule.fragment.DcertiPaperPracticingFragment
+import com.mivifen.authenticationmodule.fragment.DcertiPaperProfessionalFragment
+import com.mivifen.authenticationmodule.fragment.HospitalSearchHomeFragment
+import com.mivifen.authenticationmodule.fragment.MultiPicturePreviewFragment
+import com.mivifen.authenticationmodule.fragment.SinglePicturePreViewFragment
+import com.mivifen.authenticationmodule.fragment.AuthenticationHomeFragment
+import com.mivifen.authenticationmodule.fragment.HeadCutFragment
+import com.mivifen.authenticationmodule.fragment.PinfoJobInfoFragment
+import com.mivifen.authenticationmodule.fragment.PinfoProfessionFieldFragment
+import com.mivifen.authenticationmodule.fragment.ProfessionFieldHomeFragment
+import com.mivifen.authenticationmodule.viewmodel.AuthenticationViewModel
 import com.mivifen.commonmodule.dialog.FaceAuthenticationTipDialog
 import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.AccountApi
+import java.io.File
+import java.time.Duration
 import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.loginmodule.R as LoginR
 
 /** The authentication jobs (AUT-1 to AUT-6), each from the app's start through its SMS login. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthenticationJobsTest {
 
     @Before
     fun setUp() {
         AppDriver.startServer()
+        // the picker's double-click guard outlives a test: its last click is forgotten
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
@@ -39,6 +76,66 @@ class AuthenticationJobsTest {
     }
 
     private fun user(phone: String) = AppDriver.server.store().table("user").first("telephone", phone)
+
+    /** Lets [ms] of the app's time pass (its delayed posts, its 600 ms guard against double taps). */
+    private fun pass(ms: Long = 700) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The activity drops a page change that comes within 600 ms of wall-clock time after the last one (a double tap): that time passes. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 600
+        AppDriver.idleUntil { System.currentTimeMillis() >= end }
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> AuthenticationActivity.page(): T =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }
+            ?: error("no ${T::class.java.simpleName} among ${fragments(supportFragmentManager).map { it.javaClass.simpleName }}")
+
+    private fun AuthenticationActivity.form() = ViewModelProvider(this)[AuthenticationViewModel::class.java]
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick().also { AppDriver.idle() }
+
+    /** The popup window that the app showed last. */
+    private fun popup(): View = shadowOf(AppDriver.app).latestPopupWindow.contentView
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the row of the list [listId] that shows [text], once the list holds it (scrolled to, as a user would). */
+    private fun View.clickItem(listId: Int, text: String) {
+        val list = findViewById<RecyclerView>(listId)
+        var row: View? = null
+        try {
+            AppDriver.idleUntil(5000) {
+                pass(20)
+                row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+                if (row == null) list.scrollBy(0, list.height / 2)
+                row != null
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("no row shows $text: ${list.adapter?.itemCount} rows, ${list.width}x${list.height}, ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}", e)
+        }
+        row!!.performClick()
+        AppDriver.idle()
+    }
+
+    /** A picture file, as a camera or the album holds one. */
+    private fun picture(name: String) = File(AppDriver.app.cacheDir, name).apply {
+        val bitmap = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** The host's part: the picker (PictureSelector) that the app opened hands [file] to the listener registered with its forResult. */
+    private fun pick(file: File) {
+        assertTrue(shadowOf(AppDriver.app).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        AppDriver.idle()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun realNameIsVerifiedByIdCardAndFaceCheck() {
@@ -67,5 +164,204 @@ class AuthenticationJobsTest {
         assertEquals(0, user(phone).get("kycStatus").asInt)
         assertEquals("110101199001010015", user(phone).get("sfz").asString)
         assertEquals(0, MMKVUtils.getUserInfo()!!.kycStatus)
+    }
+
+    @Test
+    fun personalInfoIsFilled() {
+        val activity = newDoctor("13800001402")
+        // the host's part: the album permission is granted
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.findViewById<View>(R.id.tv_personal_info).performClick()
+        val info = activity.page<AuhomePersonalInfoFragment>()
+
+        // "next" without an avatar is refused
+        info.click(R.id.tv_upload_certificate)
+        assertEquals("请选择头像", AppDriver.toast())
+
+        // the avatar: from the album, cropped, uploaded
+        info.click(R.id.layout_user_avatar)
+        popup().findViewById<View>(R.id.tv_album).performClick()
+        pick(picture("avatar.jpg"))
+        AppDriver.idleUntil { pass(100); fragments(activity.supportFragmentManager).any { it is HeadCutFragment && it.isResumed } }
+        pass(300)
+        activity.page<HeadCutFragment>().click(R.id.tv_cut_complete)
+        AppDriver.idleUntil { activity.form().ldUserAvatarUrl.value != null }
+        assertTrue(AppDriver.server.store().file(activity.form().ldUserAvatarUrl.value!!).toFile().length() > 0)
+
+        // department and title grade, from their lists
+        val job = activity.page<PinfoJobInfoFragment>()
+        job.click(R.id.layout_depart)
+        popup().clickItem(R.id.rv_child_depart, "心血管内科")
+        assertEquals("心血管内科", job.requireView().text(R.id.tv_depart))
+        job.click(R.id.layout_grade)
+        popup().clickItem(R.id.rv_grade, "主治医师")
+        assertEquals("主治医师", job.requireView().text(R.id.tv_grade))
+
+        // the specialty page: the back key leaves it for the form
+        val field = activity.page<PinfoProfessionFieldFragment>()
+        settle()
+        field.requireView().performClick()
+        AppDriver.idle()
+        activity.page<ProfessionFieldHomeFragment>()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        AppDriver.idle()
+        assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
+        assertTrue(fragments(activity.supportFragmentManager).none { it is ProfessionFieldHomeFragment })
+
+        // again: a disease tag from the department's list, the details, then the top bar's "保存"
+        settle()
+        field.requireView().performClick()
+        AppDriver.idle()
+        val specialty = activity.page<ProfessionFieldHomeFragment>()
+        specialty.requireView().findViewById<View>(R.id.tv_add_tag).performClick()
+        popup().clickItem(R.id.rv_child_depart, "心血管内科")
+        popup().clickItem(R.id.rv_depart_disease, "高血压")
+        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        specialty.requireView().findViewById<EditText>(R.id.et_supplement_details).setText("高血压的长期用药管理")
+        AppDriver.tap(activity, "保存")
+        assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
+        assertEquals(listOf("高血压"), activity.form().ldListProfessionFieldTag.value!!.map { it.tag!!.name })
+        assertEquals("高血压的长期用药管理", field.requireView().text(R.id.tv_supplement_details))
+
+        // the profile; "next" leads on to the certificates
+        info.requireView().findViewById<EditText>(R.id.et_personal_profile).setText("心内科临床十年")
+        info.click(R.id.tv_upload_certificate)
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager2).currentItem)
+    }
+
+    @Test
+    fun practiceHospitalsAreChosenOrAdded() {
+        val activity = newDoctor("13800001403")
+        activity.findViewById<View>(R.id.tv_personal_info).performClick()
+        val job = activity.page<PinfoJobInfoFragment>()
+
+        // the first practice hospital: searched by name and picked
+        job.click(R.id.layout_hospital)
+        val search = activity.page<HospitalSearchHomeFragment>()
+        search.requireView().findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
+        search.requireView().clickItem(R.id.rv_hospital, "和平医院")
+        AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
+        assertEquals(1001L, activity.form().ldHospital.value!!.hospitalId)
+
+        // another one that is not listed: added with its area
+        settle()
+        job.requireView().findViewById<View>(R.id.layout_add_tag).performClick()
+        AppDriver.idle()
+        settle()
+        activity.page<HospitalSearchHomeFragment>().click(R.id.tv_add_hospital)
+        val add = activity.page<AddHospitalHomeFragment>()
+        add.requireView().findViewById<EditText>(R.id.et_hospital_name).setText("天河社区医院")
+        add.requireView().findViewById<EditText>(R.id.et_detailed_address).setText("天河北路8号")
+        add.click(R.id.layout_area)
+        popup().clickItem(R.id.rv_province, "广东省")
+        popup().clickItem(R.id.rv_district, "广州市")
+        // without a district the area is refused
+        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请选择所在区", AppDriver.toast())
+        popup().clickItem(R.id.rv_district, "天河区")
+        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        AppDriver.idle()
+        assertEquals("广东省 广州市 天河区", add.requireView().text(R.id.tv_area))
+        add.click(R.id.tv_add_hospital)
+        val added = activity.form().ldListHospital.value!!.single()
+        assertEquals(listOf("天河社区医院", "广州市", "天河区", "天河北路8号"),
+            listOf(added.hospitalName, added.hospitalCity, added.hospitalArea, added.hospitalDetailsAddress))
+        assertTrue("天河社区医院" in texts(job.requireView()))
+        assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
+    }
+
+    @Test
+    fun certificatesAreUploaded() {
+        val activity = newDoctor("13800001404")
+        // the host's part: the album permission is granted
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.page<AuthenticationHomeFragment>().click(R.id.tv_upload_certificate)
+        val title = activity.page<DcertiPaperProfessionalFragment>()
+
+        // "next" without the certificate's picture is refused
+        title.click(R.id.tv_next)
+        assertEquals("请上传职称证书", AppDriver.toast())
+
+        fun upload(slot: View, name: String) {
+            pass()
+            slot.findViewById<View>(R.id.layout_upload_certificate).performClick()
+            popup().findViewById<View>(CommonR.id.tv_album_picture).performClick()
+            AppDriver.idle()
+            pick(picture(name))
+            AppDriver.idleUntil { pass(20); slot.findViewById<View>(R.id.layout_upload_certificate).visibility == View.GONE }
+        }
+        upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title.jpg")
+        assertTrue(activity.form().ldDoctorCerti01_P.value!!.picFile!!.length() > 0)
+        title.click(R.id.tv_next)
+
+        val practice = activity.page<DcertiPaperPracticingFragment>()
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_home), "home.jpg")
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_attach), "attach.jpg")
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_remark), "remark.jpg")
+        val form = activity.form()
+        assertEquals(listOf("grade", "practiceMain", "practiceSecond", "practiceNote"),
+            listOf(form.ldDoctorCerti01_P, form.ldDoctorCerti02_P, form.ldDoctorCerti03, form.ldDoctorCerti04).map { it.value!!.singlePicture!!.descriptions })
+        assertTrue(practice.requireView().findViewById<View>(R.id.tv_commit_material).isSelected)
+    }
+
+    @Test
+    fun picturesAreViewedFullScreen() {
+        val activity = newDoctor("13800001406")
+        activity.page<AuthenticationHomeFragment>().click(R.id.tv_upload_certificate)
+        val title = activity.page<DcertiPaperProfessionalFragment>()
+        title.requireView().findViewById<View>(R.id.layout_look_example_diagram).performClick()
+        AppDriver.idle()
+        activity.page<MultiPicturePreviewFragment>()
+        AppDriver.idleUntil { pass(20); fragments(activity.supportFragmentManager).any { it is SinglePicturePreViewFragment && it.view?.findViewById<ImageView>(R.id.photo_view)?.drawable != null } }
+        activity.page<MultiPicturePreviewFragment>().click(R.id.iv_previewback)
+        assertTrue(fragments(activity.supportFragmentManager).none { it is MultiPicturePreviewFragment })
+        assertTrue(title.requireView().isShown)
+    }
+
+    /** The seeded doctor 13700000014 saved a draft earlier: his sign-in opens the form with it. */
+    private fun draftDoctor() = AppDriver.signIn("13700000014") as AuthenticationActivity
+
+    private fun record() = AppDriver.server.store().table("nurseRegisteReq").get(14L)
+
+    @Test
+    fun draftIsSavedFromTheTopBar() {
+        val activity = draftDoctor()
+        val profile = activity.page<AuhomePersonalInfoFragment>().requireView().findViewById<EditText>(R.id.et_personal_profile)
+        assertEquals("消化内科临床工作八年，擅长胃炎的诊治。", profile.text.toString())
+        profile.setText("消化内科临床工作九年")
+        AppDriver.tap(activity, "保存并退出")
+        AppDriver.idleUntil { AppDriver.toast() == "保存成功" }
+        assertEquals("消化内科临床工作九年", record().get("practiceDesc").asString)
+        assertEquals(AccountApi.DRAFT, record().get("checkStatus").asInt)
+        assertEquals(MainActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun applicationIsSubmittedForReview() {
+        val activity = draftDoctor()
+        // the host's part: the album permission is granted
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.page<AuthenticationHomeFragment>().click(R.id.tv_upload_certificate)
+        activity.page<DcertiPaperProfessionalFragment>().click(R.id.tv_next)
+        val practice = activity.page<DcertiPaperPracticingFragment>()
+
+        // the remark page gets a new picture, then the application is submitted
+        practice.requireView().findViewById<View>(R.id.layout_dcerti_paper_practicing_remark)
+            .findViewById<View>(R.id.tv_modify_certificate).performClick()
+        popup().findViewById<View>(CommonR.id.tv_album_picture).performClick()
+        AppDriver.idle()
+        pick(picture("remark.jpg"))
+        AppDriver.idleUntil { pass(20); activity.form().ldDoctorCerti04.value?.picFile != null }
+        practice.click(R.id.tv_commit_material)
+        AppDriver.idleUntil { AppDriver.toast() == "提交成功" }
+
+        assertEquals(AccountApi.UNDER_REVIEW, record().get("checkStatus").asInt)
+        val pictures = record().getAsJsonArray("certPicture").map { it.asJsonObject }
+        assertEquals(listOf("grade", "practiceMain", "practiceSecond", "practiceNote"), pictures.map { it.get("descriptions").asString })
+        val uploaded = pictures.last().get("url").asString
+        assertTrue(uploaded != "files/u9014.png" && AppDriver.server.store().file(uploaded) != null)
+        assertEquals(MainActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
     }
 }

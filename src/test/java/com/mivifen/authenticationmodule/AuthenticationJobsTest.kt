@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -197,14 +196,13 @@ class AuthenticationJobsTest {
         popup().clickItem(R.id.rv_grade, "主治医师")
         assertEquals("主治医师", job.requireView().text(R.id.tv_grade))
 
-        // the specialty page: the back key leaves it for the form
+        // the specialty page: the system's back (through the back dispatcher, as gesture navigation sends it) leaves it for the form
         val field = activity.page<PinfoProfessionFieldFragment>()
         settle()
         field.requireView().performClick()
         AppDriver.idle()
         activity.page<ProfessionFieldHomeFragment>()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
         assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
         assertTrue(fragments(activity.supportFragmentManager).none { it is ProfessionFieldHomeFragment })

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.MotionEvent
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -30,7 +31,21 @@ abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLa
         // base class's creation logic runs.
         initModuleInfo();
         super.onCreate(savedInstanceState)
-
+        // The system's back that comes through the back dispatcher instead of as a key goes the same way as the
+        // back key (onKeyDown): the fragment manager's own pop would leave the page before it hidden.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val fragment = currentFragment as? BaseLogicFragment<*, *>
+                if (fragment == null) {
+                    isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                } else if (fragment.onSynBackEnable()) {
+                    fragment.onSynBackEvent()
+                    onLastFragment()
+                }
+            }
+        })
     }
 
     open fun initModuleInfo() {

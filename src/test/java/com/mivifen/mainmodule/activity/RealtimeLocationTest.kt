@@ -1,0 +1,37 @@
+package com.mivifen.mainmodule.activity
+
+import com.mivifen.medical.AppDriver
+import com.mivifen.setmodule.activity.SetActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Json
+import com.mivifen.setmodule.R as SetR
+
+@RunWith(RobolectricTestRunner::class)
+class RealtimeLocationTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    /** MAIN-6: with the realtime location switch on, the device's position reaches the server's location report. */
+    @Test
+    fun theRealtimeLocationSwitchReportsTheDevicePosition() {
+        // The host's part: location permission granted and the GPS on.
+        AppDriver.gpsOn()
+
+        val main = AppDriver.signIn("13700000002")
+        AppDriver.tap(main, "我的")
+        AppDriver.tap(main, "设置")
+        val set = AppDriver.follow(SetActivity::class.java)
+        AppDriver.tap(set, SetR.id.layout_system_permission_settings)
+        AppDriver.tap(set, SetR.id.layout_isopen_realtime_location)
+
+        // The host's part: the device reports a position.
+        AppDriver.gpsFix(22.54, 113.944)
+        AppDriver.idleUntil {
+            Json.str(AppDriver.server.store().table("userLocation").first("uid", 9002L), "location") == "POINT(113.944 22.54)"
+        }
+    }
+}

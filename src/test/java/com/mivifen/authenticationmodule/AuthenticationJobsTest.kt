@@ -1,11 +1,8 @@
 package com.mivifen.authenticationmodule
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,9 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.authenticationmodule.activity.AuthenticationActivity
 import com.mivifen.authenticationmodule.fragment.AddHospitalHomeFragment
 import com.mivifen.authenticationmodule.fragment.AuhomePersonalInfoFragment
@@ -38,7 +32,6 @@ import com.mivifen.medical.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +41,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.AccountApi
-import java.io.File
 import java.time.Duration
 import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.loginmodule.R as LoginR
@@ -61,8 +53,6 @@ class AuthenticationJobsTest {
     @Before
     fun setUp() {
         AppDriver.startServer()
-        // the picker's double-click guard outlives a test: its last click is forgotten
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
@@ -76,14 +66,8 @@ class AuthenticationJobsTest {
 
     private fun user(phone: String) = AppDriver.server.store().table("user").first("telephone", phone)
 
-    /** Lets [ms] of the app's time pass (its delayed posts, its 600 ms guard against double taps). */
-    private fun pass(ms: Long = 700) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** The activity drops a page change that comes within 600 ms of wall-clock time after the last one (a double tap): that time passes. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 600
-        AppDriver.idleUntil { System.currentTimeMillis() >= end }
-    }
+    /** Lets [ms] of the app's own time pass (its delayed posts and screen updates). */
+    private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -98,40 +82,17 @@ class AuthenticationJobsTest {
     /** The popup window that the app showed last. */
     private fun popup(): View = shadowOf(AppDriver.app).latestPopupWindow.contentView
 
-    private fun texts(v: View): List<String> =
-        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the row of the list [listId] that shows [text], once the list holds it (scrolled to, as a user would). */
-    private fun View.clickItem(listId: Int, text: String) {
-        val list = findViewById<RecyclerView>(listId)
-        var row: View? = null
-        try {
-            AppDriver.idleUntil(5000) {
-                pass(20)
-                row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
-                if (row == null) list.scrollBy(0, list.height / 2)
-                row != null
-            }
-        } catch (e: IllegalStateException) {
-            throw AssertionError("no row shows $text: ${list.adapter?.itemCount} rows, ${list.width}x${list.height}, ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}", e)
-        }
-        row!!.performClick()
-        AppDriver.idle()
+    /** Taps the row that shows [text] in the list [listId] of [screen], once the list holds it (scrolled to, as a user would). */
+    private fun AuthenticationActivity.choose(screen: View, listId: Int, text: String) {
+        val list = screen.findViewById<RecyclerView>(listId)
+        AppDriver.idleUntil { pass(20); runCatching { AppDriver.scrollTo(list, text) }.isSuccess }
+        AppDriver.tap(this, text)
     }
 
-    /** A picture file, as a camera or the album holds one. */
-    private fun picture(name: String) = File(AppDriver.app.cacheDir, name).apply {
-        val bitmap = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }
-        outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }
-
-    /** The host's part: the picker (PictureSelector) that the app opened hands [file] to the listener registered with its forResult. */
-    private fun pick(file: File) {
+    /** The host's part: the picker (PictureSelector) that the app opened hands it a picture of the album. */
+    private fun pick(name: String) {
         assertTrue(shadowOf(AppDriver.app).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
-        val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/jpeg" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        AppDriver.idle()
+        AppDriver.pickPictures(AppDriver.picture(name, 480, 360))
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -180,7 +141,7 @@ class AuthenticationJobsTest {
         // the avatar: from the album, cropped, uploaded
         info.click(R.id.layout_user_avatar)
         popup().findViewById<View>(R.id.tv_album).performClick()
-        pick(picture("avatar.jpg"))
+        pick("avatar")
         AppDriver.idleUntil { pass(100); fragments(activity.supportFragmentManager).any { it is HeadCutFragment && it.isResumed } }
         pass(300)
         activity.page<HeadCutFragment>().click(R.id.tv_cut_complete)
@@ -190,15 +151,15 @@ class AuthenticationJobsTest {
         // department and title grade, from their lists
         val job = activity.page<PinfoJobInfoFragment>()
         job.click(R.id.layout_depart)
-        popup().clickItem(R.id.rv_child_depart, "心血管内科")
+        activity.choose(popup(), R.id.rv_child_depart, "心血管内科")
         assertEquals("心血管内科", job.requireView().text(R.id.tv_depart))
         job.click(R.id.layout_grade)
-        popup().clickItem(R.id.rv_grade, "主治医师")
+        activity.choose(popup(), R.id.rv_grade, "主治医师")
         assertEquals("主治医师", job.requireView().text(R.id.tv_grade))
 
         // the specialty page: the system's back (through the back dispatcher, as gesture navigation sends it) leaves it for the form
         val field = activity.page<PinfoProfessionFieldFragment>()
-        settle()
+        AppDriver.later()
         field.requireView().performClick()
         AppDriver.idle()
         activity.page<ProfessionFieldHomeFragment>()
@@ -208,14 +169,14 @@ class AuthenticationJobsTest {
         assertTrue(fragments(activity.supportFragmentManager).none { it is ProfessionFieldHomeFragment })
 
         // again: a disease tag from the department's list, the details, then the top bar's "保存"
-        settle()
+        AppDriver.later()
         field.requireView().performClick()
         AppDriver.idle()
         val specialty = activity.page<ProfessionFieldHomeFragment>()
         specialty.requireView().findViewById<View>(R.id.tv_add_tag).performClick()
-        popup().clickItem(R.id.rv_child_depart, "心血管内科")
-        popup().clickItem(R.id.rv_depart_disease, "高血压")
-        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        activity.choose(popup(), R.id.rv_child_depart, "心血管内科")
+        activity.choose(popup(), R.id.rv_depart_disease, "高血压")
+        AppDriver.tap(activity, "确定")
         specialty.requireView().findViewById<EditText>(R.id.et_supplement_details).setText("高血压的长期用药管理")
         AppDriver.tap(activity, "保存")
         assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
@@ -238,34 +199,33 @@ class AuthenticationJobsTest {
         job.click(R.id.layout_hospital)
         val search = activity.page<HospitalSearchHomeFragment>()
         search.requireView().findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
-        search.requireView().clickItem(R.id.rv_hospital, "和平医院")
+        activity.choose(search.requireView(), R.id.rv_hospital, "和平医院")
         AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
         assertEquals(1001L, activity.form().ldHospital.value!!.hospitalId)
 
         // another one that is not listed: added with its area
-        settle()
+        AppDriver.later()
         job.requireView().findViewById<View>(R.id.layout_add_tag).performClick()
         AppDriver.idle()
-        settle()
+        AppDriver.later()
         activity.page<HospitalSearchHomeFragment>().click(R.id.tv_add_hospital)
         val add = activity.page<AddHospitalHomeFragment>()
         add.requireView().findViewById<EditText>(R.id.et_hospital_name).setText("天河社区医院")
         add.requireView().findViewById<EditText>(R.id.et_detailed_address).setText("天河北路8号")
         add.click(R.id.layout_area)
-        popup().clickItem(R.id.rv_province, "广东省")
-        popup().clickItem(R.id.rv_district, "广州市")
+        activity.choose(popup(), R.id.rv_province, "广东省")
+        activity.choose(popup(), R.id.rv_district, "广州市")
         // without a district the area is refused
-        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        AppDriver.tap(activity, "确定")
         assertEquals("请选择所在区", AppDriver.toast())
-        popup().clickItem(R.id.rv_district, "天河区")
-        popup().findViewById<View>(R.id.tv_confirm).performClick()
-        AppDriver.idle()
+        activity.choose(popup(), R.id.rv_district, "天河区")
+        AppDriver.tap(activity, "确定")
         assertEquals("广东省 广州市 天河区", add.requireView().text(R.id.tv_area))
         add.click(R.id.tv_add_hospital)
         val added = activity.form().ldListHospital.value!!.single()
         assertEquals(listOf("天河社区医院", "广州市", "天河区", "天河北路8号"),
             listOf(added.hospitalName, added.hospitalCity, added.hospitalArea, added.hospitalDetailsAddress))
-        assertTrue("天河社区医院" in texts(job.requireView()))
+        assertTrue("天河社区医院" in AppDriver.texts(job.requireView()))
         assertTrue(activity.findViewById<View>(R.id.view_pager2).isShown)
     }
 
@@ -282,21 +242,21 @@ class AuthenticationJobsTest {
         assertEquals("请上传职称证书", AppDriver.toast())
 
         fun upload(slot: View, name: String) {
-            pass()
+            AppDriver.later()
             slot.findViewById<View>(R.id.layout_upload_certificate).performClick()
             popup().findViewById<View>(CommonR.id.tv_album_picture).performClick()
             AppDriver.idle()
-            pick(picture(name))
+            pick(name)
             AppDriver.idleUntil { pass(20); slot.findViewById<View>(R.id.layout_upload_certificate).visibility == View.GONE }
         }
-        upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title.jpg")
+        upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title")
         assertTrue(activity.form().ldDoctorCerti01_P.value!!.picFile!!.length() > 0)
         title.click(R.id.tv_next)
 
         val practice = activity.page<DcertiPaperPracticingFragment>()
-        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_home), "home.jpg")
-        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_attach), "attach.jpg")
-        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_remark), "remark.jpg")
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_home), "home")
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_attach), "attach")
+        upload(practice.requireView().findViewById(R.id.layout_dcerti_paper_practicing_remark), "remark")
         val form = activity.form()
         assertEquals(listOf("grade", "practiceMain", "practiceSecond", "practiceNote"),
             listOf(form.ldDoctorCerti01_P, form.ldDoctorCerti02_P, form.ldDoctorCerti03, form.ldDoctorCerti04).map { it.value!!.singlePicture!!.descriptions })
@@ -350,7 +310,7 @@ class AuthenticationJobsTest {
             .findViewById<View>(R.id.tv_modify_certificate).performClick()
         popup().findViewById<View>(CommonR.id.tv_album_picture).performClick()
         AppDriver.idle()
-        pick(picture("remark.jpg"))
+        pick("remark")
         AppDriver.idleUntil { pass(20); activity.form().ldDoctorCerti04.value?.picFile != null }
         practice.click(R.id.tv_commit_material)
         AppDriver.idleUntil { AppDriver.toast() == "提交成功" }

@@ -65,7 +65,7 @@ class MineJobsTest {
         assertTrue(shown(certification).containsAll(listOf("护士认证", "李静", "护师")))
         tap(certification, R.id.layout_real_name_authentication)
         idleUntil { "实名状态" in shown(certification) }
-        assertEquals(listOf("实名认证", "姓名", "李静", "身份证号", "440******9", "实名状态", "已认证"), shown(certification))
+        assertEquals(listOf("实名认证", "姓名", "李静", "身份证号", "440******6", "实名状态", "已认证"), shown(certification))
     }
 
     @Test

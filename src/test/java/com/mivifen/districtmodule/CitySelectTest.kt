@@ -26,7 +26,8 @@ class CitySelectTest {
         AppDriver.signIn("13700000001")
         ARouterUtils.goWithModuleCode(ARouterConst.DistrictModule_DistrictActivity, 1002)
         val district = AppDriver.follow(DistrictActivity::class.java)
-        AppDriver.idleUntil { district.findViewById<RecyclerView>(R.id.rv_province_list).adapter!!.itemCount == 7 }
+        // the page has loaded: the provinces, then the history and the hot cities (a later answer would hide a province's cities)
+        AppDriver.idleUntil { district.findViewById<RecyclerView>(R.id.rv_province_list).adapter!!.itemCount == 7 && district.findViewById<RecyclerView>(R.id.rv_hot_list).adapter!!.itemCount > 0 }
         return district
     }
 

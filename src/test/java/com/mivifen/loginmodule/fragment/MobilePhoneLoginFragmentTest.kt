@@ -61,7 +61,7 @@ class MobilePhoneLoginFragmentTest {
         // the right code with the agreement unticked
         type(R.id.et_mobilephone, phone)
         getCode()
-        AppDriver.idleUntil { AppDriver.server.account().smsCode(phone) != null }
+        AppDriver.idleUntil { AppDriver.toast() == "验证码发送成功，请注意查收" }
         val code = AppDriver.server.account().smsCode(phone)!!
         type(R.id.et_smscode, code)
         signIn()

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
+import org.simple.eventbus.EventBus
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -65,9 +67,16 @@ object AppDriver {
         return server
     }
 
-    /** Ends what a test started: the host lets go of the services (left running, as a process's are) and the stub server stops. */
+    /**
+     * Ends what a test started: the host lets go of the services (left running, as a process's are), the event bus
+     * forgets the subscribers (the test's activities stay alive in the sandbox, and must not answer a later test's
+     * posts) and the stub server stops.
+     */
     fun stop() {
         services.clear()
+        (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
+        // the picker's double-tap guard keeps its last tap in a static, while the next test's clock starts again
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         StubServer.stop()
     }
 
@@ -121,6 +130,12 @@ object AppDriver {
         }
         idle()
     }
+
+    /** The texts that the shown views and Compose nodes within [decor] show, spaces around them aside. */
+    fun texts(decor: View): List<String> =
+        (views(decor).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            composeRoots(decor).filter { (it as View).isShown }.flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { it.texts() } })
+            .map { it.trim() }
 
     /** True when the screen (the open dialog, popup or the activity) shows [text], in a shown view or a Compose node. */
     fun shows(activity: Activity, text: String): Boolean = screens(activity).any { screen ->
@@ -231,7 +246,10 @@ object AppDriver {
     fun signIn(phone: String): Activity {
         if (StubServer.get() == null) startServer()
         launch()
-        follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter).performClick()
+        // the splash's skip shows once its pictures have been asked for
+        val skip = follow(AdvertisementActivity::class.java).findViewById<View>(WelcomeR.id.tv_advert_counter)
+        idleUntil { skip.isShown }
+        skip.performClick()
         val login = follow(LoginActivity::class.java)
         login.findViewById<EditText>(LoginR.id.et_mobilephone).setText(phone)
         login.findViewById<View>(LoginR.id.tv_smscode_got).performClick()

@@ -1,0 +1,100 @@
+package com.mivifen.messagemodule
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.follow
+import com.mivifen.medical.AppDriver.idleUntil
+import com.mivifen.medical.AppDriver.server
+import com.mivifen.medical.AppDriver.tap
+import com.mivifen.messagemodule.activity.MessageActivity
+import com.mivifen.messagemodule.adapter.MessageAdapter
+import com.mivifen.minemodule.activity.MineActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    /** Signed in, from the workbench's message entry to the message centre with its sessions listed. */
+    private fun messageCentre(phone: String): MessageActivity {
+        tap(AppDriver.signIn(phone), "消息")
+        return follow(MessageActivity::class.java).also { centre -> idleUntil { sessions(centre).isNotEmpty() } }
+    }
+
+    private fun sessions(centre: MessageActivity) = (centre.findViewById<RecyclerView>(R.id.rv_message).adapter as MessageAdapter).data
+
+    /** The row of the session whose last message is [text], scrolled into view. */
+    private fun row(centre: MessageActivity, text: String): View {
+        val list = centre.findViewById<RecyclerView>(R.id.rv_message)
+        val position = sessions(centre).indexOfFirst { it.msgLiteText == text }
+        list.scrollToPosition(position)
+        AppDriver.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun state(sessionNo: String, uid: Long): JsonObject = server.store().table("chatSession").find { it.get("sessionNo").asString == sessionNo }
+        .first().getAsJsonObject("state").getAsJsonObject(uid.toString())
+
+    @Test
+    fun pinAChatAndMarkEverythingRead() {
+        val centre = messageCentre("13700000001")
+        // a long press on a patient's direct chat offers delete and pin
+        row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
+        tap(centre, "置顶该聊天")
+        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && sessions(centre).first().msgLiteText == "张医生，我想问一下复诊的时间。" }
+
+        // the broom marks all read, and with nothing unread it offers nothing
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
+        tap(centre, "标为已读")
+        idleUntil { state("SN100003", 9001).get("unreadCount").asInt == 0 && state("SN100001", 9001).get("unreadCount").asInt == 0 }
+        idleUntil { centre.findViewById<View>(com.mivifen.commonmodule.R.id.iv_toolbar_broom).visibility == View.GONE }
+        ShadowDialog.reset()
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aLongPressOnANoticeOffersNothing() {
+        val centre = messageCentre("13700000001")
+        row(centre, "您的医生认证已审核通过，请完善服务设置后开始接诊。").performLongClick()
+        AppDriver.idle()
+        assertTrue(org.robolectric.Shadows.shadowOf(AppDriver.app).latestPopupWindow?.isShowing != true)
+    }
+
+    @Test
+    fun theAuthenticationNoticeListsTheAuditResult() {
+        val centre = messageCentre("13700000002")
+        row(centre, "您的护士认证已审核通过，请设置上门服务项目、服务时间和服务区域。").performClick()
+        idleUntil { centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.let { it.childCount > 0 } == true }
+        val audit = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
+        assertEquals(listOf("您的医师认证审核已通过，现在可以正常接单了，去开通服务", "认证审核通过", "10-09 09:10"), texts(audit))
+    }
+
+    @Test
+    fun theReviewResultNoticeOpensTheResult() {
+        // the server's notice of the review result
+        AppDriver.startServer().chat().notice(9001, 16, "认证审核", "您的认证资料审核已通过")
+        val centre = messageCentre("13700000001")
+        row(centre, "您的认证资料审核已通过").performClick()
+        val result = follow(MineActivity::class.java)
+        idleUntil { result.findViewById<TextView>(com.mivifen.minemodule.R.id.tv_check_result)?.text?.toString() == "恭喜您！审核已通过" }
+        // approved: nothing to modify
+        assertEquals(View.GONE, result.findViewById<View>(com.mivifen.minemodule.R.id.layout_modify_authentication).visibility)
+    }
+}

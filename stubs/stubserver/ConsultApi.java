@@ -13,7 +13,8 @@ import java.util.List;
  * (1 image-text, 3 voice, 4 video) lasting serviceTimePcs serviceTimeUnit (MINUTE, HOUR, DATE).
  * status as the doctor's side counts it: 31 waiting for a doctor (in the public pool while public is
  * true, else offered to doctorUid), 32 accepted and waiting for the doctor to start (a contracted
- * doctor's booked consultation), 4 being answered until adviceLimitFinishTime, 5 answered. Once
+ * doctor's booked consultation), 4 being answered until adviceLimitFinishTime, 5 answered, 6 cancelled
+ * (offered to a doctor who did not accept it within ACCEPT_WINDOW of its payment). Once
  * answering starts the consultation has a chat (session type 3), whose first message is the patient's
  * question; every change of status is posted into it as a content type 53 message (ConsultStatusEntity
  * with the new status), and the end writes the doctor's bill. A consultation offered to a doctor
@@ -21,7 +22,9 @@ import java.util.List;
  */
 final class ConsultApi {
 
-    static final int WAITING = 31, ACCEPTED = 32, ANSWERING = 4, ANSWERED = 5;
+    static final int WAITING = 31, ACCEPTED = 32, ANSWERING = 4, ANSWERED = 5, CANCELLED = 6;
+    /** The time a doctor has to accept a consultation offered to him, from its payment (the app counts 5 min + 5 s). */
+    static final long ACCEPT_WINDOW = 5 * 60_000L;
     static final int SESSION_TYPE = 3;
 
     private final StubServer server;
@@ -224,9 +227,13 @@ final class ConsultApi {
                 orderId, orderNo);
     }
 
-    /** Consultations whose time is up are answered; the doctor earns the price. */
+    /** Consultations whose time is up are answered, the doctor earning the price; those offered and not accepted in time are cancelled. */
     private void endTimedOut() {
         long now = System.currentTimeMillis();
+        for (JsonObject o : orders().find(o -> o.get("status").getAsInt() == WAITING && !isPublic(o))) {
+            Long paid = Json.millis(Json.str(o, "payTime"));
+            if (paid != null && paid + ACCEPT_WINDOW <= now) setStatus(o, CANCELLED, "医生未接诊，订单已自动取消");
+        }
         for (JsonObject o : orders().find(o -> o.get("status").getAsInt() == ANSWERING)) {
             Long limit = Json.millis(Json.str(o, "adviceLimitFinishTime"));
             if (limit == null || limit > now) continue;

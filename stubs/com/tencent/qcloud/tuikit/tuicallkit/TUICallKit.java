@@ -1,5 +1,6 @@
 // Stand-in for Tencent TUICallKit (com.tencent.qcloud.tuikit.tuicallkit): the own profile is accepted once logged in;
-// a call needs the call cloud, camera and microphone, so it fails with that reason (or for a user not logged in).
+// a call starts for the logged-in user as the kit starts it (there is no call cloud, camera or microphone here, so
+// no one rings) and is kept as the ongoing call: the callee, audio or video, and the timeout the caller gave.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
@@ -10,6 +11,12 @@ import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 
 public class TUICallKit {
     private static final TUICallKit INSTANCE = new TUICallKit();
+
+    /** A call that the kit started. */
+    public record OngoingCall(String userId, TUICallDefine.MediaType mediaType, int timeout) {
+    }
+
+    private OngoingCall ongoingCall;
 
     public static TUICallKit createInstance(Context context) {
         return INSTANCE;
@@ -24,8 +31,20 @@ public class TUICallKit {
     }
 
     public void call(String userId, TUICallDefine.MediaType mediaType, TUICallDefine.CallParams params, TUICommonDefine.Callback callback) {
-        if (callback == null) return;
-        if (TUILogin.getLoginUser() == null) callback.onError(-1, "not logged in");
-        else callback.onError(-1, "音视频通话服务不可用");
+        if (TUILogin.getLoginUser() == null) {
+            if (callback != null) callback.onError(-1, "not logged in");
+            return;
+        }
+        if (userId == null || userId.isEmpty()) {
+            if (callback != null) callback.onError(-1, "userId is empty");
+            return;
+        }
+        ongoingCall = new OngoingCall(userId, mediaType, params == null ? 0 : params.timeout);
+        if (callback != null) callback.onSuccess();
+    }
+
+    /** The call that the kit started last, or null: what its calling screen shows. */
+    public OngoingCall getOngoingCall() {
+        return ongoingCall;
     }
 }

@@ -68,7 +68,7 @@ class OhomeGeneralAuthenticFragment : BaseOhomeGeneralAuthenticFragment() {
                                         // is sent only from inside its callback, after the parent
                                         // has reported how many orders are waiting for a reply.
                                         parentFragment?.onWaitReplyOrderCountQuery {
-                                                if (it > 5) {
+                                                if (it >= 5) {
                                                         // The dialog's dismiss action does nothing, and no
                                                         // answer request is sent.
                                                         infoConfirmDialog.onShow(arrayOf("为避免因同时答诊人数过多导致回复出错等情况的出现,同时接诊在线问诊人数不可超过5人,请完成当前的订单后再答诊哦!", "我知道了")) {

@@ -3,20 +3,27 @@ package com.mivifen.onlinediagnosismodule
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
-import com.mivifen.commonmodule.room.RoomManager
-import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.texts
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
 import com.mivifen.onlinediagnosismodule.activity.OnlineDiagnosisActivity
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
@@ -30,24 +37,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import com.mivifen.commonmodule.manager.TaskManger
-import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.simple.eventbus.EventBus
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import java.util.Base64
 
 /**
  * Online consultation (jobs OD-1 to OD-6) from the app's start: doctor 13700000001 signs in, the workbench's
- * "线上问诊" opens the order centre, and a row opens the consultation's chat. The stub server's /stub-admin
- * routes stand for the patients (their paid questions and messages).
+ * "线上问诊" opens the order centre, and a row of its "待回复" tab opens the consultation's chat. The stub
+ * server's /stub-admin routes stand for the patients (their paid questions and messages).
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: under Robolectric's text metrics a list row takes a third of a phone's height
@@ -55,35 +56,10 @@ import java.util.Base64
 class OnlineDiagnosisJobsTest {
 
     @Before
-    fun reset() {
-        // singletons that outlive a test: the broker client, the sync task, the Room database, the event bus's subscribers, the picker's guard
-        MqttManager.getInstance()?.closeClient()
-        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
-        TaskManger.instance = null
-        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
-        ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
-    }
+    fun reset() = ConsultationTestKit.reset()
 
     @After
     fun tearDown() = AppDriver.stop()
-
-    // DEBUG
-    private var shown: Activity? = null
-    @get:org.junit.Rule val watcher = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
-            val a = shown ?: return
-            fun frag(f: Fragment, ind: String) { println("DBG $ind${f.javaClass.simpleName} vis=${f.isVisible} args=${f.arguments?.getString("Key_String")}"); f.childFragmentManager.fragments.forEach { frag(it, "$ind  ") } }
-            (a as FragmentActivity).supportFragmentManager.fragments.forEach { frag(it, "") }
-            fun dump(v: View, ind: String) {
-                val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (x: Exception) { "" } else ""
-                println("DBG $ind${v.javaClass.simpleName}$id ${(v as? TextView)?.text ?: ""} ${v.width}x${v.height} shown=${v.isShown}")
-                if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-            }
-            dump(a.window.decorView, "")
-            ShadowDialog.getLatestDialog()?.let { println("DBG dialog"); dump(it.window!!.decorView, "") }
-        }
-    }
 
     @Test
     fun orderCentreListsTheConsultationsOfferedToMe() {
@@ -108,19 +84,17 @@ class OnlineDiagnosisJobsTest {
         val booked = ask(8004, "预约下周复诊咨询", immediately = 0)
         val centre = orderCentre()
         centre.findViewById<View>(R.id.layout_odiagnosisorder_wait_reception).performClick()
-        AppDriver.idleUntil { row(page(centre, "WaitReception"), "预约下周复诊") != null }
 
-        tapInRow(page(centre, "WaitReception"), "头痛三天", R.id.tv_reception)
+        tapInRow({ page(centre, "WaitReception") }, "头痛三天", R.id.tv_reception)
         AppDriver.idleUntil { order(now)["status"].asInt == 4 }
-        tapInRow(page(centre, "WaitReception"), "皮肤过敏", R.id.tv_withdrawal)
+        tapInRow({ page(centre, "WaitReception") }, "皮肤过敏", R.id.tv_withdrawal)
         AppDriver.idleUntil { order(refused)["public"].asBoolean }
-        tapInRow(page(centre, "WaitReception"), "预约下周复诊", R.id.tv_reception)
+        tapInRow({ page(centre, "WaitReception") }, "预约下周复诊", R.id.tv_reception)
         // a contracted doctor's booked consultation waits in "候诊中" until he answers it
         AppDriver.idleUntil { order(booked)["status"].asInt == 32 }
 
         centre.findViewById<View>(R.id.layout_odiagnosisorder_wait_treatment).performClick()
-        AppDriver.idleUntil { row(page(centre, "WaitTreatment"), "预约下周复诊") != null }
-        tapInRow(page(centre, "WaitTreatment"), "预约下周复诊", R.id.tv_answer_diagnosis)
+        tapInRow({ page(centre, "WaitTreatment") }, "预约下周复诊", R.id.tv_answer_diagnosis)
         AppDriver.idleUntil { order(booked)["status"].asInt == 4 }
         AppDriver.idleUntil { centre.findViewById<TextView>(R.id.tv_odiagnosisorder_wait_reply).text.toString() == "待回复(3)" }
         assertEquals(31, order(refused)["status"].asInt)
@@ -136,9 +110,8 @@ class OnlineDiagnosisJobsTest {
         repeat(4) { doctorPost("nurseManage/acceptSession/${ask(8001, "复诊咨询 $it")}?isPublicOrder=false") }
         doctorPost("nurseManage/acceptSession/$booked?isPublicOrder=false")
         centre.findViewById<View>(R.id.layout_odiagnosisorder_wait_treatment).performClick()
-        AppDriver.idleUntil { row(page(centre, "WaitTreatment"), "预约明天上午") != null }
 
-        tapInRow(page(centre, "WaitTreatment"), "预约明天上午", R.id.tv_answer_diagnosis)
+        tapInRow({ page(centre, "WaitTreatment") }, "预约明天上午", R.id.tv_answer_diagnosis)
         AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("不可超过5人") })
         assertEquals(32, order(booked)["status"].asInt)
@@ -150,7 +123,7 @@ class OnlineDiagnosisJobsTest {
         val sessionNo = order(200004)["sessionNo"].asString
         // the patient writes; the broker tells the app, which syncs the chat: his question and his message show
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
-        admin("/stub-admin/say?sessionNo=$sessionNo&text=" + URLEncoder.encode("昨晚还有点低烧", "UTF-8"))
+        admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("昨晚还有点低烧", "UTF-8"))
         AppDriver.idleUntil { shows(chat, "昨晚还有点低烧") && shows(chat, "孩子咳嗽三天，夜间加重，无发热。") }
 
         // a blank message is refused and nothing is sent
@@ -160,13 +133,11 @@ class OnlineDiagnosisJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
         ShadowDialog.getLatestDialog().dismiss()
 
-        val sent = System.currentTimeMillis()
         type(chat, "多喝温水，观察体温")
-        // the send button lets one tap through per half second
-        AppDriver.idleUntil { System.currentTimeMillis() - sent > 510 }
+        afterThrottle()
         chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
-        AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("多喝温水") } }
-        assertEquals(0, messages(8003, sessionNo).count { it.contains("\\n\\n") })
+        AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("多喝温水，观察体温") } }
+        assertTrue(messages(8003, sessionNo).none { it.contains("\\n\\n") })
         AppDriver.idleUntil { shows(chat, "多喝温水，观察体温") }
     }
 
@@ -199,8 +170,7 @@ class OnlineDiagnosisJobsTest {
         ask(8002, "血压偏高想电话咨询", serviceTypeId = 3, minutes = 45)
         val centre = orderCentre()
         centre.findViewById<View>(R.id.layout_odiagnosisorder_wait_reception).performClick()
-        AppDriver.idleUntil { row(page(centre, "WaitReception"), "血压偏高") != null }
-        tapInRow(page(centre, "WaitReception"), "血压偏高", R.id.tv_reception)
+        tapInRow({ page(centre, "WaitReception") }, "血压偏高", R.id.tv_reception)
         centre.findViewById<View>(R.id.layout_odiagnosisorder_wait_reply).performClick()
         val chat = openRow(centre, "WaitReply", "陈秀英")
 
@@ -224,35 +194,45 @@ class OnlineDiagnosisJobsTest {
         chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
         AppDriver.idle()
         AppDriver.tap(chat, "图片")
-        val picture = File(AppDriver.app.cacheDir, "throat.png").apply { writeBytes(PNG) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, picture.absolutePath)))
+        val photo = File(AppDriver.app.cacheDir, "throat.png").apply { writeBytes(PNG) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, photo.absolutePath)))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 
-        AppDriver.idleUntil { views(chat.window.decorView).any { it.id == R.id.layout_chat_picture && it.isShown } }
-        views(chat.window.decorView).first { it.id == R.id.layout_chat_picture && it.isShown }.performClick()
+        // the doctor's picture message in the chat opens the preview
+        val list = views(chat.window.decorView).first { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView
+        var picture: View? = null
+        AppDriver.idleUntil {
+            val position = (list.adapter as ChatAdapter).data.indexOfFirst { it.itemType == 9002 }
+            picture = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.layout_chat_picture)
+            picture?.isShown == true
+        }
+        picture!!.performClick()
         AppDriver.idleUntil { views(chat.window.decorView).any { it.id == R.id.photo_view && it.isShown } }
         views(chat.window.decorView).first { it.id == R.id.photo_view && it.isShown }.performLongClick()
         AppDriver.tap(chat, "保存图片")
         // the picture is copied into the album (this toast is the utility library's, its text inside its own view)
-        AppDriver.idleUntil { ShadowToast.getLatestToast()?.view?.let { v -> views(v).any { it is TextView && it.text.toString() == "图片已保存至/sdcard/Picture/Hwatime文件夹" } } == true }
+        AppDriver.idleUntil {
+            ShadowToast.getLatestToast()?.view?.let { v -> views(v).any { it is TextView && it.text.toString() == "图片已保存至/sdcard/Picture/Hwatime文件夹" } } == true
+        }
     }
-
-    // ---- the app's navigation ----
 
     /** From the start: signed in, the workbench's "线上问诊" opens the order centre. */
     private fun orderCentre(): Activity {
-        val main = AppDriver.signIn("13700000001")
+        val main = AppDriver.signIn(DOCTOR)
         // the entry checks the doctor's certification, which the workbench loads first
         AppDriver.idleUntil { texts(main.window.decorView).contains("医生已认证") }
         AppDriver.tap(main, "线上问诊")
-        val centre = AppDriver.follow(OnlineDiagnosisActivity::class.java).also { shown = it }
+        val centre = AppDriver.follow(OnlineDiagnosisActivity::class.java)
         // the tabs and their pages come once the doctor's contract is known; the first page then counts the orders
         AppDriver.idleUntil { centre.findViewById<TextView>(R.id.tv_odiagnosisorder_wait_reply).text.startsWith("待回复(") }
         return centre
     }
 
-    /** From the order centre's "待回复" tab, the chat of a consultation being answered. */
-    private fun chat(patient: String): Activity = openRow(orderCentre(), "WaitReply", patient)
+    /** From the order centre's "待回复" tab, the chat of the consultation with [patient]. */
+    private fun chat(patient: String): Activity {
+        AppDriver.startServer()
+        return openRow(orderCentre(), "WaitReply", patient)
+    }
 
     private fun openRow(centre: Activity, status: String, text: String): Activity {
         AppDriver.idleUntil { row(page(centre, status), text) != null }
@@ -267,36 +247,6 @@ class OnlineDiagnosisJobsTest {
         return home?.childFragmentManager?.fragments?.firstOrNull { it.arguments?.getString("Key_String") == status }?.view
     }
 
-    /** The shown list row within [root] that shows [text]. */
-    private fun row(root: View?, text: String): View? = root?.let { views(it) }
-        ?.filter { it.parent is RecyclerView && it.isShown }
-        ?.firstOrNull { r -> views(r).any { it is TextView && it.text.toString().contains(text) } }
-
-    private fun tapInRow(root: View?, text: String, id: Int) {
-        row(root, text)!!.findViewById<View>(id).performClick()
-        AppDriver.idle()
-    }
-
-    private fun type(chat: Activity, text: String) {
-        views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown }.let { (it as EditText).setText(text) }
-        AppDriver.idle()
-    }
-
-    /** Whether the chat's message list shows [text] (so the list has room to show it). */
-    private fun shows(chat: Activity, text: String) = views(chat.window.decorView)
-        .filter { it.id == R.id.rv_chat_info && it.isShown }
-        .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
-        views(v).filterIsInstance<androidx.compose.ui.node.RootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        }
-
-    // ---- the stub server: the patients' side and its state ----
-
     /** A patient's paid question offered to the doctor (uid 9001). */
     private fun ask(patient: Long, symptom: String, immediately: Int = 1, serviceTypeId: Int = 1, minutes: Int = 60): Long {
         val body = JsonObject().apply {
@@ -304,32 +254,10 @@ class OnlineDiagnosisJobsTest {
             addProperty("mainSymptom", symptom); addProperty("immediately", immediately); addProperty("deptId", 11)
             addProperty("serviceTimePcs", minutes); addProperty("serviceTimeUnit", "MINUTE")
         }
-        return admin("/stub-admin/adviceOrder", body.toString()).asJsonObject["orderId"].asLong
+        return admin("adviceOrder", body.toString()).asJsonObject["orderId"].asLong
     }
 
     private fun order(id: Long): JsonObject = AppDriver.server.store().table("adviceOrder").get(id)
-
-    /** The message texts (messageJson) in a member's inbox of a session. */
-    private fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")
-        .find { it["ownerUid"].asLong == uid && it["to"].asJsonObject["toSessionNo"].asString == sessionNo }
-        .map { it["messageJson"].asString }
-
-    private fun admin(path: String, body: String? = null) = post(path, body, null)
-
-    /** What the signed-in doctor's app would send (setup only). */
-    private fun doctorPost(path: String) = post("/hwadata-api/$path", "{}", MMKVUtils.getJwtToken())
-
-    private fun post(path: String, body: String?, token: String?): com.google.gson.JsonElement {
-        val conn = URL("http://127.0.0.1:${AppDriver.server.port()}$path").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        if (token != null) conn.setRequestProperty("token", token)
-        conn.outputStream.use { it.write((body ?: "").toByteArray()) }
-        val reply = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-        assertEquals(reply.toString(), 200, reply["code"].asInt)
-        return reply["data"] ?: com.google.gson.JsonNull.INSTANCE
-    }
 
     private companion object {
         /** A 1x1 PNG. */

@@ -1,0 +1,100 @@
+package com.mivifen.onlinediagnosismodule
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.DoubleUtils
+import com.mivifen.commonmodule.manager.TaskManger
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
+import org.robolectric.util.ReflectionHelpers
+import org.simple.eventbus.EventBus
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
+object ConsultationTestKit {
+
+    const val DOCTOR = "13700000001"
+
+    /** Singletons that outlive a test: the broker client, the sync task, the Room database, the event bus's subscribers, the picker's guard. */
+    fun reset() {
+        MqttManager.getInstance()?.closeClient()
+        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
+        TaskManger.instance = null
+        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
+        ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+    }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that the shown views and Compose nodes within [v] show. */
+    fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+        views(v).filterIsInstance<RootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        }
+
+    /** The shown list row within [root] that shows [text]. */
+    fun row(root: View?, text: String): View? = root?.let { views(it) }
+        ?.filter { it.parent is RecyclerView && it.isShown }
+        ?.firstOrNull { r -> views(r).any { it is TextView && it.text.toString().contains(text) } }
+
+    /** Taps the view [id] in the row that shows [text], once the row is there. */
+    fun tapInRow(root: () -> View?, text: String, id: Int) {
+        AppDriver.idleUntil { row(root(), text) != null }
+        row(root(), text)!!.findViewById<View>(id).performClick()
+        AppDriver.idle()
+    }
+
+    /** Types into the chat's input box. */
+    fun type(chat: Activity, text: String) {
+        (views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown } as EditText).setText(text)
+        AppDriver.idle()
+    }
+
+    /** Whether the chat's message list shows [text] (so the list has room to show it). */
+    fun shows(chat: Activity, text: String) = views(chat.window.decorView)
+        .filter { it.id == R.id.rv_chat_info && it.isShown }
+        .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
+
+    /** A person's pace: the send button lets one tap through per half second (wall clock). */
+    fun afterThrottle() {
+        val end = System.currentTimeMillis() + 510
+        AppDriver.idleUntil { System.currentTimeMillis() > end }
+    }
+
+    /** The message contents (messageJson) in a member's inbox of a session. */
+    fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")
+        .find { it["ownerUid"].asLong == uid && it["to"].asJsonObject["toSessionNo"].asString == sessionNo }
+        .map { it["messageJson"].asString }
+
+    /** The patients' side: a /stub-admin route of the stub server; returns the envelope's data. */
+    fun admin(path: String, body: String? = null) = post("/stub-admin/$path", body, null)
+
+    /** What the signed-in doctor's app would send (setup only). */
+    fun doctorPost(path: String) = post("/hwadata-api/$path", "{}", MMKVUtils.getJwtToken())
+
+    private fun post(path: String, body: String?, token: String?): JsonElement {
+        val conn = URL("http://127.0.0.1:${AppDriver.server.port()}$path").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        if (token != null) conn.setRequestProperty("token", token)
+        conn.outputStream.use { it.write((body ?: "").toByteArray()) }
+        val reply = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { reply.toString() }
+        return reply["data"] ?: JsonNull.INSTANCE
+    }
+}

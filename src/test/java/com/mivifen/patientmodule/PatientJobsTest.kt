@@ -1,0 +1,152 @@
+package com.mivifen.patientmodule
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.mivifen.commonmodule.utils.ARouterUtils
+import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.texts
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
+import com.mivifen.patientmodule.activity.PatientActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLEncoder
+
+/**
+ * The doctor's patients (jobs PAT-1 to PAT-5) from the app's start, doctor 13700000001 signed in: the
+ * workbench's "私人医生", the Mine tab's "顾客评价", and the routes of the screens that the app gives no
+ * caller (followers, a patient's history). The stub server's /stub-admin routes stand for the patients.
+ */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen: under Robolectric's text metrics a list row takes a third of a phone's height
+@Config(qualifiers = "w360dp-h1280dp")
+class PatientJobsTest {
+
+    @Before
+    fun reset() = ConsultationTestKit.reset()
+
+    @After
+    fun tearDown() = AppDriver.stop()
+
+    @Test
+    fun acceptsAndRefusesPrivateDoctorOrders() {
+        AppDriver.startServer()
+        val other = admin("privateDoctorOrder", """{"patientUid": 8003, "doctorUid": 9001}""").asJsonObject["id"].asLong
+        val patients = myPatients()
+        patients.findViewById<View>(R.id.tv_wait_reception).performClick()
+
+        tapInRow({ patients.findViewById(R.id.rv_patient) }, "陈秀英", R.id.tv_reception)
+        AppDriver.idleUntil { privateOrder(300001)["orderStatus"].asInt == 3 }
+        tapInRow({ patients.findViewById(R.id.rv_patient) }, "刘洋", R.id.tv_withdrawal)
+        AppDriver.idleUntil { privateOrder(other)["orderStatus"].asInt == 11 }
+        AppDriver.idleUntil { patients.findViewById<TextView>(R.id.tv_wait_reception).text.toString() == "待接诊(0)" }
+        assertEquals("进行中(2)", patients.findViewById<TextView>(R.id.tv_in_progress).text.toString())
+    }
+
+    @Test
+    fun chatsWithAClientAndSendsAServiceSummary() {
+        AppDriver.startServer()
+        val sessionNo = privateOrder(300002)["sessionNo"].asString
+        val patients = myPatients()
+        patients.findViewById<View>(R.id.tv_in_progress).performClick()
+        tapInRow({ patients.findViewById(R.id.rv_patient) }, "王建国", R.id.tv_contact_patient)
+        AppDriver.idleUntil { views(patients.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
+        assertTrue(texts(patients.window.decorView).contains("王建国"))
+
+        // the client writes and the app syncs his message; the doctor answers
+        AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
+        admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("这周血压都在140左右", "UTF-8"))
+        AppDriver.idleUntil { shows(patients, "这周血压都在140左右") }
+        type(patients, "药量不变，继续每天早晚各量一次")
+        patients.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        AppDriver.idleUntil { messages(8001, sessionNo).any { it.contains("药量不变") } }
+        AppDriver.idleUntil { shows(patients, "药量不变，继续每天早晚各量一次") }
+
+        // the service summary, from the panel's more menu; without a description it is refused
+        afterThrottle()
+        patients.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        AppDriver.idle()
+        AppDriver.tap(patients, "问诊小结")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_possible_diagnosis).setText("高血压二级，控制尚可")
+        dialog.findViewById<EditText>(R.id.et_doctor_advice).setText("低盐饮食，两周后复查")
+        dialog.findViewById<View>(R.id.tv_send_summary).performClick()
+        assertEquals("病情描述不能为空", AppDriver.toast())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.et_illness_describe).setText("血压波动，晨起偏高")
+        dialog.findViewById<View>(R.id.tv_send_summary).performClick()
+        AppDriver.idleUntil { privateOrder(300002).has("summaries") }
+        val summary = privateOrder(300002)["summaries"].asJsonArray[0].asJsonObject
+        assertEquals("高血压二级，控制尚可", summary["diagnose"].asString)
+        assertEquals("血压波动，晨起偏高", summary["mainSymptom"].asString)
+        AppDriver.idleUntil { AppDriver.toast() == "发送成功" }
+    }
+
+    @Test
+    fun listsWhoFollowsMe() {
+        AppDriver.signIn(DOCTOR)
+        // the screen has no caller in the app: it is opened by its route and module code
+        ARouterUtils.goWithModuleCode("/PatientModule/PatientActivity", 1002)
+        val followers = AppDriver.follow(PatientActivity::class.java)
+        AppDriver.idleUntil { row(followers.findViewById(R.id.rv_attention_me), "陈秀英") != null }
+        assertTrue(row(followers.findViewById(R.id.rv_attention_me), "王建国") != null)
+        assertTrue(texts(followers.window.decorView).contains("关注我的(2人)"))
+    }
+
+    @Test
+    fun readsPatientEvaluations() {
+        val main = AppDriver.signIn(DOCTOR)
+        AppDriver.tap(main, "我的")
+        AppDriver.idleUntil { texts(main.window.decorView).contains("顾客评价") }
+        AppDriver.tap(main, "顾客评价")
+        val evaluations = AppDriver.follow(PatientActivity::class.java)
+        AppDriver.idleUntil { row(evaluations.findViewById(R.id.rv_patient_evaluation), "张医生很耐心，讲解得很清楚。") != null }
+        assertTrue(row(evaluations.findViewById(R.id.rv_patient_evaluation), "随时能找到医生，很安心。") != null)
+        // the first commit shows a fixed favourable rate
+        assertEquals("0%", evaluations.findViewById<TextView>(R.id.tv_favorable_rate).text.toString())
+    }
+
+    @Test
+    fun showsAPatientsHistoryOrders() {
+        AppDriver.startServer()
+        val current = admin("adviceOrder", """{"patientUid": 8001, "doctorUid": 9001, "mainSymptom": "血压又升高了", "serviceTypeId": 1}""")
+            .asJsonObject["orderId"].asLong
+        AppDriver.signIn(DOCTOR)
+        // the screen has no caller in the app: it is opened by its route and module code, with the current order
+        ARouterUtils.goWithModuleCode("/PatientModule/PatientActivity", 1004, """{"orderId": $current}""")
+        val details = AppDriver.follow(PatientActivity::class.java)
+        AppDriver.idleUntil { row(details.findViewById(R.id.rv_patient_details), "服用降压药后脚踝水肿。") != null }
+        assertEquals("全部2条问诊记录", details.findViewById<TextView>(R.id.tv_bottom_tip).text.toString())
+    }
+
+    /** From the start: signed in, the workbench's "私人医生" opens my patients. */
+    private fun myPatients(): Activity {
+        val main = AppDriver.signIn(DOCTOR)
+        // the entry checks the doctor's certification, which the workbench loads first
+        AppDriver.idleUntil { texts(main.window.decorView).contains("医生已认证") }
+        AppDriver.tap(main, "私人医生")
+        return AppDriver.follow(PatientActivity::class.java)
+    }
+
+    private fun privateOrder(id: Long): JsonObject = AppDriver.server.store().table("privateDoctorOrder").get(id)
+}

@@ -27,6 +27,9 @@ object ConsultationTestKit {
 
     const val DOCTOR = "13700000001"
 
+    /** A tall screen for the lists of several rows: under Robolectric's text metrics a row takes a third of a phone's height. */
+    const val TALL = "w360dp-h1280dp"
+
     /** Singletons that outlive a test: the broker client, the sync task, the Room database, the event bus's subscribers, the picker's guard. */
     fun reset() {
         MqttManager.getInstance()?.closeClient()

@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
@@ -51,8 +52,6 @@ import java.util.Base64
  * server's /stub-admin routes stand for the patients (their paid questions and messages).
  */
 @RunWith(RobolectricTestRunner::class)
-// a tall screen: under Robolectric's text metrics a list row takes a third of a phone's height
-@Config(qualifiers = "w360dp-h1280dp")
 class OnlineDiagnosisJobsTest {
 
     @Before
@@ -77,6 +76,7 @@ class OnlineDiagnosisJobsTest {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     fun acceptsRejectsAndAnswersConsultations() {
         AppDriver.startServer()
         val now = ask(8001, "头痛三天，想问用药")
@@ -198,11 +198,12 @@ class OnlineDiagnosisJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, photo.absolutePath)))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 
-        // the doctor's picture message in the chat opens the preview
+        // the doctor's picture message in the chat (scrolled to, as a person would) opens the preview
         val list = views(chat.window.decorView).first { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView
         var picture: View? = null
         AppDriver.idleUntil {
             val position = (list.adapter as ChatAdapter).data.indexOfFirst { it.itemType == 9002 }
+            if (position >= 0) list.scrollToPosition(position)
             picture = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.layout_chat_picture)
             picture?.isShown == true
         }

@@ -10,6 +10,7 @@ import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
@@ -37,8 +38,6 @@ import java.net.URLEncoder
  * caller (followers, a patient's history). The stub server's /stub-admin routes stand for the patients.
  */
 @RunWith(RobolectricTestRunner::class)
-// a tall screen: under Robolectric's text metrics a list row takes a third of a phone's height
-@Config(qualifiers = "w360dp-h1280dp")
 class PatientJobsTest {
 
     @Before
@@ -48,6 +47,7 @@ class PatientJobsTest {
     fun tearDown() = AppDriver.stop()
 
     @Test
+    @Config(qualifiers = TALL)
     fun acceptsAndRefusesPrivateDoctorOrders() {
         AppDriver.startServer()
         val other = admin("privateDoctorOrder", """{"patientUid": 8003, "doctorUid": 9001}""").asJsonObject["id"].asLong
@@ -103,6 +103,7 @@ class PatientJobsTest {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     fun listsWhoFollowsMe() {
         AppDriver.signIn(DOCTOR)
         // the screen has no caller in the app: it is opened by its route and module code
@@ -114,6 +115,7 @@ class PatientJobsTest {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     fun readsPatientEvaluations() {
         val main = AppDriver.signIn(DOCTOR)
         AppDriver.tap(main, "我的")
@@ -127,6 +129,7 @@ class PatientJobsTest {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     fun showsAPatientsHistoryOrders() {
         AppDriver.startServer()
         val current = admin("adviceOrder", """{"patientUid": 8001, "doctorUid": 9001, "mainSymptom": "血压又升高了", "serviceTypeId": 1}""")

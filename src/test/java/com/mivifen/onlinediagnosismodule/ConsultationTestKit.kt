@@ -1,6 +1,7 @@
 package com.mivifen.onlinediagnosismodule
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -57,13 +58,21 @@ object ConsultationTestKit {
     /** Taps the view [id] in the row that shows [text], once the row is there. */
     fun tapInRow(root: () -> View?, text: String, id: Int) {
         AppDriver.idleUntil { row(root(), text) != null }
-        row(root(), text)!!.findViewById<View>(id).performClick()
+        press(row(root(), text)!!.findViewById(id))
+    }
+
+    /** Taps [v] as a person can: only where it shows on the screen. */
+    fun press(v: View) {
+        check(v.isShown && v.getGlobalVisibleRect(Rect())) { "${v.resources.getResourceEntryName(v.id)} is not on the screen" }
+        v.performClick()
         AppDriver.idle()
     }
 
-    /** Types into the chat's input box. */
+    /** Types into the chat's input box, which shows on the screen. */
     fun type(chat: Activity, text: String) {
-        (views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown } as EditText).setText(text)
+        val box = views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown } as EditText
+        check(box.getGlobalVisibleRect(Rect())) { "the input box is not on the screen" }
+        box.setText(text)
         AppDriver.idle()
     }
 

@@ -19,6 +19,7 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
@@ -128,14 +129,14 @@ class OnlineDiagnosisJobsTest {
 
         // a blank message is refused and nothing is sent
         type(chat, "\n\n")
-        chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
         ShadowDialog.getLatestDialog().dismiss()
 
         type(chat, "多喝温水，观察体温")
         afterThrottle()
-        chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("多喝温水，观察体温") } }
         assertTrue(messages(8003, sessionNo).none { it.contains("\\n\\n") })
         AppDriver.idleUntil { shows(chat, "多喝温水，观察体温") }
@@ -144,7 +145,7 @@ class OnlineDiagnosisJobsTest {
     @Test
     fun sendsAConsultationSummary() {
         val chat = chat("刘洋")
-        chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idle()
         AppDriver.tap(chat, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()
@@ -191,7 +192,7 @@ class OnlineDiagnosisJobsTest {
         val sessionNo = order(200004)["sessionNo"].asString
         // the host's part: the album permission is granted and the picker hands back a picture
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        chat.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idle()
         AppDriver.tap(chat, "图片")
         val photo = File(AppDriver.app.cacheDir, "throat.png").apply { writeBytes(PNG) }

@@ -14,6 +14,7 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
@@ -77,13 +78,13 @@ class PatientJobsTest {
         admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("这周血压都在140左右", "UTF-8"))
         AppDriver.idleUntil { shows(patients, "这周血压都在140左右") }
         type(patients, "药量不变，继续每天早晚各量一次")
-        patients.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(patients.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { messages(8001, sessionNo).any { it.contains("药量不变") } }
         AppDriver.idleUntil { shows(patients, "药量不变，继续每天早晚各量一次") }
 
         // the service summary, from the panel's more menu; without a description it is refused
         afterThrottle()
-        patients.findViewById<View>(R.id.layout_right_operate_mix).performClick()
+        press(patients.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idle()
         AppDriver.tap(patients, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()

@@ -81,9 +81,9 @@ object ConsultationTestKit {
         .filter { it.id == R.id.rv_chat_info && it.isShown }
         .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
 
-    /** A person's pace: the send button lets one tap through per half second (wall clock). */
+    /** A person's pace: the app drops a second tap within half a second, a next page within 600 ms (wall clock). */
     fun afterThrottle() {
-        val end = System.currentTimeMillis() + 510
+        val end = System.currentTimeMillis() + 650
         AppDriver.idleUntil { System.currentTimeMillis() > end }
     }
 

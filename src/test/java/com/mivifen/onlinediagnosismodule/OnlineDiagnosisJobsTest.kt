@@ -208,6 +208,7 @@ class OnlineDiagnosisJobsTest {
             picture = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.layout_chat_picture)
             picture?.isShown == true
         }
+        afterThrottle()
         picture!!.performClick()
         AppDriver.idleUntil { views(chat.window.decorView).any { it.id == R.id.photo_view && it.isShown } }
         views(chat.window.decorView).first { it.id == R.id.photo_view && it.isShown }.performLongClick()

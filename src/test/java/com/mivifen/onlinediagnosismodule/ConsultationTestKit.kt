@@ -6,20 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
-import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.manager.TaskManger
 import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.util.ReflectionHelpers
-import org.simple.eventbus.EventBus
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -31,24 +27,15 @@ object ConsultationTestKit {
     /** A tall screen for the lists of several rows: under Robolectric's text metrics a row takes a third of a phone's height. */
     const val TALL = "w360dp-h1280dp"
 
-    /** Singletons that outlive a test: the broker client, the sync task, the Room database, the event bus's subscribers, the picker's guard. */
+    /** Singletons that outlive a test (besides those the driver resets): the broker client, the chat's sync task, the Room database. */
     fun reset() {
         MqttManager.getInstance()?.closeClient()
         ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
         TaskManger.instance = null
         ReflectionHelpers.setField(RoomManager, "appDatabase", null)
-        ReflectionHelpers.getField<MutableList<*>>(EventBus.getDefault(), "subscriptions").clear()
-        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that the shown views and Compose nodes within [v] show. */
-    fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
-        views(v).filterIsInstance<RootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        }
 
     /** The shown list row within [root] that shows [text]. */
     fun row(root: View?, text: String): View? = root?.let { views(it) }
@@ -80,12 +67,6 @@ object ConsultationTestKit {
     fun shows(chat: Activity, text: String) = views(chat.window.decorView)
         .filter { it.id == R.id.rv_chat_info && it.isShown }
         .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
-
-    /** A person's pace: the app drops a second tap within half a second, a next page within 600 ms (wall clock). */
-    fun afterThrottle() {
-        val end = System.currentTimeMillis() + 650
-        AppDriver.idleUntil { System.currentTimeMillis() > end }
-    }
 
     /** The message contents (messageJson) in a member's inbox of a session. */
     fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")

@@ -9,21 +9,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.mivifen.medical.AppDriver
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.texts
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
 import com.mivifen.onlinediagnosismodule.activity.OnlineDiagnosisActivity
@@ -43,9 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.URLEncoder
-import java.util.Base64
 
 /**
  * Online consultation (jobs OD-1 to OD-6) from the app's start: doctor 13700000001 signs in, the workbench's
@@ -114,7 +108,7 @@ class OnlineDiagnosisJobsTest {
 
         tapInRow({ page(centre, "WaitTreatment") }, "预约明天上午", R.id.tv_answer_diagnosis)
         AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("不可超过5人") })
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("不可超过5人") })
         assertEquals(32, order(booked)["status"].asInt)
     }
 
@@ -131,11 +125,11 @@ class OnlineDiagnosisJobsTest {
         type(chat, "\n\n")
         press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
         ShadowDialog.getLatestDialog().dismiss()
 
         type(chat, "多喝温水，观察体温")
-        afterThrottle()
+        AppDriver.later()
         press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("多喝温水，观察体温") } }
         assertTrue(messages(8003, sessionNo).none { it.contains("\\n\\n") })
@@ -195,8 +189,7 @@ class OnlineDiagnosisJobsTest {
         press(chat.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idle()
         AppDriver.tap(chat, "图片")
-        val photo = File(AppDriver.app.cacheDir, "throat.png").apply { writeBytes(PNG) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, photo.absolutePath)))
+        AppDriver.pickPictures(AppDriver.picture("throat"))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 
         // the doctor's picture message in the chat (scrolled to, as a person would) opens the preview
@@ -208,7 +201,7 @@ class OnlineDiagnosisJobsTest {
             picture = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.layout_chat_picture)
             picture?.isShown == true
         }
-        afterThrottle()
+        AppDriver.later()
         picture!!.performClick()
         AppDriver.idleUntil { views(chat.window.decorView).any { it.id == R.id.photo_view && it.isShown } }
         views(chat.window.decorView).first { it.id == R.id.photo_view && it.isShown }.performLongClick()
@@ -223,7 +216,7 @@ class OnlineDiagnosisJobsTest {
     private fun orderCentre(): Activity {
         val main = AppDriver.signIn(DOCTOR)
         // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { texts(main.window.decorView).contains("医生已认证") }
+        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
         AppDriver.tap(main, "线上问诊")
         val centre = AppDriver.follow(OnlineDiagnosisActivity::class.java)
         // the tabs and their pages come once the doctor's contract is known; the first page then counts the orders
@@ -261,9 +254,4 @@ class OnlineDiagnosisJobsTest {
     }
 
     private fun order(id: Long): JsonObject = AppDriver.server.store().table("adviceOrder").get(id)
-
-    private companion object {
-        /** A 1x1 PNG. */
-        val PNG: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")
-    }
 }

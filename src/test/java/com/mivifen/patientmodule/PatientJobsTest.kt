@@ -12,13 +12,11 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.afterThrottle
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.texts
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
 import com.mivifen.patientmodule.activity.PatientActivity
@@ -71,7 +69,7 @@ class PatientJobsTest {
         patients.findViewById<View>(R.id.tv_in_progress).performClick()
         tapInRow({ patients.findViewById(R.id.rv_patient) }, "王建国", R.id.tv_contact_patient)
         AppDriver.idleUntil { views(patients.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
-        assertTrue(texts(patients.window.decorView).contains("王建国"))
+        assertTrue(AppDriver.texts(patients.window.decorView).contains("王建国"))
 
         // the client writes and the app syncs his message; the doctor answers
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
@@ -83,7 +81,7 @@ class PatientJobsTest {
         AppDriver.idleUntil { shows(patients, "药量不变，继续每天早晚各量一次") }
 
         // the service summary, from the panel's more menu; without a description it is refused
-        afterThrottle()
+        AppDriver.later()
         press(patients.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idle()
         AppDriver.tap(patients, "问诊小结")
@@ -112,7 +110,7 @@ class PatientJobsTest {
         val followers = AppDriver.follow(PatientActivity::class.java)
         AppDriver.idleUntil { row(followers.findViewById(R.id.rv_attention_me), "陈秀英") != null }
         assertTrue(row(followers.findViewById(R.id.rv_attention_me), "王建国") != null)
-        assertTrue(texts(followers.window.decorView).contains("关注我的(2人)"))
+        assertTrue(AppDriver.texts(followers.window.decorView).contains("关注我的(2人)"))
     }
 
     @Test
@@ -120,7 +118,7 @@ class PatientJobsTest {
     fun readsPatientEvaluations() {
         val main = AppDriver.signIn(DOCTOR)
         AppDriver.tap(main, "我的")
-        AppDriver.idleUntil { texts(main.window.decorView).contains("顾客评价") }
+        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("顾客评价") }
         AppDriver.tap(main, "顾客评价")
         val evaluations = AppDriver.follow(PatientActivity::class.java)
         AppDriver.idleUntil { row(evaluations.findViewById(R.id.rv_patient_evaluation), "张医生很耐心，讲解得很清楚。") != null }
@@ -147,7 +145,7 @@ class PatientJobsTest {
     private fun myPatients(): Activity {
         val main = AppDriver.signIn(DOCTOR)
         // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { texts(main.window.decorView).contains("医生已认证") }
+        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
         AppDriver.tap(main, "私人医生")
         return AppDriver.follow(PatientActivity::class.java)
     }

@@ -150,10 +150,10 @@ class MainActivityTest {
     @Test
     fun theDoctorWorkbenchCountsHisConsultationsAndThePoolAndRefreshes() {
         val main = signIn(DOCTOR)
-        // his consultations waiting or in progress (200003, 200004); the pool: 2 questions, 3 home-service bookings
+        // his consultation in progress (200004; 200003, paid long ago and never accepted, was cancelled); the pool: 2 questions, 3 home-service bookings
         AppDriver.idleUntil { after(main, "快速问诊") == "2" && after(main, "上门服务") == "3" }
-        assertTrue(texts(main.window.decorView).containsAll(listOf("2", "线上问诊")))
-        assertEquals("2", texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] })
+        assertTrue(texts(main.window.decorView).containsAll(listOf("1", "线上问诊")))
+        assertEquals("1", texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] })
         // approved: no "go and authenticate" card
         assertFalse("去认证" in texts(main.window.decorView))
 
@@ -162,7 +162,7 @@ class MainActivityTest {
         admin("/stub-admin/adviceOrder", """{"patientUid":8004,"doctorUid":9001,"serviceTypeId":1,"mainSymptom":"复诊","deptId":11}""")
         val workbench = main.onGetFragment(BNavigationType.WorkBenchForDoctor)!!.requireView()
         pullDown(workbench.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout))
-        AppDriver.idleUntil { after(main, "快速问诊") == "3" && texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] } == "3" }
+        AppDriver.idleUntil { after(main, "快速问诊") == "3" && texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] } == "2" }
     }
 
     @Test

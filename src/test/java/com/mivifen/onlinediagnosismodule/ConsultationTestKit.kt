@@ -1,0 +1,93 @@
+package com.mivifen.onlinediagnosismodule
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
+import com.mivifen.commonmodule.manager.TaskManger
+import com.mivifen.commonmodule.room.RoomManager
+import com.mivifen.commonmodule.utils.MMKVUtils
+import com.mivifen.medical.AppDriver
+import com.mivifen.mqtt.api.MqttManager
+import org.robolectric.util.ReflectionHelpers
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
+object ConsultationTestKit {
+
+    const val DOCTOR = "13700000001"
+
+    /** A tall screen for the lists of several rows: under Robolectric's text metrics a row takes a third of a phone's height. */
+    const val TALL = "w360dp-h1280dp"
+
+    /** Singletons that outlive a test (besides those the driver resets): the broker client, the chat's sync task, the Room database. */
+    fun reset() {
+        MqttManager.getInstance()?.closeClient()
+        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
+        TaskManger.instance = null
+        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
+    }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown list row within [root] that shows [text]. */
+    fun row(root: View?, text: String): View? = root?.let { views(it) }
+        ?.filter { it.parent is RecyclerView && it.isShown }
+        ?.firstOrNull { r -> views(r).any { it is TextView && it.text.toString().contains(text) } }
+
+    /** Taps the view [id] in the row that shows [text], once the row is there. */
+    fun tapInRow(root: () -> View?, text: String, id: Int) {
+        AppDriver.idleUntil { row(root(), text) != null }
+        press(row(root(), text)!!.findViewById(id))
+    }
+
+    /** Taps [v] as a person can: only where it shows on the screen. */
+    fun press(v: View) {
+        check(v.isShown && v.getGlobalVisibleRect(Rect())) { "${v.resources.getResourceEntryName(v.id)} is not on the screen" }
+        v.performClick()
+        AppDriver.idle()
+    }
+
+    /** Types into the chat's input box, which shows on the screen. */
+    fun type(chat: Activity, text: String) {
+        val box = views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown } as EditText
+        check(box.getGlobalVisibleRect(Rect())) { "the input box is not on the screen" }
+        box.setText(text)
+        AppDriver.idle()
+    }
+
+    /** Whether the chat's message list shows [text] (so the list has room to show it). */
+    fun shows(chat: Activity, text: String) = views(chat.window.decorView)
+        .filter { it.id == R.id.rv_chat_info && it.isShown }
+        .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
+
+    /** The message contents (messageJson) in a member's inbox of a session. */
+    fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")
+        .find { it["ownerUid"].asLong == uid && it["to"].asJsonObject["toSessionNo"].asString == sessionNo }
+        .map { it["messageJson"].asString }
+
+    /** The patients' side: a /stub-admin route of the stub server; returns the envelope's data. */
+    fun admin(path: String, body: String? = null) = post("/stub-admin/$path", body, null)
+
+    /** What the signed-in doctor's app would send (setup only). */
+    fun doctorPost(path: String) = post("/hwadata-api/$path", "{}", MMKVUtils.getJwtToken())
+
+    private fun post(path: String, body: String?, token: String?): JsonElement {
+        val conn = URL("http://127.0.0.1:${AppDriver.server.port()}$path").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        if (token != null) conn.setRequestProperty("token", token)
+        conn.outputStream.use { it.write((body ?: "").toByteArray()) }
+        val reply = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { reply.toString() }
+        return reply["data"] ?: JsonNull.INSTANCE
+    }
+}

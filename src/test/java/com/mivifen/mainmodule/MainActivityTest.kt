@@ -185,11 +185,15 @@ class MainActivityTest {
         val auth = started()
         assertStarted(auth, "com.mivifen.authenticationmodule.activity.AuthenticationActivity", 1001)
         assertEquals("MainModuleF001", JsonParser.parseString(auth.getStringExtra("Key_JsonStr")).asJsonObject.get("fragCode").asString)
-        assertTrue(store().table("customerService").all().isEmpty())
+        // none added beside the seeded one
+        assertEquals(1, store().table("customerService").all().size)
     }
 
     @Test
     fun theFunctionMenuMakesTheDoctorStoreCustomerServiceAndOpensQuickReplies() {
+        AppDriver.startServer()
+        // not yet the shop's service account
+        store().table("customerService").remove(1L)
         val main = signIn(DOCTOR)
         waitShows(main, "医生已认证")
         AppDriver.tap(main, "成为客服")

@@ -29,6 +29,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.entity.ServerParamasEntity
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
+import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.welcomemodule.activity.AdvertisementActivity
 import com.mivifen.welcomemodule.dialog.PrivacyNoticeDialog
 import org.robolectric.Robolectric
@@ -77,8 +78,12 @@ object AppDriver {
         (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
         // the picker's double-tap guard keeps its last tap in a static, while the next test's clock starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        dropMqttClient()
         StubServer.stop()
     }
+
+    /** A main page never ends under Robolectric, so the MQTT client that its lifecycle holds would serve the next test. */
+    fun dropMqttClient() = MqttManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

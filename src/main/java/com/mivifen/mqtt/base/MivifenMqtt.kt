@@ -130,11 +130,11 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
 
                     }
 
-                    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
+                    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
 
                         Log.d(
                             TAG,
-                            "connect 连接失败:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId} errMsg=${exception.message}"
+                            "connect 连接失败:serverURI=${mqttAndroidClient?.serverURI}  clientId=${mqttAndroidClient?.clientId} errMsg=${exception?.message}"
                         )
 
                         openConnectCallback?.onOpenFailEvent?.invoke()
@@ -325,8 +325,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                         Log.d(TAG, "${topic}-》订阅主题成功")
                     }
 
-                    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
-                        Log.d(TAG, "${topic}-》订阅主题失败:errMsg=${exception.message}")
+                    override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
+                        Log.d(TAG, "${topic}-》订阅主题失败:errMsg=${exception?.message}")
                     }
 
                 })
@@ -355,8 +355,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                     Log.d(TAG, "${topic}-》取消主题成功")
                 }
 
-                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
-                    Log.d(TAG, "${topic}-》取消主题失败:errMsg=${exception.message}")
+                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
+                    Log.d(TAG, "${topic}-》取消主题失败:errMsg=${exception?.message}")
                 }
 
             })
@@ -388,8 +388,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                     Log.d(TAG, "${listTopic.toString()}-》取消列表主题成功")
                 }
 
-                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
-                    Log.d(TAG, "${listTopic.toString()}-》取消列表主题失败:errMsg=${exception.message}")
+                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
+                    Log.d(TAG, "${listTopic.toString()}-》取消列表主题失败:errMsg=${exception?.message}")
                 }
 
             })
@@ -416,8 +416,8 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                     Log.d(TAG, "${topic}-》发布主题成功")
                 }
 
-                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable) {
-                    Log.d(TAG, "${topic}-》发布主题失败:${asyncActionToken.topics} >>errMsg=${exception.message}")
+                override fun onFailure(asyncActionToken: IMqttToken, exception: Throwable?) {
+                    Log.d(TAG, "${topic}-》发布主题失败:${asyncActionToken.topics} >>errMsg=${exception?.message}")
                 }
 
             })

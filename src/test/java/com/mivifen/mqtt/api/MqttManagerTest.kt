@@ -13,7 +13,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.eclipse.paho.android.service.MqttService
+import com.mivifen.medical.AppDriver
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,9 @@ class MqttManagerTest {
     }
 
     private val owner = Owner()
+
+    @Before
+    fun dropClientOfEarlierTests() = AppDriver.dropMqttClient()
 
     @After
     fun tearDown() {

@@ -238,7 +238,7 @@ class HserviceOrderTest {
 
     @Test
     fun serviceReportFromTheChatOfAFinishedOrder() {
-        // HOME-5: the chat of the finished order 100006, its "send report"
+        // HOME-5: the chat of the finished order 100006, its "发送报告" (send report)
         val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_done_finish), 100006)
         fragment(activity, OdetailsBottomDonefinishFragment::class.java).requireView().view<View>(R.id.tv_enter_conversation).performClick()
         val chat = AppDriver.follow(SessionActivity::class.java)

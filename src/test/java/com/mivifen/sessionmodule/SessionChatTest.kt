@@ -56,7 +56,7 @@ class SessionChatTest {
 
     @Test
     fun chatWithThePatientOfAHomeServiceOrder() {
-        // SES-1: the nurse's taken order 100005 (patient 8001), its details' "enter conversation"
+        // SES-1: the nurse's taken order 100005 (patient 8001), its details' "进入会话" (enter conversation)
         val main = AppDriver.signIn(NURSE) as FragmentActivity
         AppDriver.tap(main, "订单")
         val orders = fragment(main, OrderFragment::class.java).requireView()

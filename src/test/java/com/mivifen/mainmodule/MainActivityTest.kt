@@ -170,6 +170,7 @@ class MainActivityTest {
         AppDriver.startServer()
         // his registration is under review, not approved
         store().table("nurseRegisteReq").first("uid", 9001L).addProperty("checkStatus", 5)
+        val accounts = store().table("customerService").all().size
         val main = signIn(DOCTOR)
         waitShows(main, "去认证")
 
@@ -185,7 +186,7 @@ class MainActivityTest {
         val auth = started()
         assertStarted(auth, "com.mivifen.authenticationmodule.activity.AuthenticationActivity", 1001)
         assertEquals("MainModuleF001", JsonParser.parseString(auth.getStringExtra("Key_JsonStr")).asJsonObject.get("fragCode").asString)
-        assertTrue(store().table("customerService").all().isEmpty())
+        assertEquals(accounts, store().table("customerService").all().size)
     }
 
     @Test

@@ -32,7 +32,7 @@ public class PoiSearch {
             this.city = city;
         }
 
-        /** The page, from 1 (0 is the first page too). */
+        /** Where the page starts, counted in places as the app counts it: 0, then pageSize, 2 × pageSize … */
         public int getPageNum() {
             return pageNum;
         }
@@ -63,7 +63,7 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         String[] request = {"keywords", query.query, "types", query.ctgr, "city", query.city,
-                "page", String.valueOf(query.pageNum), "offset", String.valueOf(query.pageSize)};
+                "page", String.valueOf(query.pageNum / query.pageSize + 1), "offset", String.valueOf(query.pageSize)};
         PlaceServer.async(() -> {
             ArrayList<PoiItem> pois = new ArrayList<>();
             int code = AMapException.CODE_AMAP_SUCCESS;

@@ -1,5 +1,6 @@
 package com.mivifen.districtmodule.activity
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -22,7 +23,7 @@ class LocationPickerTest {
     @After
     fun tearDown() = AppDriver.stop()
 
-    /** DIS-1: a keyword search lists the matching places of the position's city; the one picked is stored. An empty search lists nothing. */
+    /** DIS-1: a keyword search lists the matching places of the position's city, page by page; the one picked is stored. An empty search lists nothing. */
     @Test
     fun aKeywordSearchListsMatchingPlacesAndThePickIsStored() {
         // The host's part: location permission granted, the GPS on and the device's position (Shenzhen, Nanshan).
@@ -40,11 +41,23 @@ class LocationPickerTest {
         AppDriver.idle()
         assertEquals(View.GONE, results.visibility)
 
-        field.setText("科技园")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = picker.findViewById<RecyclerView>(R.id.rv_search_address)
         val rows = (list.adapter as SearchAddressAdapter).data
-        AppDriver.idleUntil { results.isShown && rows.isNotEmpty() }
+        // every seeded address holds this keyword: a page of ten, then the other two once the list is pulled up at its end
+        field.setText("号")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.idleUntil { results.isShown && rows.size == 10 }
+        list.scrollToPosition(9)
+        AppDriver.idle()
+        val refresh = picker.findViewById<View>(R.id.smartRefreshLayout)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 840f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, refresh.width / 2f, y, 0))
+        }
+        AppDriver.idleUntil { rows.size == 12 }
+
+        field.setText("科技园")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.idleUntil { rows.size == 3 }
         assertEquals(listOf("仁爱医院", "科技园花园", "科技园公园"), rows.map { it.poiItem?.title })
         list.scrollToPosition(1)
         AppDriver.idle()

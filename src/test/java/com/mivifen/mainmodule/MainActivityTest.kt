@@ -151,9 +151,9 @@ class MainActivityTest {
     fun theDoctorWorkbenchCountsHisConsultationsAndThePoolAndRefreshes() {
         val main = signIn(DOCTOR)
         // his consultation in progress (200004; 200003, paid long ago and never accepted, was cancelled); the pool: 2 questions, 3 home-service bookings
-        AppDriver.idleUntil { after(main, "快速问诊") == "2" && after(main, "上门服务") == "3" }
-        assertTrue(texts(main.window.decorView).containsAll(listOf("1", "线上问诊")))
-        assertEquals("1", texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] })
+        val consultations = { texts(main.window.decorView).let { it.getOrNull(it.indexOf("线上问诊") - 1) } }
+        // each count comes with its own request
+        AppDriver.idleUntil { after(main, "快速问诊") == "2" && after(main, "上门服务") == "3" && consultations() == "1" }
         // approved: no "go and authenticate" card
         assertFalse("去认证" in texts(main.window.decorView))
 
@@ -162,7 +162,7 @@ class MainActivityTest {
         admin("/stub-admin/adviceOrder", """{"patientUid":8004,"doctorUid":9001,"serviceTypeId":1,"mainSymptom":"复诊","deptId":11}""")
         val workbench = main.onGetFragment(BNavigationType.WorkBenchForDoctor)!!.requireView()
         pullDown(workbench.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout))
-        AppDriver.idleUntil { after(main, "快速问诊") == "3" && texts(main.window.decorView).let { it[it.indexOf("线上问诊") - 1] } == "2" }
+        AppDriver.idleUntil { after(main, "快速问诊") == "3" && consultations() == "2" }
     }
 
     @Test

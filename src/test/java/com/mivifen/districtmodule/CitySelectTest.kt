@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.mivifen.commonmodule.utils.ARouterConst
-import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.districtmodule.activity.DistrictActivity
 import com.mivifen.medical.AppDriver
@@ -21,11 +19,12 @@ class CitySelectTest {
     @After
     fun stop() = AppDriver.stop()
 
-    /** Signed in as the seeded doctor, the city picker through its route (District 1002, which nothing else opens). */
+    /** Signed in as the seeded doctor: the workbench's "选择当前位置", then the location picker's city. */
     private fun open(): DistrictActivity {
-        AppDriver.signIn("13700000001")
-        ARouterUtils.goWithModuleCode(ARouterConst.DistrictModule_DistrictActivity, 1002)
+        val main = AppDriver.signIn("13700000001")
+        AppDriver.tap(main, "选择当前位置")
         val district = AppDriver.follow(DistrictActivity::class.java)
+        AppDriver.tap(district, R.id.layout_location_city)
         // the page has loaded: the provinces, then the history and the hot cities (a later answer would hide a province's cities)
         AppDriver.idleUntil { district.findViewById<RecyclerView>(R.id.rv_province_list).adapter!!.itemCount == 7 && district.findViewById<RecyclerView>(R.id.rv_hot_list).adapter!!.itemCount > 0 }
         return district
@@ -44,18 +43,23 @@ class CitySelectTest {
         val city = MMKVUtils.getCurrentCityInfo()!!
         assertEquals(330200, city.districtId)
         assertEquals("宁波市", city.districtName)
+        // back on the location picker, which now searches in that city
+        AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
     }
 
     @Test
     fun theCitySearchFindsByPinyinAndTellsOfAnUnknownCity() {
         val district = open()
-        district.findViewById<View>(R.id.layout_content_search).performClick()
+        AppDriver.later()
+        // the page on top (the location picker under it has a search field of its own)
+        val top = { district.supportFragmentManager.fragments.last { it.isVisible }.requireView() }
+        top().findViewById<View>(R.id.layout_content_search).performClick()
         AppDriver.idle()
-        val search = district.findViewById<EditText>(R.id.et_toolbar_search)
+        val search = top().findViewById<EditText>(R.id.et_toolbar_search)
         search.setText("hangzhou")
         AppDriver.idleUntil { AppDriver.shows(district, "杭州市") }
         search.setText("火星")
-        val exception = district.findViewById<TextView>(R.id.tv_exception)
+        val exception = top().findViewById<TextView>(R.id.tv_exception)
         AppDriver.idleUntil { exception.isShown }
         assertEquals("抱歉,没有找到该城市", exception.text)
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.mivifen.authenticationmodule.activity.AuthenticationActivity
-import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
 import com.mivifen.medical.AppDriver.app
@@ -95,9 +94,10 @@ class MineJobsTest {
 
     @Test
     fun aQuickReplyIsAddedAndAnEmptyOneRefused() {
-        AppDriver.signIn("13700000001")
-        // the workbench menu draws no entry for quick replies: their route, as the menu would open it
-        ARouterUtils.goWithModuleCode("/MineModule/MineActivity", 1007)
+        val main = AppDriver.signIn("13700000001")
+        // the workbench menu's entry checks the doctor's certification, which the workbench loads first
+        idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
+        tap(main, "快捷回复")
         val replies = follow(MineActivity::class.java)
         idleUntil { "请按时服药，注意休息，如有不适及时复诊。" in shown(replies) }
         tap(replies, "添加快捷回复")

@@ -14,6 +14,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.mivifen.commonmodule.dialog.AppUpgradeDialog
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
@@ -154,6 +156,15 @@ class SetJobsTest {
         later()
         tap(set, "相关许可证")
         assertTrue(set.findViewById<View>(android.R.id.content).let { root -> "营业执照" in texts(root) })
+
+        // a newer version published on the server: the version page tells of it, and a tap on the app checks and offers it
+        server.store().table("appVersion").insert(JsonObject().apply { addProperty("versionCode", 99); addProperty("versionName", "9.9.9"); addProperty("downloadUrl", "") })
+        set.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        later()
+        tap(set, R.id.layout_current_version)
+        idleUntil { set.findViewById<TextView>(R.id.tv_app_check)?.text?.toString() == "检测有新版本" }
+        tap(set, R.id.layout_app_name)
+        idleUntil { ShadowDialog.getLatestDialog()?.let { it is AppUpgradeDialog && it.isShowing } == true }
     }
 
     private fun texts(v: View): List<String> = if (v !is android.view.ViewGroup) listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())

@@ -11,6 +11,7 @@ import com.mivifen.commonmodule.dialog.General005Dialog
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
 import com.mivifen.commonmodule.dialog.LocationPromptDialog
 import com.mivifen.commonmodule.dialog.ReservationCodeDialog
+import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
 import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
 import com.mivifen.homeservicemodule.HomeServiceTestKit.button
 import com.mivifen.homeservicemodule.HomeServiceTestKit.dialog
@@ -26,6 +27,7 @@ import com.mivifen.homeservicemodule.activity.HomeServiceActivity
 import com.mivifen.homeservicemodule.fragment.CompanionDiaryUpictureFragment
 import com.mivifen.homeservicemodule.fragment.EmergencyAlarmFragment
 import com.mivifen.homeservicemodule.fragment.HserviceOrderDetailsFragment
+import com.mivifen.homeservicemodule.fragment.HserviceOrderHomeFragment
 import com.mivifen.homeservicemodule.fragment.HserviceSendReportFragment
 import com.mivifen.homeservicemodule.fragment.LookCompanionDiaryFragment
 import com.mivifen.homeservicemodule.fragment.OdetailsBottomDonefinishFragment
@@ -132,6 +134,21 @@ class HserviceOrderTest {
         AppDriver.idleUntil { status(100004) == 16 }
         inProgress.left(100004)
         row<NurseOrderListVo>(orders.tab(MainR.id.layout_nurseorder_done_finish)) { it.id == 100004L && it.orderStatus == 16 }
+    }
+
+    @Test
+    fun aDoctorTakesAnOrderFromHisHomeServiceShortcut() {
+        // HOME-1 for a doctor: the workbench's "居家服务" (HomeService 1001); the patient's side: an order offered to him
+        val offered = HomeServiceTestKit.admin(
+            "nurseOrder",
+            """{"patientUid": 8003, "categoryId": 1, "nurseUid": 9001, "address": "深圳市南山区南海大道1088号",
+               "location": "POINT(113.9304 22.5160)", "orderTime": "2026-01-08 09:00:00"}"""
+        )["id"].asLong
+        AppDriver.tap(AppDriver.signIn(DOCTOR), "居家服务")
+        val orders = fragment(AppDriver.follow(HomeServiceActivity::class.java), HserviceOrderHomeFragment::class.java).requireView()
+        orders.view<View>(R.id.layout_hserviceorder_wait_reception).performClick()
+        button<NurseOrderListVo>(orders.view(R.id.rv_hservice_order), R.id.tv_reception) { it.id == offered }.performClick()
+        AppDriver.idleUntil { status(offered) == 3 }
     }
 
     @Test

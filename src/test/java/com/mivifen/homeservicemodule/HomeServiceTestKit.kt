@@ -8,16 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.mivifen.commonmodule.manager.TaskManger
 import com.mivifen.medical.AppDriver
-import com.mivifen.mqtt.api.MqttManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** What the home-service, to-store and chat tests share: finding the app's views, and the host's part. */
 object HomeServiceTestKit {
@@ -25,28 +19,13 @@ object HomeServiceTestKit {
     const val NURSE = "13700000002"
     const val DOCTOR = "13700000001"
 
-    /** Singletons that outlive a test (besides those the driver resets): the main screen's broker client and its chat sync. */
-    fun reset() {
-        MqttManager.getInstance()?.closeClient()
-        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
-        TaskManger.getInstance()?.onCancelTask()
-        TaskManger.instance = null
-    }
-
     /** A row of the stub server's table. */
     fun row(table: String, id: Long): JsonObject = AppDriver.server.store().table(table).get(id)
 
     /** The patient's side: a /stub-admin/ route of the stub server; returns the envelope's data. */
     fun admin(path: String, body: String): JsonObject {
         if (StubServer.get() == null) AppDriver.startServer()
-        val c = URL("http://127.0.0.1:${AppDriver.server.port()}/stub-admin/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        val reply = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        check(reply["code"].asInt == 200) { reply.toString() }
-        return reply["data"].asJsonObject
+        return AppDriver.post("/stub-admin/$path", body).asJsonObject
     }
 
     /** The fragment of [cls] that the activity shows, at any depth, once it is there. */

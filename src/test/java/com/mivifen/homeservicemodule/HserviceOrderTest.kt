@@ -42,7 +42,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,14 +54,8 @@ import com.mivifen.sessionmodule.R as SessionR
 @RunWith(RobolectricTestRunner::class)
 class HserviceOrderTest {
 
-    @Before
-    fun start() = HomeServiceTestKit.reset()
-
     @After
-    fun stop() {
-        HomeServiceTestKit.reset()
-        AppDriver.stop()
-    }
+    fun stop() = AppDriver.stop()
 
     private fun status(id: Long) = HomeServiceTestKit.row("nurseOrder", id)["orderStatus"].asInt
 

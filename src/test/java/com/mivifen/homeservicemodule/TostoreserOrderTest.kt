@@ -30,7 +30,6 @@ import com.privilio.qrcode.api.QrCodeAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,12 +46,8 @@ import javax.imageio.ImageIO
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TostoreserOrderTest {
 
-    @Before
-    fun start() = HomeServiceTestKit.reset()
-
     @After
     fun stop() {
-        HomeServiceTestKit.reset()
         AppDriver.stop()
         ShadowCamera.clearCameraInfo()
     }

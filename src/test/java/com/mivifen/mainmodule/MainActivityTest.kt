@@ -36,8 +36,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** The main screen (MAIN-1..5, 7..9): its tabs by role, the workbenches, the Mine hub, push, update and patient groups. */
@@ -86,14 +84,7 @@ class MainActivityTest {
     private fun store() = AppDriver.server.store()
 
     /** A patient's booking or question, as the stub server's admin routes take them (no app screen makes one). */
-    private fun admin(path: String, body: String) {
-        val connection = URL("http://127.0.0.1:${AppDriver.server.port()}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, connection.responseCode)
-    }
+    private fun admin(path: String, body: String) = AppDriver.post(path, body)
 
     /** A pull-down gesture on the refresh layout. */
     private fun pullDown(layout: View) {

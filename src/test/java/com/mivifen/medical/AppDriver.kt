@@ -23,10 +23,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.mivifen.commonmodule.entity.ServerParamasEntity
+import com.mivifen.commonmodule.manager.TaskManger
+import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.loginmodule.activity.LoginActivity
 import com.mivifen.mqtt.api.MqttManager
@@ -37,10 +42,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import org.simple.eventbus.EventBus
 import stubserver.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 import com.mivifen.loginmodule.R as LoginR
@@ -63,6 +71,7 @@ object AppDriver {
 
     /** Starts the stub server on a free port (the broker on the app's MQTT port) and stores the app's server setting for it. */
     fun startServer(): StubServer {
+        dropSingletons()
         val server = StubServer.start(0)
         MMKVUtils.putServerParamasEntity(ServerParamasEntity(true, "127.0.0.1", server.port().toString()))
         return server
@@ -78,12 +87,34 @@ object AppDriver {
         (EventBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(EventBus.getDefault()) as MutableList<*>).clear()
         // the picker's double-tap guard keeps its last tap in a static, while the next test's clock starts again
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        dropMqttClient()
+        dropSingletons()
         StubServer.stop()
     }
 
-    /** A main page never ends under Robolectric, so the MQTT client that its lifecycle holds would serve the next test. */
-    fun dropMqttClient() = MqttManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    /**
+     * Singletons that outlive a test: a main page never ends under Robolectric, so the MQTT client that its lifecycle
+     * holds, the chat's sync task and the Room database would serve the next test.
+     */
+    fun dropSingletons() {
+        MqttManager.getInstance()?.closeClient()
+        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
+        TaskManger.getInstance()?.onCancelTask()
+        TaskManger.instance = null
+        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
+    }
+
+    /** A POST to the stub server (its /stub-admin routes stand for the patients' side); returns the envelope's data. */
+    fun post(path: String, body: String? = null, token: String? = null): JsonElement {
+        val connection = URL("http://127.0.0.1:${server.port()}$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("token", token)
+        connection.outputStream.use { it.write((body ?: "").toByteArray()) }
+        val reply = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { reply.toString() }
+        return reply["data"] ?: JsonNull.INSTANCE
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

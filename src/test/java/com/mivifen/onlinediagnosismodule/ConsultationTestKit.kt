@@ -7,17 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonNull
-import com.google.gson.JsonParser
-import com.mivifen.commonmodule.manager.TaskManger
-import com.mivifen.commonmodule.room.RoomManager
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
-import com.mivifen.mqtt.api.MqttManager
-import org.robolectric.util.ReflectionHelpers
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
 object ConsultationTestKit {
@@ -26,14 +17,6 @@ object ConsultationTestKit {
 
     /** A tall screen for the lists of several rows: under Robolectric's text metrics a row takes a third of a phone's height. */
     const val TALL = "w360dp-h1280dp"
-
-    /** Singletons that outlive a test (besides those the driver resets): the broker client, the chat's sync task, the Room database. */
-    fun reset() {
-        MqttManager.getInstance()?.closeClient()
-        ReflectionHelpers.setStaticField(MqttManager::class.java, "instance", null)
-        TaskManger.instance = null
-        ReflectionHelpers.setField(RoomManager, "appDatabase", null)
-    }
 
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -74,20 +57,8 @@ object ConsultationTestKit {
         .map { it["messageJson"].asString }
 
     /** The patients' side: a /stub-admin route of the stub server; returns the envelope's data. */
-    fun admin(path: String, body: String? = null) = post("/stub-admin/$path", body, null)
+    fun admin(path: String, body: String? = null) = AppDriver.post("/stub-admin/$path", body)
 
     /** What the signed-in doctor's app would send (setup only). */
-    fun doctorPost(path: String) = post("/hwadata-api/$path", "{}", MMKVUtils.getJwtToken())
-
-    private fun post(path: String, body: String?, token: String?): JsonElement {
-        val conn = URL("http://127.0.0.1:${AppDriver.server.port()}$path").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        if (token != null) conn.setRequestProperty("token", token)
-        conn.outputStream.use { it.write((body ?: "").toByteArray()) }
-        val reply = JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject
-        check(reply["code"].asInt == 200) { reply.toString() }
-        return reply["data"] ?: JsonNull.INSTANCE
-    }
+    fun doctorPost(path: String) = AppDriver.post("/hwadata-api/$path", "{}", MMKVUtils.getJwtToken())
 }

@@ -31,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,9 +47,6 @@ import java.net.URLEncoder
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineDiagnosisJobsTest {
-
-    @Before
-    fun reset() = ConsultationTestKit.reset()
 
     @After
     fun tearDown() = AppDriver.stop()

@@ -23,7 +23,6 @@ import com.mivifen.patientmodule.activity.PatientActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +37,6 @@ import java.net.URLEncoder
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientJobsTest {
-
-    @Before
-    fun reset() = ConsultationTestKit.reset()
 
     @After
     fun tearDown() = AppDriver.stop()

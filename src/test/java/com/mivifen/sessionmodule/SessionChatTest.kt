@@ -21,7 +21,6 @@ import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.sessionmodule.activity.SessionActivity
 import com.mivifen.sessionmodule.fragment.SessionChatPanelFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +32,8 @@ import com.mivifen.messagemodule.R as MessageR
 @RunWith(RobolectricTestRunner::class)
 class SessionChatTest {
 
-    @Before
-    fun start() = HomeServiceTestKit.reset()
-
     @After
-    fun stop() {
-        HomeServiceTestKit.reset()
-        AppDriver.stop()
-    }
+    fun stop() = AppDriver.stop()
 
     /** Types [text] into the chat's panel and sends it. */
     private fun send(chat: FragmentActivity, text: String) {

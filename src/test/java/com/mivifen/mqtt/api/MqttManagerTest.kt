@@ -39,7 +39,7 @@ class MqttManagerTest {
     private val owner = Owner()
 
     @Before
-    fun dropClientOfEarlierTests() = AppDriver.dropMqttClient()
+    fun dropClientOfEarlierTests() = AppDriver.dropSingletons()
 
     @After
     fun tearDown() {

@@ -3,12 +3,12 @@ package com.mivifen.onlinediagnosismodule
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.views
 
 /** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
 object ConsultationTestKit {
@@ -17,8 +17,6 @@ object ConsultationTestKit {
 
     /** A tall screen for the lists of several rows: under Robolectric's text metrics a row takes a third of a phone's height. */
     const val TALL = "w360dp-h1280dp"
-
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The shown list row within [root] that shows [text]. */
     fun row(root: View?, text: String): View? = root?.let { views(it) }

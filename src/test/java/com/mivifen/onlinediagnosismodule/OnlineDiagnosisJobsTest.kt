@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.google.gson.JsonObject
 import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.views
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
@@ -21,7 +22,6 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
 import com.mivifen.onlinediagnosismodule.activity.OnlineDiagnosisActivity
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.views
 import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
@@ -18,7 +19,6 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
-import com.mivifen.onlinediagnosismodule.ConsultationTestKit.views
 import com.mivifen.patientmodule.activity.PatientActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,9 +1,8 @@
 package com.mivifen.servicesetupmodule
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.views
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +15,6 @@ class HomeserviceSetupSwitchesTest {
 
     @After
     fun stop() = AppDriver.stop()
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theNursesItemsShowTheirSwitches() {

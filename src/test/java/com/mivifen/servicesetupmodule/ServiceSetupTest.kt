@@ -23,6 +23,7 @@ import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.commonmodule.dialog.General004Dialog
 import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
+import com.mivifen.medical.AppDriver.views
 import com.mivifen.servicesetupmodule.activity.ServiceSetupActivity
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
 import java.text.SimpleDateFormat
@@ -313,9 +314,6 @@ class ServiceSetupTest {
             r[0] + s.width / 2 in b.left.toInt()..b.right.toInt() && r[1] + s.height / 2 in b.top.toInt()..b.bottom.toInt()
         }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The date [offset] days from today, as the schedule keeps it. */
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))

@@ -60,6 +60,10 @@ class ArticlesTest {
         // mine: the doctor's released article and his draft
         AppDriver.idleUntil { rows(articles, R.id.rv_my_articles) == 2 }
         AppDriver.scrollTo(articles.findViewById(R.id.rv_my_articles), "降压药常见副作用及应对")
+        // his totals: two articles, the released one's 12 views and its two readers
+        val totals = listOf(R.id.layout_total_articles_count, R.id.layout_total_views_count, R.id.layout_total_visitors_count)
+        AppDriver.idleUntil { AppDriver.texts(articles.findViewById(R.id.layout_total_views_count)) == listOf("12", "总浏览数") }
+        assertEquals(listOf("2", "文章总数", "12", "总浏览数", "2", "总阅读数"), totals.flatMap { AppDriver.texts(articles.findViewById(it)) })
         // recommended: every released article, the doctor's own among them
         recommendedOf(articles, "老年人如何正确测量血压")
     }

@@ -79,10 +79,15 @@ class MessageJobsTest {
 
     @Test
     fun theAuthenticationNoticeListsTheAuditResult() {
+        // a later audit entry of a status that the list does not know (5, under review)
+        AppDriver.startServer().store().table("registeAudit").insert(JsonObject().apply {
+            addProperty("applyUserId", 9002); addProperty("checkStatus", 5); addProperty("createTime", "2025-10-10 09:00:00")
+        })
         val centre = messageCentre("13700000002")
         row(centre, "您的护士认证已审核通过，请设置上门服务项目、服务时间和服务区域。").performClick()
-        idleUntil { centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.let { it.childCount > 0 } == true }
-        val audit = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)
+        idleUntil { centre.findViewById<RecyclerView>(R.id.rv_auth_notification)?.let { it.childCount > 1 } == true }
+        assertEquals(listOf("未知的审核状态"), texts(centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(0)))
+        val audit = centre.findViewById<RecyclerView>(R.id.rv_auth_notification).getChildAt(1)
         assertEquals(listOf("您的医师认证审核已通过，现在可以正常接单了，去开通服务", "认证审核通过", "10-09 09:10"), texts(audit))
     }
 

@@ -200,7 +200,10 @@ class OnlineDiagnosisJobsTest {
         AppDriver.later()
         picture!!.performClick()
         AppDriver.idleUntil { views(chat.window.decorView).any { it.id == R.id.photo_view && it.isShown } }
-        views(chat.window.decorView).first { it.id == R.id.photo_view && it.isShown }.performLongClick()
+        val photo = views(chat.window.decorView).first { it.id == R.id.photo_view && it.isShown }
+        // the picture fills the page
+        assertEquals(chat.findViewById<View>(android.R.id.content).width, photo.width)
+        photo.performLongClick()
         AppDriver.tap(chat, "保存图片")
         // the picture is copied into the album (this toast is the utility library's, its text inside its own view)
         AppDriver.idleUntil {

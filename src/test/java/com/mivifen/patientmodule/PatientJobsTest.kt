@@ -66,11 +66,21 @@ class PatientJobsTest {
         tapInRow({ patients.findViewById(R.id.rv_patient) }, "王建国", R.id.tv_contact_patient)
         AppDriver.idleUntil { views(patients.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
         assertTrue(AppDriver.texts(patients.window.decorView).contains("王建国"))
+        // the input sits at the bottom of the screen, under the messages
+        val bottom = { v: View -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) }.bottom }
+        val input = views(patients.window.decorView).first { it.id == R.id.layout_panel_chat_base && it.isShown }
+        assertEquals(bottom(patients.findViewById(android.R.id.content)), bottom(input))
 
         // the client writes and the app syncs his message; the doctor answers
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
         admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("这周血压都在140左右", "UTF-8"))
         AppDriver.idleUntil { shows(patients, "这周血压都在140左右") }
+        // a blank message is refused
+        type(patients, "\n")
+        press(patients.findViewById(R.id.layout_right_operate_mix))
+        assertTrue(AppDriver.shows(patients, "不能发送空白消息"))
+        AppDriver.tap(patients, "确定")
+        AppDriver.later()
         type(patients, "药量不变，继续每天早晚各量一次")
         press(patients.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { messages(8001, sessionNo).any { it.contains("药量不变") } }

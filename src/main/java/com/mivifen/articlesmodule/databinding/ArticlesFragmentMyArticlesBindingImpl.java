@@ -20,33 +20,46 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_total_articles_count, 1);
-        sViewsWithIds.put(R.id.layout_total_views_count, 2);
-        sViewsWithIds.put(R.id.layout_total_visitors_count, 3);
-        sViewsWithIds.put(R.id.rv_my_articles, 4);
-        sViewsWithIds.put(R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(R.id.layout_total_articles_count, 4);
+        sViewsWithIds.put(R.id.layout_total_views_count, 5);
+        sViewsWithIds.put(R.id.layout_total_visitors_count, 6);
+        sViewsWithIds.put(R.id.rv_my_articles, 7);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ArticlesFragmentMyArticlesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ArticlesFragmentMyArticlesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // 1-3 have no id: the totals of articles, views and readers
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +68,7 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,11 +97,27 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
 
     public void setArticlesViewModel(@Nullable com.mivifen.articlesmodule.viewmodel.ArticlesViewModel ArticlesViewModel) {
         this.mArticlesViewModel = ArticlesViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.articlesViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeArticlesViewModelLdQueryMyArticleListResp((androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.QueryMyArticleListResp>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeArticlesViewModelLdQueryMyArticleListResp(androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.QueryMyArticleListResp> ArticlesViewModelLdQueryMyArticleListResp, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -100,14 +129,43 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.mivifen.articlesmodule.viewmodel.ArticlesViewModel articlesViewModel = mArticlesViewModel;
+        androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.QueryMyArticleListResp> articlesViewModelLdQueryMyArticleListResp = null;
+        com.http.retrofit.data.response.QueryMyArticleListResp articlesViewModelLdQueryMyArticleListRespGetValue = null;
+        java.lang.Integer respArticleCount = null;
+        java.lang.Integer respTotalViewCount = null;
+        java.lang.Integer respTotalReaderCount = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (articlesViewModel != null) {
+                    // read articlesViewModel.ldQueryMyArticleListResp
+                    articlesViewModelLdQueryMyArticleListResp = articlesViewModel.getLdQueryMyArticleListResp();
+                }
+                updateLiveDataRegistration(0, articlesViewModelLdQueryMyArticleListResp);
+                if (articlesViewModelLdQueryMyArticleListResp != null) {
+                    articlesViewModelLdQueryMyArticleListRespGetValue = articlesViewModelLdQueryMyArticleListResp.getValue();
+                }
+                if (articlesViewModelLdQueryMyArticleListRespGetValue != null) {
+                    respArticleCount = articlesViewModelLdQueryMyArticleListRespGetValue.getArticleCount();
+                    respTotalViewCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalViewCount();
+                    respTotalReaderCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalReaderCount();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // String.valueOf(safeUnbox(...)): a null count shows 0
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respArticleCount)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respTotalViewCount)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respTotalReaderCount)));
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): articlesViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): articlesViewModel.ldQueryMyArticleListResp
+        flag 1 (0x2L): articlesViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

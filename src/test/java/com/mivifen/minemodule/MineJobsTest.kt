@@ -62,13 +62,17 @@ class MineJobsTest {
         val certification = follow(MineActivity::class.java)
         idleUntil { text(certification, R.id.tv_real_name_authentication) == "已认证" && "张明远" in shown(certification) }
         assertTrue(shown(certification).containsAll(listOf("医生认证", "张明远", "主治医师")))
-        // the doctor's specialty and profile under their labels
-        val all = shown(certification)
-        assertEquals(listOf("擅长领域", "高血压、冠心病", "个人简介", "从事心血管内科临床工作十五年，擅长高血压、冠心病的诊治。"),
-            all.subList(all.indexOf("擅长领域"), all.indexOf("擅长领域") + 4))
         tap(certification, R.id.layout_real_name_authentication)
         idleUntil { "实名状态" in shown(certification) }
         assertEquals(listOf("实名认证", "姓名", "张明远", "身份证号", "110******0", "实名状态", "已认证"), shown(certification))
+        // back, the doctor's details: his specialty and profile under their labels
+        certification.onBackPressedDispatcher.onBackPressed()
+        AppDriver.later()
+        tap(certification, R.id.layout_person_info)
+        idleUntil { "擅长领域" in shown(certification) }
+        val all = shown(certification)
+        assertEquals(listOf("擅长领域", "高血压、冠心病", "个人简介", "从事心血管内科临床工作十五年，擅长高血压、冠心病的诊治。"),
+            all.subList(all.indexOf("擅长领域"), all.indexOf("擅长领域") + 4))
     }
 
     @Test

@@ -219,7 +219,7 @@ public class JVerifyUtils {
     }
 
     /**
-     * The callback is captured by the other-login view's click handler, so the config must be
+     * The callback is captured by the other-login and WeChat views' click handlers, so the config must be
      * rebuilt for each login attempt that uses a different callback.
      */
     private static JVerifyUIConfig getFullScreenPortraitConfig(Context context, OnLoginAuthCallback onLoginAuthCallback) {
@@ -325,6 +325,22 @@ public class JVerifyUtils {
                     // true tells the caller that the phone-login request came from inside the auth
                     // page.
                     onLoginAuthCallback.onMobilePhoneLogin( true );
+                }
+            }
+        });
+
+        //微信登录
+        RelativeLayout.LayoutParams weChatLoginParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        weChatLoginParams.setMargins( 0 , 0,0,ScreenUtils.dip2px( context, 48 ));
+        weChatLoginParams.addRule( RelativeLayout.ALIGN_PARENT_BOTTOM,  RelativeLayout.TRUE);
+        weChatLoginParams.addRule( RelativeLayout.CENTER_HORIZONTAL,  RelativeLayout.TRUE);
+        View weChatLoginLayout = LayoutInflater.from( context ).inflate( R.layout.layout_loginmain_wechatlogin, null);
+        weChatLoginLayout.setLayoutParams( weChatLoginParams );
+        uiConfigBuilder.addCustomView(weChatLoginLayout, false, new JVerifyUIClickCallback() {
+            @Override
+            public void onClicked(Context context, View view) {
+                if( onLoginAuthCallback != null ) {
+                    onLoginAuthCallback.onWeChatLoginEvent();
                 }
             }
         });

@@ -1,7 +1,9 @@
 // Stand-in for JiGuang one-click login (cn.jiguang.verifysdk.api): answers as a device with a SIM and a number
 // would - init and pre-login succeed, and login returns the carrier gateway's login token for the SIM's number
 // (TelephonyManager's line 1 number), which the stub server's carrier part (GET /stub-carrier/token, on the app's
-// server setting) issues and the app's server redeems; no carrier page is shown.
+// server setting) issues and the app's server redeems; no carrier page is shown. The custom views that the app
+// hands the page (setCustomUIWithConfig) take a user's taps: a tap runs the app's callback, and the user then
+// has not tapped the login button, so no answer comes.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
@@ -19,6 +21,8 @@ import org.json.JSONObject;
 
 public final class JVerificationInterface {
     private static boolean initSuccess;
+    private static JVerifyUIConfig uiConfig;
+    private static VerifyListener waiting;
 
     private JVerificationInterface() {
     }
@@ -43,6 +47,11 @@ public final class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
+        uiConfig = config;
+    }
+
+    public static JVerifyUIConfig getCustomUIConfig() {
+        return uiConfig;
     }
 
     public static void loginAuth(Context context, boolean autoFinish, VerifyListener listener, AuthPageEventListener pageListener) {
@@ -51,6 +60,11 @@ public final class JVerificationInterface {
             listener.onResult(6001, "not initialized", null, null);
             return;
         }
+        waiting = listener;
+        if (uiConfig != null) uiConfig.getCustomViews().forEach((view, callback) -> view.setOnClickListener(v -> {
+            waiting = null;
+            callback.onClicked(v.getContext(), v);
+        }));
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String number = telephony == null ? null : telephony.getLine1Number();
         HttpUrl gateway = RetrofitUrlManager.getInstance().getGlobalDomain();
@@ -67,6 +81,7 @@ public final class JVerificationInterface {
             }
             String result = token;
             main.post(() -> {
+                if (waiting != listener) return;
                 if (result == null) listener.onResult(6001, "fetch loginToken failed", operator(context), new JSONObject());
                 else listener.onResult(6000, result, operator(context), new JSONObject());
             });

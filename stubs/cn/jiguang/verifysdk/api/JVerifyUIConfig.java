@@ -1,18 +1,30 @@
 // Stand-in for JiGuang one-click login (cn.jiguang.verifysdk.api): the look of the carrier login page; the
-// stand-in shows no such page, so the settings are accepted and not used.
+// stand-in shows no such page, so the settings are accepted and not used, but for the custom views and their
+// click callbacks, which the page's taps reach (JVerificationInterface).
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class JVerifyUIConfig {
-    private JVerifyUIConfig() {
+    private final Map<View, JVerifyUIClickCallback> customViews;
+
+    private JVerifyUIConfig(Map<View, JVerifyUIClickCallback> customViews) {
+        this.customViews = customViews;
+    }
+
+    public Map<View, JVerifyUIClickCallback> getCustomViews() {
+        return customViews;
     }
 
     public static class Builder {
+        private final Map<View, JVerifyUIClickCallback> customViews = new LinkedHashMap<>();
+
         public Builder setNeedStartAnim(boolean b) { return this; }
         public Builder setNeedCloseAnim(boolean b) { return this; }
         public Builder setStatusBarTransparent(boolean b) { return this; }
@@ -55,10 +67,13 @@ public class JVerifyUIConfig {
         public Builder setPrivacyTopOffsetY(int y) { return this; }
         public Builder setVirtualButtonColor(int color) { return this; }
         public Builder setLoadingView(View view, Animation animation) { return this; }
-        public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) { return this; }
+        public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
+            customViews.put(view, callback);
+            return this;
+        }
 
         public JVerifyUIConfig build() {
-            return new JVerifyUIConfig();
+            return new JVerifyUIConfig(customViews);
         }
     }
 }

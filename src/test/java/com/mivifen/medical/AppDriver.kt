@@ -6,11 +6,13 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +41,7 @@ import com.mivifen.welcomemodule.activity.AdvertisementActivity
 import com.mivifen.welcomemodule.dialog.PrivacyNoticeDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
@@ -218,6 +221,33 @@ object AppDriver {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         manager.simulateLocation(fix)
+    }
+
+    /**
+     * The host's part for the one-click login: a phone (Robolectric's Build values read as an emulator) with a dialer
+     * and a SIM of a carrier whose number is [number], readable with the phone permissions granted.
+     */
+    fun phoneWithSim(number: String) {
+        ShadowBuild.setFingerprint("Xiaomi/venus/venus:12/SKQ1.211006.001/V13.0.5.0:user/release-keys")
+        ShadowBuild.setModel("M2011K2C")
+        ShadowBuild.setManufacturer("Xiaomi")
+        ShadowBuild.setBrand("Xiaomi")
+        ShadowBuild.setDevice("venus")
+        ShadowBuild.setProduct("venus")
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("tel")
+            })
+        }
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply {
+            setNetworkOperatorName("中国移动")
+            setSimOperatorName("中国移动")
+            setLine1Number(number)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
     }
 
     /** Taps the view with this id in the activity (through its nearest clickable parent). */

@@ -11,13 +11,13 @@ import java.util.List;
  * Table "toStoreService": a clinician's (uid) service at a hospital (hospitalId) made from one of the
  * hospital service types ("hospitalServiceType"); status 0 receiving, other values not. Table
  * "toStoreOrder": a patient's paid order of such a service, status 2 waiting to be used, 3 used
- * (written off with its code or QR content), 4 cancelled; the service's owner (nursePersonId) and
+ * (written off with its code or QR content), 10 cancelled (refunded); the service's owner (nursePersonId) and
  * the hospital's clinicians see it. Table "customerService": who answers a store's (shopId = hospital)
  * customers; their chats are sessions of type 27.
  */
 final class ToStoreApi {
 
-    static final int WAITING = 2, USED = 3, CANCELLED = 4;
+    static final int WAITING = 2, USED = 3, CANCELLED = 10;
     static final int SESSION_TYPE = 27;
 
     private final StubServer server;

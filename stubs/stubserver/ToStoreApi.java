@@ -80,7 +80,10 @@ final class ToStoreApi {
             String qr = c.param("qrStr");
             if (qr == null || qr.isBlank()) throw new Fail(Fail.BAD_REQUEST, "二维码内容为空");
             for (JsonObject o : orders().find(o -> visible(o, c.uid()))) {
-                if (qr.equals(Json.str(o, "qrcode")) || qr.equals(Json.str(o, "code"))) return use(o, c);
+                if (qr.equals(Json.str(o, "qrcode")) || qr.equals(Json.str(o, "code"))) {
+                    use(o, c);
+                    return o.get("id").getAsLong(); // a scan's answer: the written-off order's id
+                }
             }
             throw new Fail(Fail.NOT_FOUND, "未找到该核销码对应的订单");
         });

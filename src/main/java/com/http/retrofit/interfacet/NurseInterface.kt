@@ -438,9 +438,9 @@ interface NurseInterface {
     @GET("/nurse-api/tostoreservice/order/{id}")
     fun tostoreserOrderDetails(@HeaderMap mapHeaders: Map<String, String>,@Path("id") id:String): Call<GeneralResponse<ToStoreServiceOrder>>
 
-    //到店核销
+    //到店核销（返回核销的订单Id）
     @POST("/nurse-api/tostoreservice/using")
-    fun tostoreserOrderWriteoff(@HeaderMap mapHeaders: Map<String, String>,@Body body: RequestBody?): Call<GeneralResponse<Boolean>>
+    fun tostoreserOrderWriteoff(@HeaderMap mapHeaders: Map<String, String>,@Body body: RequestBody?): Call<GeneralResponse<Long>>
 
     //到店订单取消
     @POST("/nurse-api/tostoreserviceorder/{id}/cancel")

@@ -188,9 +188,8 @@ class QrcodeScanActivity : BaseLayoutActivity<HomecareActivityQrcodeScanBinding,
         TostoreserWriteoffRequest(this, TostoreserOrderWriteoffDto(scanResult)).sendReq {
             onRequestSuccess {
                 LogHelper.debug("aWriteoff", "it>>${it}")
-                // Only an explicit false counts as failure; any other result, including null, is
-                // treated as a successful write-off.
-                if (false == it) {
+                // The answer is the written-off order's id; none counts as failure.
+                if (null == it) {
                     onShowAlertDialog("核销失败")
                 } else {
                     ToastUtils.show("核销成功")
@@ -198,7 +197,7 @@ class QrcodeScanActivity : BaseLayoutActivity<HomecareActivityQrcodeScanBinding,
                     // The event tag depends on which fragCode opened the scanner; any other
                     // fragCode posts nothing.
                     if (fragCode == "HomeservicemoduleF001") {
-                        EventBus.getDefault().post("", "TostoreserOrderHomeFragment_WriteoffSuccess")
+                        EventBus.getDefault().post("$it", "TostoreserOrderHomeFragment_WriteoffSuccess")
                     } else if (fragCode == "HomeservicemoduleF002") {
                         EventBus.getDefault().post("", "TostoreserOdetailsBottomWaitwriteoffFragment_WriteoffSuccess")
                     }

@@ -394,7 +394,7 @@ class TostoreserOrderHomeFragment:BaseTostoreserOrderHomeFragment() {
         //核销后刷新列表和到店数量
         onTostoreserOrderQueryHandler(LoadType.EventBus)
         onTostoreserOrderCountQuery()
-        val orderId:Long = 54
+        val orderId:Long? = noneValue.toLongOrNull()//扫码核销的订单Id
         onQueryTostoreserOrderDetails(orderId){ result ->
             result?.writeoffSuccess = true
             homeServiceViewModel.ldToStoreServiceOrder.value = result

@@ -8,7 +8,7 @@ import com.http.retrofit.request.base.GeneralRequest
 class TostoreserWriteoffRequest(
     myIRequest: IRequest,
     private val tostoreserOrderWriteoffDto: TostoreserOrderWriteoffDto,
-) : GeneralRequest<Boolean>(myIRequest) {
+) : GeneralRequest<Long>(myIRequest) {
 
     override fun pack() {
         // The dto goes through RetrofitAPI.getRequestJson before the call; if nurseInterface is
@@ -17,7 +17,7 @@ class TostoreserWriteoffRequest(
         setMyCall(call)
     }
 
-    override fun onReturnRequest(): Boolean? {
+    override fun onReturnRequest(): Long? {
         return null
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.hardware.Camera
 import android.view.KeyEvent
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
@@ -17,13 +18,15 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.popup
 import com.mivifen.homeservicemodule.HomeServiceTestKit.row
 import com.mivifen.homeservicemodule.HomeServiceTestKit.toast
 import com.mivifen.homeservicemodule.HomeServiceTestKit.type
+import com.mivifen.homeservicemodule.HomeServiceTestKit.text
 import com.mivifen.homeservicemodule.HomeServiceTestKit.view
+import com.mivifen.homeservicemodule.HomeServiceTestKit.without
 import com.mivifen.homeservicemodule.activity.HomeServiceActivity
 import com.mivifen.homeservicemodule.activity.QrcodeScanActivity
 import com.mivifen.homeservicemodule.dialog.WriteoffCodeDialog
 import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsOinfoFragment
 import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsTopDonecompleteFragment
-import com.mivifen.homeservicemodule.fragment.TostoreserOrderDetailsFragment
+import com.mivifen.homeservicemodule.fragment.TostoreserOdetailsTopDonecancelFragment
 import com.mivifen.homeservicemodule.fragment.TostoreserOrderHomeFragment
 import com.mivifen.medical.AppDriver
 import com.privilio.qrcode.api.QrCodeAPI
@@ -68,21 +71,35 @@ class TostoreserOrderTest {
     /** The patient's side: a paid order of the doctor's to-store service 1. */
     private fun newOrder(): Long = HomeServiceTestKit.admin("toStoreOrder", """{"patientUid": 8004, "toStoreServiceId": 1}""")["id"].asLong
 
+    /** The texts of the details' part [cls], once they hold all of [texts]. */
+    private fun details(activity: HomeServiceActivity, cls: Class<out Fragment>, vararg texts: String) {
+        val part = fragment(activity, cls)
+        AppDriver.idleUntil { AppDriver.texts(part.requireView()).containsAll(texts.toList()) }
+    }
+
     @Test
-    fun cancelAnOrderFromItsRowAndSeeItsDetails() {
+    fun cancelAnOrderFromItsRowAndSeeItUnderCancelled() {
         // HOME-6: order 400001 waits to be used
         val (activity, orders) = tostoreOrders()
         orders.first(400001, R.id.tv_cancel_order).performClick()
         val reasons = popup()
+        // without a reason the cancel is refused
+        reasons.view<View>(R.id.tv_commit).performClick()
+        toast("请选择取消原因")
+        assertEquals(2, order(400001)["status"].asInt)
         row<Any>(reasons.view(R.id.rv_cancel_reason)).performClick()
         reasons.view<View>(R.id.tv_commit).performClick()
-        AppDriver.idleUntil { order(400001)["status"].asInt == 4 }
-        assertEquals("我临时有事，需取消订单", order(400001)["cancelReason"].asString)
+        toast("取消订单成功")
 
-        // the row, now cancelled, opens the order's details
-        row<ToStoreServiceOrder>(orders.requireView().view(R.id.rv_tostoreser_order)) { it.id == 400001L && it.status == 4 }.performClick()
-        fragment(activity, TostoreserOdetailsTopDonecompleteFragment::class.java)
-        fragment(activity, TostoreserOdetailsOinfoFragment::class.java)
+        // the 已取消 tab lists it with its reason; its row opens the order's details
+        AppDriver.tap(activity, "已取消")
+        val list = orders.requireView().view<RecyclerView>(R.id.rv_tostoreser_order)
+        list.without<ToStoreServiceOrder> { it.status != 10 }
+        val cancelled = row<ToStoreServiceOrder>(list) { it.id == 400001L }
+        assertEquals("我临时有事，需取消订单", cancelled.view<View>(R.id.tv_cancel_reason).text())
+        cancelled.performClick()
+        details(activity, TostoreserOdetailsTopDonecancelFragment::class.java, "已取消", "我临时有事，需取消订单")
+        details(activity, TostoreserOdetailsOinfoFragment::class.java, "TS400001", "50.00")
     }
 
     @Test
@@ -112,12 +129,19 @@ class TostoreserOrderTest {
             ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<QrCodeAPI>(scanner, "qrCodeAPI"), "mCameraHelper"), "camera"
         )
         val size = camera.parameters.previewSize
-        val modules = QRCodeWriter().encode(order(400001)["qrcode"].asString, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2)
-        shadowOf(camera).invokePreviewCallback(frameOf(modules, size.width, size.height))
+        fun show(code: String) = shadowOf(camera).invokePreviewCallback(
+            frameOf(QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2), size.width, size.height)
+        )
+        // a code of no order is refused, and the scanner goes on
+        show("TOSTORE:1:000000")
+        AppDriver.idleUntil { AppDriver.shows(scanner, "查找失败:(404)未找到该核销码对应的订单") }
+        AppDriver.tap(scanner, "确定")
+        show(order(400001)["qrcode"].asString)
         AppDriver.idleUntil { order(400001)["status"].asInt == 3 && scanner.isFinishing }
 
-        // the list then opens an order's details (its fixed order 54, which this server doesn't hold)
-        fragment(activity, TostoreserOrderDetailsFragment::class.java)
+        // the list then opens the scanned order's details
+        details(activity, TostoreserOdetailsTopDonecompleteFragment::class.java, "核销成功")
+        details(activity, TostoreserOdetailsOinfoFragment::class.java, "TS400001")
         // back to the list, the scanner again: a picture of the code from the album
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val album = newOrder()
@@ -129,6 +153,7 @@ class TostoreserOrderTest {
         AppDriver.pickPictures(pictureOf(QRCodeWriter().encode(order(album)["qrcode"].asString, BarcodeFormat.QR_CODE, 300, 300)))
         AppDriver.idleUntil { order(album)["status"].asInt == 3 && scanner2.isFinishing }
         assertEquals("张明远", order(album)["usingUserName"].asString)
+        details(activity, TostoreserOdetailsOinfoFragment::class.java, "TS$album")
     }
 
     /** The camera's NV21 frame: white, the code's modules black in its middle. */

@@ -97,6 +97,13 @@ class AuthenticationJobsTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** Taps what shows [text] within this part of the screen (a page holds several certificate slots), as a user would. */
+    private fun View.tap(text: String) {
+        val label = AppDriver.views(this).first { it is TextView && it.text.toString() == text && it.isShown }
+        generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppDriver.idle()
+    }
+
     @Test
     fun realNameIsVerifiedByIdCardAndFaceCheck() {
         val phone = "13800001401"
@@ -139,7 +146,7 @@ class AuthenticationJobsTest {
         assertEquals("请选择头像", AppDriver.toast())
 
         // the avatar: from the album, cropped, uploaded
-        info.click(R.id.layout_user_avatar)
+        AppDriver.tap(activity, "头像")
         popup().findViewById<View>(R.id.tv_album).performClick()
         pick("avatar")
         AppDriver.idleUntil { pass(100); fragments(activity.supportFragmentManager).any { it is HeadCutFragment && it.isResumed } }
@@ -150,10 +157,10 @@ class AuthenticationJobsTest {
 
         // department and title grade, from their lists
         val job = activity.page<PinfoJobInfoFragment>()
-        job.click(R.id.layout_depart)
+        AppDriver.tap(activity, "科室*")
         activity.choose(popup(), R.id.rv_child_depart, "心血管内科")
         assertEquals("心血管内科", job.requireView().text(R.id.tv_depart))
-        job.click(R.id.layout_grade)
+        AppDriver.tap(activity, "职称*")
         activity.choose(popup(), R.id.rv_grade, "主治医师")
         assertEquals("主治医师", job.requireView().text(R.id.tv_grade))
 
@@ -196,7 +203,7 @@ class AuthenticationJobsTest {
         val job = activity.page<PinfoJobInfoFragment>()
 
         // the first practice hospital: searched by name and picked
-        job.click(R.id.layout_hospital)
+        AppDriver.tap(activity, "第一执业医院*")
         val search = activity.page<HospitalSearchHomeFragment>()
         search.requireView().findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
         activity.choose(search.requireView(), R.id.rv_hospital, "和平医院")
@@ -205,14 +212,13 @@ class AuthenticationJobsTest {
 
         // another one that is not listed: added with its area
         AppDriver.later()
-        job.requireView().findViewById<View>(R.id.layout_add_tag).performClick()
-        AppDriver.idle()
+        AppDriver.tap(activity, "添加医院")
         AppDriver.later()
         activity.page<HospitalSearchHomeFragment>().click(R.id.tv_add_hospital)
         val add = activity.page<AddHospitalHomeFragment>()
         add.requireView().findViewById<EditText>(R.id.et_hospital_name).setText("天河社区医院")
         add.requireView().findViewById<EditText>(R.id.et_detailed_address).setText("天河北路8号")
-        add.click(R.id.layout_area)
+        AppDriver.tap(activity, "所在地区")
         activity.choose(popup(), R.id.rv_province, "广东省")
         activity.choose(popup(), R.id.rv_district, "广州市")
         // without a district the area is refused
@@ -241,13 +247,14 @@ class AuthenticationJobsTest {
         title.click(R.id.tv_next)
         assertEquals("请上传职称证书", AppDriver.toast())
 
+        // a slot's "上传", then its picture with "修改" in its place
         fun upload(slot: View, name: String) {
             AppDriver.later()
-            slot.findViewById<View>(R.id.layout_upload_certificate).performClick()
+            slot.tap("上传")
             popup().findViewById<View>(CommonR.id.tv_album_picture).performClick()
             AppDriver.idle()
             pick(name)
-            AppDriver.idleUntil { pass(20); slot.findViewById<View>(R.id.layout_upload_certificate).visibility == View.GONE }
+            AppDriver.idleUntil { pass(20); "修改" in AppDriver.texts(slot) && "上传" !in AppDriver.texts(slot) }
         }
         upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title")
         assertTrue(activity.form().ldDoctorCerti01_P.value!!.picFile!!.length() > 0)

@@ -25,14 +25,12 @@ import com.mivifen.homeservicemodule.HomeServiceTestKit.view
 import com.mivifen.homeservicemodule.HomeServiceTestKit.without
 import com.mivifen.homeservicemodule.activity.HomeServiceActivity
 import com.mivifen.homeservicemodule.fragment.CompanionDiaryUpictureFragment
-import com.mivifen.homeservicemodule.fragment.EmergencyAlarmFragment
 import com.mivifen.homeservicemodule.fragment.HserviceOrderDetailsFragment
 import com.mivifen.homeservicemodule.fragment.HserviceOrderHomeFragment
 import com.mivifen.homeservicemodule.fragment.HserviceSendReportFragment
 import com.mivifen.homeservicemodule.fragment.LookCompanionDiaryFragment
 import com.mivifen.homeservicemodule.fragment.OdetailsBottomDonefinishFragment
 import com.mivifen.homeservicemodule.fragment.OdetailsBottomWaitcompleteFragment
-import com.mivifen.homeservicemodule.fragment.OdetailsEmergencyAlarmFragment
 import com.mivifen.homeservicemodule.fragment.PublishCompanionDiaryFragment
 import com.mivifen.mainmodule.fragment.OrderFragment
 import com.mivifen.medical.AppDriver
@@ -210,11 +208,18 @@ class HserviceOrderTest {
         AppDriver.idleUntil { status(100005) == 4 }
         toStart.left(100005)
         val activity = details(orders.tab(MainR.id.layout_nurseorder_in_progress), 100005)
-        fragment(activity, OdetailsEmergencyAlarmFragment::class.java).requireView().performClick()
-        fragment(activity, EmergencyAlarmFragment::class.java).requireView().view<View>(R.id.layout_call_alarm).performClick()
+        AppDriver.idleUntil { AppDriver.shows(activity, "紧急报警") }
+        AppDriver.tap(activity, "紧急报警")
+        AppDriver.idleUntil { AppDriver.shows(activity, "拨打110报警") }
+        AppDriver.tap(activity, "拨打110报警")
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:110", dial.dataString)
+        // leaving the alarm page asks first: "我已安全" goes back to the order's details
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.idle()
+        AppDriver.tap(activity, "我已安全")
+        AppDriver.idleUntil { !AppDriver.shows(activity, "拨打110报警") && AppDriver.shows(activity, "HS100005") }
     }
 
     @Test

@@ -27,8 +27,6 @@ public final class ChatApi {
     public static final int PERSON = 0, SYSTEM = 2;
     private static final int SYNC_BATCH = 50;
     private static final int[] CHAT_TYPES = {2, 3, 4, 24, 27};
-    /** A patient's direct chat with a clinician: listed in the message centre whatever notice types it asks for. */
-    private static final int DIRECT = 2;
 
     private final StubServer server;
     private final Store store;
@@ -240,13 +238,13 @@ public final class ChatApi {
         return v;
     }
 
-    /** The user's sessions (not deleted), of the listed types ("16,22,...") and the direct chats, and order, top first, then newest. */
+    /** The user's sessions (not deleted), of the listed types ("16,22,..."; none listed: all) and order, top first, then newest. */
     private List<JsonObject> sessions(long uid, String types, Long busId) {
         List<Integer> wanted = new ArrayList<>();
         if (types != null) for (String t : types.split(",")) if (!t.isBlank()) wanted.add(Integer.valueOf(t.trim()));
         List<JsonObject> rows = store.table("chatSession").find(s -> isMember(s, uid)
                 && !state(s, uid).get("deleted").getAsBoolean()
-                && (wanted.isEmpty() || wanted.contains(s.get("sessionType").getAsInt()) || s.get("sessionType").getAsInt() == DIRECT)
+                && (wanted.isEmpty() || wanted.contains(s.get("sessionType").getAsInt()))
                 && (busId == null || busId.equals(Json.lng(s, "bizId"))));
         rows.sort(Comparator.comparing((JsonObject s) -> !state(s, uid).get("isTop").getAsBoolean())
                 .thenComparing(s -> Json.str(s, "lastMsgTime"), Comparator.reverseOrder())

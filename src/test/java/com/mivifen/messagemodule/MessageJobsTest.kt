@@ -1,5 +1,6 @@
 package com.mivifen.messagemodule
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,11 +29,17 @@ class MessageJobsTest {
     @After
     fun tearDown() = AppDriver.stop()
 
-    /** Signed in, from the workbench's message entry to the message centre with its sessions listed. */
-    private fun messageCentre(phone: String): MessageActivity {
-        tap(AppDriver.signIn(phone), "消息")
+    /** The workbench's unread count, beside its message entry. */
+    private fun badge(main: Activity) = AppDriver.texts(main.window.decorView).let { it.getOrNull(it.indexOf("消息") + 1) }
+
+    /** From the workbench's message entry (once it shows its count: the main screen's list, handed to the centre too, has come) to the message centre with its sessions listed. */
+    private fun messageCentre(main: Activity): MessageActivity {
+        idleUntil { badge(main)?.toIntOrNull() != null }
+        tap(main, "消息")
         return follow(MessageActivity::class.java).also { centre -> idleUntil { sessions(centre).isNotEmpty() } }
     }
+
+    private fun messageCentre(phone: String) = messageCentre(AppDriver.signIn(phone))
 
     private fun sessions(centre: MessageActivity) = (centre.findViewById<RecyclerView>(R.id.rv_message).adapter as MessageAdapter).data
 
@@ -53,11 +60,22 @@ class MessageJobsTest {
 
     @Test
     fun pinAChatAndMarkEverythingRead() {
-        val centre = messageCentre("13700000001")
+        val main = AppDriver.signIn("13700000001")
+        var centre = messageCentre(main)
+        // the workbench counts the types it asks for (his audit notice); the centre lists every type, his patient's chat too
+        assertEquals("1", badge(main))
+        assertTrue(texts(centre.findViewById(R.id.rv_message)).containsAll(listOf("张医生，我想问一下复诊的时间。", "您的医生认证已审核通过，请完善服务设置后开始接诊。")))
         // a long press on a patient's direct chat offers delete and pin
         row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
+        assertTrue(AppDriver.shows(centre, "删除该聊天"))
         tap(centre, "置顶该聊天")
-        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && sessions(centre).first().msgLiteText == "张医生，我想问一下复诊的时间。" }
+        // after a change the main screen hands the centre its own list, of the workbench's types (first commit's feed)
+        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && sessions(centre).none { it.sessionNo == "SN100003" } }
+        // opened again, the centre shows the chat pinned, above the folded older sessions
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back).performClick()
+        centre = messageCentre(main)
+        assertEquals("SN100003", sessions(centre).first().sessionNo)
+        assertTrue(row(centre, "张医生，我想问一下复诊的时间。").findViewById<View>(R.id.iv_top).isShown)
 
         // the broom marks all read, and with nothing unread it offers nothing
         centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()

@@ -44,8 +44,8 @@ abstract class BaseMessageFragment : BaseLogicFragment<MessageFragmentMessageHom
 
     private val pageSize = 20
 
-    /** 与工作台消息统计相同的会话类型 */
-    private val querySysNotifyEntityReq = QuerySysNotifyEntityReq(0, pageSize, sessionType = "16,22,23,25,27,24")
+    /** 全部会话类型（会话行按类型打开，私聊可置顶与删除） */
+    private val querySysNotifyEntityReq = QuerySysNotifyEntityReq(0, pageSize)
 
     override fun onInitHandler() {
         setTopBarTitle("消息")

@@ -64,7 +64,7 @@ class MessageJobsTest {
         var centre = messageCentre(main)
         // the workbench counts the types it asks for (his audit notice); the centre lists every type, his patient's chat too
         assertEquals("1", badge(main))
-        assertTrue(texts(centre.findViewById(R.id.rv_message)).containsAll(listOf("张医生，我想问一下复诊的时间。", "您的医生认证已审核通过，请完善服务设置后开始接诊。")))
+        for (text in listOf("张医生，我想问一下复诊的时间。", "您的医生认证已审核通过，请完善服务设置后开始接诊。")) assertTrue(text in texts(row(centre, text)))
         // a long press on a patient's direct chat offers delete and pin
         row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
         assertTrue(AppDriver.shows(centre, "删除该聊天"))

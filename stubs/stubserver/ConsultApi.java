@@ -127,6 +127,7 @@ final class ConsultApi {
             for (JsonObject o : history) list.add(vo(o, c.uid()));
             JsonObject result = new JsonObject();
             result.add("adviceOrderVoList", list);
+            // HealthRecord has no fields and the screen reads no records: an empty list.
             result.add("records", new JsonArray());
             return result;
         });
@@ -168,6 +169,8 @@ final class ConsultApi {
         return switch (unit == null ? "" : unit) {
             case "HOUR" -> n * 3_600_000L;
             case "DATE" -> n * 86_400_000L;
+            case "MONTH" -> n * 30 * 86_400_000L;
+            case "YEAR" -> n * 365 * 86_400_000L;
             default -> n * 60_000L;
         };
     }

@@ -305,9 +305,13 @@ final class HomeServiceApi {
 
     // ---- places ----
 
-    /** "POINT(lng lat)" of a GeoPointForm, or null. */
+    /** "POINT(lng lat)" of a GeoPointForm (lng/lat, or bdLon/bdLat as the doctor's pool sends them), or null. */
     private static String point(JsonObject geo) {
         String lng = Json.str(geo, "lng"), lat = Json.str(geo, "lat");
+        if (lng == null || lat == null) {
+            lng = Json.str(geo, "bdLon");
+            lat = Json.str(geo, "bdLat");
+        }
         return lng == null || lat == null ? null : "POINT(" + lng + " " + lat + ")";
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mivifen.commonmodule.utils.ARouterUtils
 import com.mivifen.medical.AppDriver
@@ -48,6 +49,9 @@ class PatientJobsTest {
         val other = admin("privateDoctorOrder", """{"patientUid": 8003, "doctorUid": 9001}""").asJsonObject["id"].asLong
         val patients = myPatients()
         patients.findViewById<View>(R.id.tv_wait_reception).performClick()
+        // each waiting order shows its package's duration
+        val duration = { name: String -> row(patients.findViewById(R.id.rv_patient), name)?.findViewById<TextView>(R.id.tv_service_duration)?.text.toString() }
+        AppDriver.idleUntil { duration("陈秀英") == "3个月" && duration("刘洋") == "1个月" }
 
         tapInRow({ patients.findViewById(R.id.rv_patient) }, "陈秀英", R.id.tv_reception)
         AppDriver.idleUntil { privateOrder(300001)["orderStatus"].asInt == 3 }
@@ -135,6 +139,16 @@ class PatientJobsTest {
         val details = AppDriver.follow(PatientActivity::class.java)
         AppDriver.idleUntil { row(details.findViewById(R.id.rv_patient_details), "服用降压药后脚踝水肿。") != null }
         assertEquals("全部2条问诊记录", details.findViewById<TextView>(R.id.tv_bottom_tip).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    fun refusesTheHistoryOfAnUnknownOrder() {
+        AppDriver.signIn(DOCTOR)
+        ARouterUtils.goWithModuleCode("/PatientModule/PatientActivity", 1004, """{"orderId": 299999}""")
+        val details = AppDriver.follow(PatientActivity::class.java)
+        AppDriver.idleUntil { AppDriver.toast() == "(404)记录不存在:adviceOrder 299999" }
+        assertEquals(0, details.findViewById<RecyclerView>(R.id.rv_patient_details).adapter!!.itemCount)
     }
 
     /** From the start: signed in, the workbench's "私人医生" opens my patients. */

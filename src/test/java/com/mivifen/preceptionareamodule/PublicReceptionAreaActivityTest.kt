@@ -3,11 +3,15 @@ package com.mivifen.preceptionareamodule
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.mivifen.districtmodule.R as DistrictR
+import com.mivifen.districtmodule.activity.DistrictActivity
 import com.mivifen.medical.AppDriver
 import com.mivifen.preceptionareamodule.activity.PublicReceptionAreaActivity
 import com.mivifen.preceptionareamodule.adapter.NpublicReceptionAreaAdapter
@@ -32,12 +36,26 @@ class PublicReceptionAreaActivityTest {
 
     private fun homeService(id: Long): JsonObject = AppDriver.server.store().table("nurseOrder").get(id)
 
-    /** The workbench card that shows [caption] leads to the pool (once the approved registration is in). */
-    private fun openPool(phone: String, caption: String, tag: String): PublicReceptionAreaActivity {
+    /** The workbench card that shows [caption] leads to the pool (once the approved registration is in); [place] picked first if given. */
+    private fun openPool(phone: String, caption: String, tag: String, place: String? = null): PublicReceptionAreaActivity {
         val main = AppDriver.signIn(phone)
+        if (place != null) pickPlace(main, place)
         AppDriver.idleUntil { texts(main).containsAll(listOf(caption, tag)) }
         AppDriver.tap(main, caption)
         return AppDriver.follow(PublicReceptionAreaActivity::class.java)
+    }
+
+    /** 选择当前位置 on the workbench: the place found by a keyword of its name in the position's city (the host's part: GPS on, a fix in Shenzhen). */
+    private fun pickPlace(main: Activity, place: String) {
+        AppDriver.tap(main, "选择当前位置")
+        val picker = AppDriver.follow(DistrictActivity::class.java)
+        val field = picker.findViewById<EditText>(DistrictR.id.et_search_address)
+        AppDriver.idleUntil { picker.findViewById<TextView>(DistrictR.id.tv_location_city).text.toString() == "深圳市" }
+        field.setText(place.take(2))
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.idleUntil { AppDriver.texts(picker.window.decorView).contains(place) }
+        AppDriver.tap(picker, place)
+        AppDriver.idleUntil { AppDriver.shows(main, place) }
     }
 
     private fun RecyclerView.rows() = adapter?.itemCount ?: 0
@@ -52,7 +70,9 @@ class PublicReceptionAreaActivityTest {
 
     @Test
     fun aDoctorTakesAPoolConsultationButNotOneAnotherDoctorTookAndAHomeServiceOrder() {
-        val pool = openPool(DOCTOR, "快速问诊", "医生已认证")
+        AppDriver.gpsOn()
+        AppDriver.gpsFix(22.54, 113.944)
+        val pool = openPool(DOCTOR, "快速问诊", "医生已认证", place = "南海花园")
         assertEquals(1001, pool.intent.getIntExtra("Key_ModuleCode", 0))
         val list = pool.findViewById<RecyclerView>(R.id.rv_public_reception_area)
         val quick = pool.findViewById<RadioButton>(R.id.rb_quick_consultation)
@@ -73,14 +93,19 @@ class PublicReceptionAreaActivityTest {
         AppDriver.idleUntil { AppDriver.toast() == "(10003)该问诊已被其他医生接诊" }
         assertEquals(9003L, consultation(200001).get("doctorUid").asLong)
 
-        // the home-service tab: a row opens the order's details, its button takes it
+        // the home-service tab, nearest to the picked place first, each row with its distance; a row opens the
+        // order's details, its button takes it
         home.performClick()
-        AppDriver.idleUntil { list.rows() == 3 }
+        AppDriver.idleUntil { list.rows() == 3 && list.childCount == 3 }
+        val km = (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_distance).text.toString() }
+        assertTrue(km.toString(), km.all { Regex("\\d+\\.\\dkm").matches(it) })
+        assertEquals(km.map { it.removeSuffix("km").toDouble() }.sorted(), km.map { it.removeSuffix("km").toDouble() })
         list.getChildAt(0).performClick()
         val details = started()
         assertEquals("com.mivifen.homeservicemodule.activity.HomeServiceActivity", details.component?.className)
         assertEquals(1002, details.getIntExtra("Key_ModuleCode", 0))
         val id = JsonParser.parseString(details.getStringExtra("Key_JsonStr")).asJsonObject.getAsJsonObject("data").get("id").asLong
+        assertEquals(100001L, id)
         accept(list, 0)
         AppDriver.idleUntil { home.text == "上门服务(2)" && list.rows() == 2 }
         assertEquals(9001L, homeService(id).get("nurseUid").asLong)

@@ -94,12 +94,12 @@ class ServiceSetupTest {
         assertEquals(30, int(voice, "serviceTimePcs"))
     }
 
-    // SVC-3: the private-doctor screen: a package closed, reception switched off, both shown
+    // SVC-3: the private-doctor screen: the open packages with their durations, a package closed, reception switched off, both shown
     @Test
     fun setsUpPrivateDoctorPackages() {
         val setup = openServiceSetup(DOCTOR)
         next(setup, "私宠医生")
-        AppDriver.idleUntil { "已开通套餐" in texts(setup) }
+        AppDriver.idleUntil { texts(setup).containsAll(listOf("已开通套餐", "1个月", "3个月")) }
         val close = nodes(setup).filter { it.text() == "关闭套餐" }
         click(clickable(close[1]))
         (ShadowDialog.getLatestDialog() as General004Dialog).findViewById<View>(CommonR.id.tv_right).performClick()

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The public order pool (REC-1): doctors take quick consultations and home-service orders, nurses home-service orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,7 @@ class PublicReceptionAreaActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     fun aDoctorTakesAPoolConsultationButNotOneAnotherDoctorTookAndAHomeServiceOrder() {
         AppDriver.gpsOn()
         AppDriver.gpsFix(22.54, 113.944)

@@ -128,10 +128,7 @@ class ArticlesTest {
 
     @Test
     fun theShopServiceListOpensAChat() {
-        val main = AppDriver.signIn("13700000001")
-        // the workbench's "门店服务" checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        AppDriver.tap(main, "门店服务")
+        AppDriver.tapWorkbench("13700000001", "门店服务")
         val shop = AppDriver.follow(ArticlesActivity::class.java)
         AppDriver.idleUntil { AppDriver.shows(shop, "到店客服") }
         assertEquals(20, rows(shop, R.id.rv_tostore_custserv))

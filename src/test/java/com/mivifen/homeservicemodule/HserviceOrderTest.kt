@@ -135,10 +135,7 @@ class HserviceOrderTest {
             """{"patientUid": 8003, "categoryId": 1, "nurseUid": 9001, "address": "深圳市南山区南海大道1088号",
                "location": "POINT(113.9304 22.5160)", "orderTime": "2026-01-08 09:00:00"}"""
         )["id"].asLong
-        val main = AppDriver.signIn(DOCTOR)
-        // the shortcuts act once his approval has come
-        AppDriver.idleUntil { AppDriver.shows(main, "医生已认证") }
-        AppDriver.tap(main, "居家服务")
+        AppDriver.tapWorkbench(DOCTOR, "居家服务")
         val orders = fragment(AppDriver.follow(HomeServiceActivity::class.java), HserviceOrderHomeFragment::class.java).requireView()
         orders.view<View>(R.id.layout_hserviceorder_wait_reception).performClick()
         button<NurseOrderListVo>(orders.view(R.id.rv_hservice_order), R.id.tv_reception) { it.id == offered }.performClick()

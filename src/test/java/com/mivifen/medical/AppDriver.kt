@@ -332,6 +332,13 @@ object AppDriver {
         return landed!!
     }
 
+    /** Signed in as the approved doctor [phone], taps [entry] on his workbench once it shows his certification, which its entries check. */
+    fun tapWorkbench(phone: String, entry: String) {
+        val main = signIn(phone)
+        idleUntil { texts(main.window.decorView).contains("医生已认证") }
+        tap(main, entry)
+    }
+
     private fun Activity.isProfessionChoice() =
         (this as LoginActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "SelectProfessionFragment" }
 

@@ -102,10 +102,7 @@ class MineJobsTest {
 
     @Test
     fun aQuickReplyIsAddedAndAnEmptyOneRefused() {
-        val main = AppDriver.signIn("13700000001")
-        // the workbench menu's entry checks the doctor's certification, which the workbench loads first
-        idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        tap(main, "快捷回复")
+        AppDriver.tapWorkbench("13700000001", "快捷回复")
         val replies = follow(MineActivity::class.java)
         idleUntil { "请按时服药，注意休息，如有不适及时复诊。" in shown(replies) }
         tap(replies, "添加快捷回复")

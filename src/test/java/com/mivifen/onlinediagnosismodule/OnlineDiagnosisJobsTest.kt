@@ -213,10 +213,7 @@ class OnlineDiagnosisJobsTest {
 
     /** From the start: signed in, the workbench's "线上问诊" opens the order centre. */
     private fun orderCentre(): Activity {
-        val main = AppDriver.signIn(DOCTOR)
-        // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        AppDriver.tap(main, "线上问诊")
+        AppDriver.tapWorkbench(DOCTOR, "线上问诊")
         val centre = AppDriver.follow(OnlineDiagnosisActivity::class.java)
         // the tabs and their pages come once the doctor's contract is known; the first page then counts the orders
         AppDriver.idleUntil { centre.findViewById<TextView>(R.id.tv_odiagnosisorder_wait_reply).text.startsWith("待回复(") }

@@ -163,10 +163,7 @@ class PatientJobsTest {
 
     /** From the start: signed in, the workbench's "私人医生" opens my patients. */
     private fun myPatients(): Activity {
-        val main = AppDriver.signIn(DOCTOR)
-        // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        AppDriver.tap(main, "私人医生")
+        AppDriver.tapWorkbench(DOCTOR, "私人医生")
         return AppDriver.follow(PatientActivity::class.java)
     }
 

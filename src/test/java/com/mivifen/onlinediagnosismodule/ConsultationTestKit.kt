@@ -10,7 +10,7 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
 import com.mivifen.medical.AppDriver.views
 
-/** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
+/** What the online-consultation and private-doctor tests share: the screen, its lists and chat, the stub server. */
 object ConsultationTestKit {
 
     const val DOCTOR = "13700000001"
@@ -34,6 +34,12 @@ object ConsultationTestKit {
         check(v.isShown && v.getGlobalVisibleRect(Rect())) { "${v.resources.getResourceEntryName(v.id)} is not on the screen" }
         v.performClick()
         AppDriver.idle()
+    }
+
+    /** Taps [item] in the more menu of the chat's panel (its button beside the empty input box). */
+    fun more(chat: Activity, item: String) {
+        press(chat.findViewById(R.id.layout_right_operate_mix))
+        AppDriver.tap(chat, item)
     }
 
     /** Types into the chat's input box, which shows on the screen. */

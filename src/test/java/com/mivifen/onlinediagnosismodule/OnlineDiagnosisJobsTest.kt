@@ -17,6 +17,7 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
@@ -135,9 +136,7 @@ class OnlineDiagnosisJobsTest {
     @Test
     fun sendsAConsultationSummary() {
         val chat = chat("刘洋")
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(chat, "问诊小结")
+        more(chat, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_illness_describe).setText("咳嗽三天，夜间加重")
         dialog.findViewById<EditText>(R.id.et_doctor_advice).setText("多饮水，三天后复诊")
@@ -182,9 +181,7 @@ class OnlineDiagnosisJobsTest {
         val sessionNo = order(200004)["sessionNo"].asString
         // the host's part: the album permission is granted and the picker hands back a picture
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(chat, "图片")
+        more(chat, "图片")
         AppDriver.pickPictures(AppDriver.picture("throat"))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 

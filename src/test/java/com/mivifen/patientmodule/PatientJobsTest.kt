@@ -15,6 +15,7 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
@@ -92,9 +93,7 @@ class PatientJobsTest {
 
         // the service summary, from the panel's more menu; without a description it is refused
         AppDriver.later()
-        press(patients.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(patients, "问诊小结")
+        more(patients, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_possible_diagnosis).setText("高血压二级，控制尚可")
         dialog.findViewById<EditText>(R.id.et_doctor_advice).setText("低盐饮食，两周后复查")

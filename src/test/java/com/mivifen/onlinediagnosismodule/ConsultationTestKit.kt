@@ -50,10 +50,11 @@ object ConsultationTestKit {
         AppDriver.idle()
     }
 
+    /** The chat's message list, once it shows. */
+    fun chatList(chat: Activity) = views(chat.window.decorView).firstOrNull { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView?
+
     /** Whether the chat's message list shows [text] (so the list has room to show it). */
-    fun shows(chat: Activity, text: String) = views(chat.window.decorView)
-        .filter { it.id == R.id.rv_chat_info && it.isShown }
-        .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
+    fun shows(chat: Activity, text: String) = chatList(chat)?.let { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } } == true
 
     /** The message contents (messageJson) in a member's inbox of a session. */
     fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")

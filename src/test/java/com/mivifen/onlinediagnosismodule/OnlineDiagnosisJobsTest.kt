@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.google.gson.JsonObject
 import com.mivifen.medical.AppDriver
@@ -15,6 +14,7 @@ import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.chatList
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
@@ -186,7 +186,7 @@ class OnlineDiagnosisJobsTest {
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 
         // the doctor's picture message in the chat (scrolled to, as a person would) opens the preview
-        val list = views(chat.window.decorView).first { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView
+        val list = chatList(chat)!!
         var picture: View? = null
         AppDriver.idleUntil {
             val position = (list.adapter as ChatAdapter).data.indexOfFirst { it.itemType == 9002 }
@@ -226,7 +226,7 @@ class OnlineDiagnosisJobsTest {
     private fun openRow(centre: Activity, status: String, text: String): Activity {
         AppDriver.idleUntil { row(page(centre, status), text) != null }
         row(page(centre, status), text)!!.performClick()
-        AppDriver.idleUntil { views(centre.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
+        AppDriver.idleUntil { chatList(centre) != null }
         return centre
     }
 

@@ -14,6 +14,7 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.chatList
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
@@ -69,7 +70,7 @@ class PatientJobsTest {
         val patients = myPatients()
         patients.findViewById<View>(R.id.tv_in_progress).performClick()
         tapInRow({ patients.findViewById(R.id.rv_patient) }, "王建国", R.id.tv_contact_patient)
-        AppDriver.idleUntil { views(patients.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
+        AppDriver.idleUntil { chatList(patients) != null }
         assertTrue(AppDriver.texts(patients.window.decorView).contains("王建国"))
         // the input sits at the bottom of the screen, under the messages
         val bottom = { v: View -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) }.bottom }

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** What the home-service, to-store and chat tests share: finding the app's views, and the host's part. */
+/** What the home-service, to-store and chat tests share: finding the app's views, and the patient's side. */
 object HomeServiceTestKit {
 
     const val NURSE = "13700000002"

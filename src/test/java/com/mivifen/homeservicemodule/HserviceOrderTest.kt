@@ -57,6 +57,12 @@ class HserviceOrderTest {
 
     private fun status(id: Long) = HomeServiceTestKit.row("nurseOrder", id)["orderStatus"].asInt
 
+    /** The patient's side: an order offered to [nurseUid] for 09:00 of [date]. */
+    private fun offer(nurseUid: Long, date: String) = HomeServiceTestKit.admin(
+        "nurseOrder",
+        """{"patientUid": 8003, "categoryId": 1, "nurseUid": $nurseUid, "address": "深圳市南山区南海大道1088号",
+           "location": "POINT(113.9304 22.5160)", "orderTime": "$date 09:00:00"}"""
+    )["id"].asLong
 
     /** Signed in as the nurse, on the Orders tab. */
     private fun ordersTab(): OrderFragment {
@@ -130,11 +136,7 @@ class HserviceOrderTest {
     @Test
     fun aDoctorTakesAnOrderFromHisHomeServiceShortcut() {
         // HOME-1 for a doctor: the workbench's "居家服务" (HomeService 1001); the patient's side: an order offered to him
-        val offered = HomeServiceTestKit.admin(
-            "nurseOrder",
-            """{"patientUid": 8003, "categoryId": 1, "nurseUid": 9001, "address": "深圳市南山区南海大道1088号",
-               "location": "POINT(113.9304 22.5160)", "orderTime": "2026-01-08 09:00:00"}"""
-        )["id"].asLong
+        val offered = offer(9001, "2026-01-08")
         AppDriver.tapWorkbench(DOCTOR, "居家服务")
         val orders = fragment(AppDriver.follow(HomeServiceActivity::class.java), HserviceOrderHomeFragment::class.java).requireView()
         orders.view<View>(R.id.layout_hserviceorder_wait_reception).performClick()
@@ -145,11 +147,7 @@ class HserviceOrderTest {
     @Test
     fun withdrawTheSameDateRuleAndCancelWithAReason() {
         // the patient's side: a second order offered to the nurse on 2026-01-06, when 100005 waits for her
-        val second = HomeServiceTestKit.admin(
-            "nurseOrder",
-            """{"patientUid": 8003, "categoryId": 1, "nurseUid": 9002, "address": "深圳市南山区南海大道1088号",
-               "location": "POINT(113.9304 22.5160)", "orderTime": "2026-01-06 09:00:00"}"""
-        )["id"].asLong
+        val second = offer(9002, "2026-01-06")
         val orders = ordersTab()
         val waiting = orders.tab(MainR.id.layout_nurseorder_wait_reception)
         waiting.first(100004, MainR.id.tv_withdrawal).performClick()

@@ -10,7 +10,7 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.medical.AppDriver
 import com.mivifen.medical.AppDriver.views
 
-/** What the online-consultation and private-doctor tests share: the singletons they reset, the screen, the stub server. */
+/** What the online-consultation and private-doctor tests share: the screen, its lists and chat, the stub server. */
 object ConsultationTestKit {
 
     const val DOCTOR = "13700000001"
@@ -36,6 +36,12 @@ object ConsultationTestKit {
         AppDriver.idle()
     }
 
+    /** Taps [item] in the more menu of the chat's panel (its button beside the empty input box). */
+    fun more(chat: Activity, item: String) {
+        press(chat.findViewById(R.id.layout_right_operate_mix))
+        AppDriver.tap(chat, item)
+    }
+
     /** Types into the chat's input box, which shows on the screen. */
     fun type(chat: Activity, text: String) {
         val box = views(chat.window.decorView).first { it.id == R.id.et_chat_content && it.isShown } as EditText
@@ -44,10 +50,11 @@ object ConsultationTestKit {
         AppDriver.idle()
     }
 
+    /** The chat's message list, once it shows. */
+    fun chatList(chat: Activity) = views(chat.window.decorView).firstOrNull { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView?
+
     /** Whether the chat's message list shows [text] (so the list has room to show it). */
-    fun shows(chat: Activity, text: String) = views(chat.window.decorView)
-        .filter { it.id == R.id.rv_chat_info && it.isShown }
-        .any { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } }
+    fun shows(chat: Activity, text: String) = chatList(chat)?.let { list -> views(list).any { it is TextView && it.text.toString() == text && it.isShown } } == true
 
     /** The message contents (messageJson) in a member's inbox of a session. */
     fun messages(uid: Long, sessionNo: String) = AppDriver.server.store().table("chatMessage")

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.google.gson.JsonObject
 import com.mivifen.medical.AppDriver
@@ -15,8 +14,10 @@ import com.mivifen.mqtt.api.MqttManager
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.chatList
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.doctorPost
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
@@ -135,9 +136,7 @@ class OnlineDiagnosisJobsTest {
     @Test
     fun sendsAConsultationSummary() {
         val chat = chat("刘洋")
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(chat, "问诊小结")
+        more(chat, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_illness_describe).setText("咳嗽三天，夜间加重")
         dialog.findViewById<EditText>(R.id.et_doctor_advice).setText("多饮水，三天后复诊")
@@ -182,14 +181,12 @@ class OnlineDiagnosisJobsTest {
         val sessionNo = order(200004)["sessionNo"].asString
         // the host's part: the album permission is granted and the picker hands back a picture
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(chat, "图片")
+        more(chat, "图片")
         AppDriver.pickPictures(AppDriver.picture("throat"))
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("picInfo") } }
 
         // the doctor's picture message in the chat (scrolled to, as a person would) opens the preview
-        val list = views(chat.window.decorView).first { it.id == R.id.rv_chat_info && it.isShown } as RecyclerView
+        val list = chatList(chat)!!
         var picture: View? = null
         AppDriver.idleUntil {
             val position = (list.adapter as ChatAdapter).data.indexOfFirst { it.itemType == 9002 }
@@ -213,10 +210,7 @@ class OnlineDiagnosisJobsTest {
 
     /** From the start: signed in, the workbench's "线上问诊" opens the order centre. */
     private fun orderCentre(): Activity {
-        val main = AppDriver.signIn(DOCTOR)
-        // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        AppDriver.tap(main, "线上问诊")
+        AppDriver.tapWorkbench(DOCTOR, "线上问诊")
         val centre = AppDriver.follow(OnlineDiagnosisActivity::class.java)
         // the tabs and their pages come once the doctor's contract is known; the first page then counts the orders
         AppDriver.idleUntil { centre.findViewById<TextView>(R.id.tv_odiagnosisorder_wait_reply).text.startsWith("待回复(") }
@@ -232,7 +226,7 @@ class OnlineDiagnosisJobsTest {
     private fun openRow(centre: Activity, status: String, text: String): Activity {
         AppDriver.idleUntil { row(page(centre, status), text) != null }
         row(page(centre, status), text)!!.performClick()
-        AppDriver.idleUntil { views(centre.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
+        AppDriver.idleUntil { chatList(centre) != null }
         return centre
     }
 

@@ -14,7 +14,9 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.DOCTOR
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.TALL
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.admin
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.chatList
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.messages
+import com.mivifen.onlinediagnosismodule.ConsultationTestKit.more
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.press
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.row
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
@@ -68,7 +70,7 @@ class PatientJobsTest {
         val patients = myPatients()
         patients.findViewById<View>(R.id.tv_in_progress).performClick()
         tapInRow({ patients.findViewById(R.id.rv_patient) }, "王建国", R.id.tv_contact_patient)
-        AppDriver.idleUntil { views(patients.window.decorView).any { it.id == R.id.rv_chat_info && it.isShown } }
+        AppDriver.idleUntil { chatList(patients) != null }
         assertTrue(AppDriver.texts(patients.window.decorView).contains("王建国"))
         // the input sits at the bottom of the screen, under the messages
         val bottom = { v: View -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) }.bottom }
@@ -92,9 +94,7 @@ class PatientJobsTest {
 
         // the service summary, from the panel's more menu; without a description it is refused
         AppDriver.later()
-        press(patients.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idle()
-        AppDriver.tap(patients, "问诊小结")
+        more(patients, "问诊小结")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_possible_diagnosis).setText("高血压二级，控制尚可")
         dialog.findViewById<EditText>(R.id.et_doctor_advice).setText("低盐饮食，两周后复查")
@@ -163,10 +163,7 @@ class PatientJobsTest {
 
     /** From the start: signed in, the workbench's "私人医生" opens my patients. */
     private fun myPatients(): Activity {
-        val main = AppDriver.signIn(DOCTOR)
-        // the entry checks the doctor's certification, which the workbench loads first
-        AppDriver.idleUntil { AppDriver.texts(main.window.decorView).contains("医生已认证") }
-        AppDriver.tap(main, "私人医生")
+        AppDriver.tapWorkbench(DOCTOR, "私人医生")
         return AppDriver.follow(PatientActivity::class.java)
     }
 

@@ -53,7 +53,6 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // 1-3 have no id: the totals of articles, views and readers
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -132,30 +131,40 @@ public class ArticlesFragmentMyArticlesBindingImpl extends ArticlesFragmentMyArt
         com.mivifen.articlesmodule.viewmodel.ArticlesViewModel articlesViewModel = mArticlesViewModel;
         androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.QueryMyArticleListResp> articlesViewModelLdQueryMyArticleListResp = null;
         com.http.retrofit.data.response.QueryMyArticleListResp articlesViewModelLdQueryMyArticleListRespGetValue = null;
-        java.lang.Integer respArticleCount = null;
-        java.lang.Integer respTotalViewCount = null;
-        java.lang.Integer respTotalReaderCount = null;
+        java.lang.Integer articlesViewModelLdQueryMyArticleListRespArticleCount = null;
+        java.lang.Integer articlesViewModelLdQueryMyArticleListRespTotalViewCount = null;
+        java.lang.Integer articlesViewModelLdQueryMyArticleListRespTotalReaderCount = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
+
                 if (articlesViewModel != null) {
                     // read articlesViewModel.ldQueryMyArticleListResp
                     articlesViewModelLdQueryMyArticleListResp = articlesViewModel.getLdQueryMyArticleListResp();
                 }
                 updateLiveDataRegistration(0, articlesViewModelLdQueryMyArticleListResp);
+
+
                 if (articlesViewModelLdQueryMyArticleListResp != null) {
+                    // read articlesViewModel.ldQueryMyArticleListResp.getValue()
                     articlesViewModelLdQueryMyArticleListRespGetValue = articlesViewModelLdQueryMyArticleListResp.getValue();
                 }
+
+
                 if (articlesViewModelLdQueryMyArticleListRespGetValue != null) {
-                    respArticleCount = articlesViewModelLdQueryMyArticleListRespGetValue.getArticleCount();
-                    respTotalViewCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalViewCount();
-                    respTotalReaderCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalReaderCount();
+                    // read articlesViewModel.ldQueryMyArticleListResp.getValue().articleCount
+                    articlesViewModelLdQueryMyArticleListRespArticleCount = articlesViewModelLdQueryMyArticleListRespGetValue.getArticleCount();
+                    // read articlesViewModel.ldQueryMyArticleListResp.getValue().totalViewCount
+                    articlesViewModelLdQueryMyArticleListRespTotalViewCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalViewCount();
+                    // read articlesViewModel.ldQueryMyArticleListResp.getValue().totalReaderCount
+                    articlesViewModelLdQueryMyArticleListRespTotalReaderCount = articlesViewModelLdQueryMyArticleListRespGetValue.getTotalReaderCount();
                 }
         }
+        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // String.valueOf(safeUnbox(...)): a null count shows 0
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respArticleCount)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respTotalViewCount)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(respTotalReaderCount)));
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(articlesViewModelLdQueryMyArticleListRespArticleCount)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(articlesViewModelLdQueryMyArticleListRespTotalViewCount)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(articlesViewModelLdQueryMyArticleListRespTotalReaderCount)));
         }
     }
     // Listener Stub Implementations

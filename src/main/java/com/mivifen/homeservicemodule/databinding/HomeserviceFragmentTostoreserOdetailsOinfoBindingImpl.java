@@ -20,7 +20,6 @@ public class HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl extends Homes
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Index 0 is the root, 1–6 the views with binding expressions, 7 the id-only view.
         sViewsWithIds.put(R.id.layout_finish_writeoff_time, 7);
     }
     // views
@@ -47,7 +46,6 @@ public class HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl extends Homes
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, slot 0 = ldToStoreServiceOrder.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
@@ -100,7 +98,6 @@ public class HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl extends Homes
             return variableSet;
     }
 
-    @Override
     public void setHomeServiceViewModel(@Nullable com.mivifen.homeservicemodule.viewmodel.HomeServiceViewModel HomeServiceViewModel) {
         this.mHomeServiceViewModel = HomeServiceViewModel;
         synchronized(this) {
@@ -138,12 +135,12 @@ public class HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl extends Homes
         com.mivifen.homeservicemodule.viewmodel.HomeServiceViewModel homeServiceViewModel = mHomeServiceViewModel;
         com.http.retrofit.data.response.ToStoreServiceOrder homeServiceViewModelLdToStoreServiceOrderGetValue = null;
         androidx.lifecycle.MutableLiveData<com.http.retrofit.data.response.ToStoreServiceOrder> homeServiceViewModelLdToStoreServiceOrder = null;
-        java.lang.String toStoreServiceOrderOrderNum = null;
-        java.lang.String toStoreServiceOrderToStoreServiceTitle = null;
-        java.lang.String toStoreServiceOrderPrice = null;
-        java.lang.String toStoreServiceOrderHospitalName = null;
-        java.lang.String toStoreServiceOrderPayTime = null;
-        java.lang.String toStoreServiceOrderUsingTime = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderOrderNum = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderToStoreServiceTitle = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderPrice = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderHospitalName = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderPayTime = null;
+        java.lang.String homeServiceViewModelLdToStoreServiceOrderUsingTime = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,27 +150,37 @@ public class HomeserviceFragmentTostoreserOdetailsOinfoBindingImpl extends Homes
                 }
                 updateLiveDataRegistration(0, homeServiceViewModelLdToStoreServiceOrder);
 
+
                 if (homeServiceViewModelLdToStoreServiceOrder != null) {
                     // read homeServiceViewModel.ldToStoreServiceOrder.getValue()
                     homeServiceViewModelLdToStoreServiceOrderGetValue = homeServiceViewModelLdToStoreServiceOrder.getValue();
                 }
 
+
                 if (homeServiceViewModelLdToStoreServiceOrderGetValue != null) {
-                    toStoreServiceOrderOrderNum = homeServiceViewModelLdToStoreServiceOrderGetValue.getOrderNum();
-                    toStoreServiceOrderToStoreServiceTitle = homeServiceViewModelLdToStoreServiceOrderGetValue.getToStoreServiceTitle();
-                    toStoreServiceOrderPrice = homeServiceViewModelLdToStoreServiceOrderGetValue.getPrice();
-                    toStoreServiceOrderHospitalName = homeServiceViewModelLdToStoreServiceOrderGetValue.getHospitalName();
-                    toStoreServiceOrderPayTime = homeServiceViewModelLdToStoreServiceOrderGetValue.getPayTime();
-                    toStoreServiceOrderUsingTime = homeServiceViewModelLdToStoreServiceOrderGetValue.getUsingTime();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().orderNum
+                    homeServiceViewModelLdToStoreServiceOrderOrderNum = homeServiceViewModelLdToStoreServiceOrderGetValue.getOrderNum();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().toStoreServiceTitle
+                    homeServiceViewModelLdToStoreServiceOrderToStoreServiceTitle = homeServiceViewModelLdToStoreServiceOrderGetValue.getToStoreServiceTitle();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().price
+                    homeServiceViewModelLdToStoreServiceOrderPrice = homeServiceViewModelLdToStoreServiceOrderGetValue.getPrice();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().hospitalName
+                    homeServiceViewModelLdToStoreServiceOrderHospitalName = homeServiceViewModelLdToStoreServiceOrderGetValue.getHospitalName();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().payTime
+                    homeServiceViewModelLdToStoreServiceOrderPayTime = homeServiceViewModelLdToStoreServiceOrderGetValue.getPayTime();
+                    // read homeServiceViewModel.ldToStoreServiceOrder.getValue().usingTime
+                    homeServiceViewModelLdToStoreServiceOrderUsingTime = homeServiceViewModelLdToStoreServiceOrderGetValue.getUsingTime();
                 }
         }
+        // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, toStoreServiceOrderOrderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toStoreServiceOrderToStoreServiceTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toStoreServiceOrderPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, toStoreServiceOrderHospitalName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, toStoreServiceOrderPayTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, toStoreServiceOrderUsingTime);
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, homeServiceViewModelLdToStoreServiceOrderOrderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, homeServiceViewModelLdToStoreServiceOrderToStoreServiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, homeServiceViewModelLdToStoreServiceOrderPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, homeServiceViewModelLdToStoreServiceOrderHospitalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, homeServiceViewModelLdToStoreServiceOrderPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, homeServiceViewModelLdToStoreServiceOrderUsingTime);
         }
     }
     // Listener Stub Implementations

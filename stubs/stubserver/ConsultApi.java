@@ -170,7 +170,6 @@ final class ConsultApi {
             case "HOUR" -> n * 3_600_000L;
             case "DATE" -> n * 86_400_000L;
             case "MONTH" -> n * 30 * 86_400_000L;
-            case "YEAR" -> n * 365 * 86_400_000L;
             default -> n * 60_000L;
         };
     }

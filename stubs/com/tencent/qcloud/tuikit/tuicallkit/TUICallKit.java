@@ -35,10 +35,6 @@ public class TUICallKit {
             if (callback != null) callback.onError(-1, "not logged in");
             return;
         }
-        if (userId == null || userId.isEmpty()) {
-            if (callback != null) callback.onError(-1, "userId is empty");
-            return;
-        }
         ongoingCall = new OngoingCall(userId, mediaType, params == null ? 0 : params.timeout);
         if (callback != null) callback.onSuccess();
     }

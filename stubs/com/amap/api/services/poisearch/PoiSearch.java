@@ -23,7 +23,7 @@ public class PoiSearch {
         private final String query;
         private final String ctgr;
         private final String city;
-        private int pageNum = 1;
+        private int pageNum = 0;
         private int pageSize = 20;
 
         public Query(String query, String ctgr, String city) {
@@ -32,7 +32,7 @@ public class PoiSearch {
             this.city = city;
         }
 
-        /** Where the page starts, counted in places as the app counts it: 0, then pageSize, 2 × pageSize … */
+        /** The page, from 0. */
         public int getPageNum() {
             return pageNum;
         }
@@ -63,7 +63,7 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         String[] request = {"keywords", query.query, "types", query.ctgr, "city", query.city,
-                "page", String.valueOf(query.pageNum / query.pageSize + 1), "offset", String.valueOf(query.pageSize)};
+                "page", String.valueOf(query.pageNum + 1), "offset", String.valueOf(query.pageSize)};
         PlaceServer.async(() -> {
             ArrayList<PoiItem> pois = new ArrayList<>();
             int code = AMapException.CODE_AMAP_SUCCESS;

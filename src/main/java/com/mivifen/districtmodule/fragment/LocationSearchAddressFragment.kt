@@ -110,7 +110,7 @@ class LocationSearchAddressFragment :
                 this.query?.pageNum = 0
             }
             LoadType.More -> {//加载更多
-                this.query?.pageNum = currentPage * pageSize
+                this.query?.pageNum = currentPage
             }
             else -> {}
         }

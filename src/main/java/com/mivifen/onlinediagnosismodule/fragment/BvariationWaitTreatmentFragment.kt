@@ -54,7 +54,7 @@ class BvariationWaitTreatmentFragment : BaseLogicFragment<OnlinediagnosisFragmen
     override fun onEventListenerHandler() {
         viewDataBinding.tvAnswerDiagnosis.setOnClickListener {
             onWaitReplyOrderCountQuery {
-                if (it > 5){
+                if (it >= 5){
                     infoConfirmDialog.onShow(arrayOf("为避免因同时答诊人数过多导致回复出错等情况的出现,同时接诊在线问诊人数不可超过5人,请完成当前的订单后再答诊哦!", "我知道了")) { }
                 }else{
                     // With no order in the shared ViewModel, -1 is sent as the order id.

@@ -1,6 +1,8 @@
 package com.mivifen.authenticationmodule
 
 import android.Manifest
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -258,6 +260,14 @@ class AuthenticationJobsTest {
         }
         upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title")
         assertTrue(activity.form().ldDoctorCerti01_P.value!!.picFile!!.length() > 0)
+        // looked at, the uploaded picture is drawn across the viewer's page, not at its loading mark's size
+        title.click(R.id.v_look_certificate)
+        val loading = (activity.getDrawable(CommonR.mipmap.img_loading) as BitmapDrawable).bitmap
+        var photo: ImageView? = null
+        AppDriver.idleUntil { pass(20); photo = fragments(activity.supportFragmentManager).firstNotNullOfOrNull { (it as? SinglePicturePreViewFragment)?.view?.findViewById(R.id.photo_view) }; (photo?.drawable as? BitmapDrawable)?.bitmap?.sameAs(loading) == false }
+        val drawn = RectF(photo!!.drawable.bounds).also { photo!!.imageMatrix.mapRect(it) }
+        assertEquals(activity.findViewById<View>(android.R.id.content).width, Math.round(drawn.width()))
+        activity.page<MultiPicturePreviewFragment>().click(R.id.iv_previewback)
         title.click(R.id.tv_next)
 
         val practice = activity.page<DcertiPaperPracticingFragment>()

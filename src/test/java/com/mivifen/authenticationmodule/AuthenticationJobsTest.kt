@@ -155,8 +155,19 @@ class AuthenticationJobsTest {
         AppDriver.idleUntil { activity.form().ldUserAvatarUrl.value != null }
         assertTrue(AppDriver.server.store().file(activity.form().ldUserAvatarUrl.value!!).toFile().length() > 0)
 
-        // department and title grade, from their lists
+        // "next" with the avatar but no hospital is refused: the form stays
+        info.click(R.id.tv_upload_certificate)
+        assertEquals("请选择医院", AppDriver.toast())
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.view_pager2).currentItem)
+
+        // the first practice hospital, department and title grade, from their lists
         val job = activity.page<PinfoJobInfoFragment>()
+        AppDriver.later()
+        AppDriver.tap(activity, "第一执业医院*")
+        val search = activity.page<HospitalSearchHomeFragment>().requireView()
+        search.findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
+        activity.choose(search, R.id.rv_hospital, "和平医院")
+        AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
         AppDriver.tap(activity, "科室*")
         activity.choose(popup(), R.id.rv_child_depart, "心血管内科")
         assertEquals("心血管内科", job.requireView().text(R.id.tv_depart))

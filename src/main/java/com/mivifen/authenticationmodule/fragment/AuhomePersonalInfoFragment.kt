@@ -218,9 +218,9 @@ class AuhomePersonalInfoFragment :
         // True means missing. The button is selected only when every required field for the role
         // is present.
         val statusAvatar: Boolean = authenticationViewModel.ldUserAvatarUrl.getValue() == null
-        val statusHospital: Boolean = authenticationViewModel.ldHospital.getValue() == null
-        val statusDepart: Boolean = authenticationViewModel.ldDepart.getValue() == null
-        val statusGrade: Boolean = authenticationViewModel.ldGrade.getValue() == null
+        val statusHospital: Boolean = authenticationViewModel.ldHospital.getValue()?.hospitalName.isNullOrBlank()
+        val statusDepart: Boolean = authenticationViewModel.ldDepart.getValue()?.departId == null
+        val statusGrade: Boolean = authenticationViewModel.ldGrade.getValue()?.value.isNullOrEmpty()
         // A null list and an empty list both count as missing.
         val statusPro: Boolean = authenticationViewModel.ldListProfessionFieldTag.getValue() == null
                 || authenticationViewModel.ldListProfessionFieldTag.getValue()!!.isEmpty()
@@ -247,17 +247,17 @@ class AuhomePersonalInfoFragment :
             ToastUtils.show("请选择头像")
             return false
         }
-        val statusHospital: Boolean = authenticationViewModel.ldHospital.getValue() == null
+        val statusHospital: Boolean = authenticationViewModel.ldHospital.getValue()?.hospitalName.isNullOrBlank()
         if (statusHospital) {
             ToastUtils.show("请选择医院")
             return false
         }
-        val statusDepart: Boolean = authenticationViewModel.ldDepart.getValue() == null
+        val statusDepart: Boolean = authenticationViewModel.ldDepart.getValue()?.departId == null
         if (statusDepart) {
             ToastUtils.show("请选择科室")
             return false
         }
-        val statusGrade: Boolean = authenticationViewModel.ldGrade.getValue() == null
+        val statusGrade: Boolean = authenticationViewModel.ldGrade.getValue()?.value.isNullOrEmpty()
         if (statusGrade) {
             ToastUtils.show("请选择职称")
             return false

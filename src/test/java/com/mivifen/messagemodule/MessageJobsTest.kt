@@ -61,27 +61,27 @@ class MessageJobsTest {
     @Test
     fun pinAChatAndMarkEverythingRead() {
         val main = AppDriver.signIn("13700000001")
-        var centre = messageCentre(main)
+        val centre = messageCentre(main)
+        val chat = "张医生，我想问一下复诊的时间。"
         // the workbench counts the types it asks for (his audit notice); the centre lists every type, his patient's chat too
         assertEquals("1", badge(main))
-        for (text in listOf("张医生，我想问一下复诊的时间。", "您的医生认证已审核通过，请完善服务设置后开始接诊。")) assertTrue(text in texts(row(centre, text)))
+        for (text in listOf(chat, "您的医生认证已审核通过，请完善服务设置后开始接诊。")) assertTrue(text in texts(row(centre, text)))
         // a long press on a patient's direct chat offers delete and pin
-        row(centre, "张医生，我想问一下复诊的时间。").performLongClick()
+        row(centre, chat).performLongClick()
         assertTrue(AppDriver.shows(centre, "删除该聊天"))
+        // at once the chat shows first with its pin, the other sessions stay
+        val listed = sessions(centre).mapNotNull { it.sessionNo }.toSet()
         tap(centre, "置顶该聊天")
-        // after a change the main screen hands the centre its own list, of the workbench's types (first commit's feed)
-        idleUntil { state("SN100003", 9001).get("isTop").asBoolean && sessions(centre).none { it.sessionNo == "SN100003" } }
-        // opened again, the centre shows the chat pinned, above the folded older sessions
-        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back).performClick()
-        centre = messageCentre(main)
-        assertEquals("SN100003", sessions(centre).first().sessionNo)
-        assertTrue(row(centre, "张医生，我想问一下复诊的时间。").findViewById<View>(R.id.iv_top).isShown)
+        idleUntil { sessions(centre).firstOrNull()?.sessionNo == "SN100003" }
+        assertEquals(listed, sessions(centre).mapNotNull { it.sessionNo }.toSet())
+        assertTrue(row(centre, chat).findViewById<View>(R.id.iv_top).isShown)
 
-        // the broom marks all read, and with nothing unread it offers nothing
+        // the broom marks all read: the title without a count, the broom hidden, and with nothing unread it offers nothing
         centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
         tap(centre, "标为已读")
         idleUntil { state("SN100003", 9001).get("unreadCount").asInt == 0 && state("SN100001", 9001).get("unreadCount").asInt == 0 }
-        idleUntil { centre.findViewById<View>(com.mivifen.commonmodule.R.id.iv_toolbar_broom).visibility == View.GONE }
+        idleUntil { centre.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_toolbar_title).text.toString() == "消息" }
+        assertEquals(View.GONE, centre.findViewById<View>(com.mivifen.commonmodule.R.id.iv_toolbar_broom).visibility)
         ShadowDialog.reset()
         centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
         assertNull(ShadowDialog.getLatestDialog())

@@ -110,6 +110,12 @@ abstract class BaseMessageFragment : BaseLogicFragment<MessageFragmentMessageHom
      * 会话列表：按置顶与时间折叠后显示
      */
     protected fun onListInfoHandler(list: ArrayList<SystemNotifyEntryVo>?, loadType: LoadType) {
+        // 消息更新：事件带来的是工作台类型的未读数与列表，本页重新查询自己的（全部类型）
+        if (loadType == LoadType.EventBus) {
+            onGetUnreadCount()
+            onGetSystemMessage(LoadType.Refresh)
+            return
+        }
         val smartRefreshLayout = viewDataBinding.smartRefreshLayout
         if (loadType == LoadType.More) {
             if (list.isNullOrEmpty()) {

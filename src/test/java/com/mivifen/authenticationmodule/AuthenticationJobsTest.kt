@@ -271,13 +271,14 @@ class AuthenticationJobsTest {
         }
         upload(title.requireView().findViewById(R.id.layout_dcerti_paper_professional), "title")
         assertTrue(activity.form().ldDoctorCerti01_P.value!!.picFile!!.length() > 0)
-        // looked at, the uploaded picture is drawn across the viewer's page, not at its loading mark's size
+        // looked at, the uploaded picture (480×360) is drawn across the viewer's page, not at its loading mark's size
         title.click(R.id.v_look_certificate)
         val loading = (activity.getDrawable(CommonR.mipmap.img_loading) as BitmapDrawable).bitmap
         var photo: ImageView? = null
         AppDriver.idleUntil { pass(20); photo = fragments(activity.supportFragmentManager).firstNotNullOfOrNull { (it as? SinglePicturePreViewFragment)?.view?.findViewById(R.id.photo_view) }; (photo?.drawable as? BitmapDrawable)?.bitmap?.sameAs(loading) == false }
         val drawn = RectF(photo!!.drawable.bounds).also { photo!!.imageMatrix.mapRect(it) }
-        assertEquals(activity.findViewById<View>(android.R.id.content).width, Math.round(drawn.width()))
+        val width = activity.findViewById<View>(android.R.id.content).width
+        assertEquals(listOf(width, width * 360 / 480), listOf(drawn.width(), drawn.height()).map { Math.round(it) })
         activity.page<MultiPicturePreviewFragment>().click(R.id.iv_previewback)
         title.click(R.id.tv_next)
 

@@ -85,6 +85,12 @@ class MessageJobsTest {
         ShadowDialog.reset()
         centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_broom).performClick()
         assertNull(ShadowDialog.getLatestDialog())
+        // opened again, the centre's own count of every type: still none
+        centre.findViewById<View>(com.mivifen.commonmodule.R.id.layout_toolbar_back).performClick()
+        tap(main, "消息")
+        val reopened = follow(MessageActivity::class.java)
+        idleUntil { reopened.findViewById<View>(com.mivifen.commonmodule.R.id.iv_toolbar_broom).visibility == View.GONE }
+        assertEquals("消息", reopened.findViewById<TextView>(com.mivifen.commonmodule.R.id.tv_toolbar_title).text.toString())
     }
 
     @Test

@@ -99,6 +99,15 @@ class AuthenticationJobsTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** The first practice hospital, searched by name and picked from the search page's list. */
+    private fun AuthenticationActivity.chooseFirstHospital(job: PinfoJobInfoFragment) {
+        AppDriver.tap(this, "第一执业医院*")
+        val search = page<HospitalSearchHomeFragment>().requireView()
+        search.findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
+        choose(search, R.id.rv_hospital, "和平医院")
+        AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
+    }
+
     /** Taps what shows [text] within this part of the screen (a page holds several certificate slots), as a user would. */
     private fun View.tap(text: String) {
         val label = AppDriver.views(this).first { it is TextView && it.text.toString() == text && it.isShown }
@@ -165,11 +174,7 @@ class AuthenticationJobsTest {
         // the first practice hospital, department and title grade, from their lists
         val job = activity.page<PinfoJobInfoFragment>()
         AppDriver.later()
-        AppDriver.tap(activity, "第一执业医院*")
-        val search = activity.page<HospitalSearchHomeFragment>().requireView()
-        search.findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
-        activity.choose(search, R.id.rv_hospital, "和平医院")
-        AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
+        activity.chooseFirstHospital(job)
         AppDriver.tap(activity, "科室*")
         activity.choose(popup(), R.id.rv_child_depart, "心血管内科")
         assertEquals("心血管内科", job.requireView().text(R.id.tv_depart))
@@ -216,11 +221,7 @@ class AuthenticationJobsTest {
         val job = activity.page<PinfoJobInfoFragment>()
 
         // the first practice hospital: searched by name and picked
-        AppDriver.tap(activity, "第一执业医院*")
-        val search = activity.page<HospitalSearchHomeFragment>()
-        search.requireView().findViewById<EditText>(CommonR.id.et_toolbar_search).setText("和平")
-        activity.choose(search.requireView(), R.id.rv_hospital, "和平医院")
-        AppDriver.idleUntil { job.requireView().text(R.id.tv_hospital) == "和平医院" }
+        activity.chooseFirstHospital(job)
         assertEquals(1001L, activity.form().ldHospital.value!!.hospitalId)
 
         // another one that is not listed: added with its area

@@ -132,6 +132,15 @@ object AppDriver {
         }
     }
 
+    /**
+     * Waits for [done] while the broker repeats the message notice to the user [uid] (app/pet/msg/flush/u<uid>),
+     * as the stub server sends it: the app subscribes only after its connection is up, and a notice before that is lost.
+     */
+    fun idleUntilNotified(uid: Long, done: () -> Boolean) {
+        var loops = 0
+        idleUntil { done() || false.also { if (loops++ % 50 == 0) server.publish("app/pet/msg/flush/u$uid", mapOf("userId" to uid)) } }
+    }
+
     /** Builds and sets up the next activity that the app started (through ARouter or its own intent), or null. */
     fun nextActivity(): Activity? {
         val intent = shadowOf(app).nextStartedActivity ?: return null

@@ -116,7 +116,7 @@ class OnlineDiagnosisJobsTest {
         // the patient writes; the broker tells the app, which syncs the chat: his question and his message show
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
         admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("昨晚还有点低烧", "UTF-8"))
-        AppDriver.idleUntil { shows(chat, "昨晚还有点低烧") && shows(chat, "孩子咳嗽三天，夜间加重，无发热。") }
+        AppDriver.idleUntilNotified(9001) { shows(chat, "昨晚还有点低烧") && shows(chat, "孩子咳嗽三天，夜间加重，无发热。") }
 
         // a blank message is refused and nothing is sent
         type(chat, "\n\n")

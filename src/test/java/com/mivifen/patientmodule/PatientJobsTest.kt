@@ -80,7 +80,7 @@ class PatientJobsTest {
         // the client writes and the app syncs his message; the doctor answers
         AppDriver.idleUntil { MqttManager.getInstance()?.isConnect() == true }
         admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("这周血压都在140左右", "UTF-8"))
-        AppDriver.idleUntil { shows(patients, "这周血压都在140左右") }
+        AppDriver.idleUntilNotified(9001) { shows(patients, "这周血压都在140左右") }
         // a blank message is refused
         type(patients, "\n")
         press(patients.findViewById(R.id.layout_right_operate_mix))

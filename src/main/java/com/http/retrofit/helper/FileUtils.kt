@@ -34,6 +34,12 @@ object FileUtils {
                     endStr.equals(".mkv", ignoreCase = true) -> {
                         return "video/mkv"
                     }
+                    endStr.equals(".ts", ignoreCase = true) -> {
+                        return "video/mp2t"
+                    }
+                    endStr.equals(".mov", ignoreCase = true) -> {
+                        return "video/quicktime"
+                    }
                     endStr.equals(".pdf", ignoreCase = true) -> {
                         return "application/pdf"
                     }

@@ -35,6 +35,9 @@ class RetrofitScope(private val lifecycle: Lifecycle?) : CoroutineScope {
             lifecycle?.addObserver(observer)
             try {
                 block()
+            } catch (e: Throwable) {
+                this@RetrofitScope.errCallback = errCallback
+                throw e
             } finally {
                 lifecycle?.removeObserver(observer)
             }

@@ -53,13 +53,14 @@ class ResponseLog(chain: Interceptor.Chain, private val baseUrl: String) {
         val responseBody = response.body!!
         val mediaType = responseBody.contentType()
         val subtype = mediaType?.subtype
-        // string() reads the body to the end and closes it, which is why a new body is built from
-        // the text below.
-        responseOriginalStr = responseBody.string()
+        // bytes() reads the body to the end and closes it, which is why a new body is built from
+        // the bytes below.
+        val bodyBytes = responseBody.bytes()
+        responseOriginalStr = String(bodyBytes, mediaType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
         val formatJsonStr = convertToFormatJsonStr(responseOriginalStr)
 
-        // Text responses are passed on with the formatted body, since the original body was consumed here
-        val realResponseBody = ResponseBody.create(mediaType, formatJsonStr)
+        // Text responses are passed on with the original text, since the original body was consumed here
+        val realResponseBody = ResponseBody.create(mediaType, responseOriginalStr)
         realResponse = if ((subtype != null) && (subtype.contains("json")
                     || subtype.contains("xml")
                     || subtype.contains("plain")
@@ -67,7 +68,7 @@ class ResponseLog(chain: Interceptor.Chain, private val baseUrl: String) {
         ) {
             response.newBuilder().body(realResponseBody).build()
         } else {
-            response
+            response.newBuilder().body(ResponseBody.create(mediaType, bodyBytes)).build()
         }
     }
 
@@ -87,7 +88,7 @@ class ResponseLog(chain: Interceptor.Chain, private val baseUrl: String) {
                     )
                 } else {
                     url.replace(request?.url?.host.toString(), globalDomain?.host.toString())
-                        .replace(request?.url?.port.toString(), globalDomain?.port.toString())
+                        .replace(":${request?.url?.port}", ":${globalDomain?.port}")
                 }
             }
             // Requests with a "Domain-Name" header show the domain mapped to that name
@@ -226,8 +227,7 @@ class ResponseLog(chain: Interceptor.Chain, private val baseUrl: String) {
     /**
      * Only text that starts with "{" or "[" is re-indented, by 3 spaces per level. Anything else,
      * including an empty string or text with leading whitespace, is returned unchanged. A parse
-     * failure returns the original text behind a prefix rather than throwing, and that text also
-     * becomes the body passed downstream.
+     * failure returns the original text behind a prefix rather than throwing.
      */
     private fun convertToFormatJsonStr(originJsonStr: String): String {
         return try {

@@ -155,9 +155,9 @@ class ArticleDetailsHomeFragment : BaseArticleDetailsFragment() {
      * 收藏 事件处理
      */
     private fun onCollectionEventHandler() {
-        // Expects the detail to have loaded; if there is no value or isCollected is null, the !!
-        // throws.
-        if (articlesViewModel.ldInformationThreadVo.value?.isCollected!!) {
+        // Expects the detail to have loaded; if there is no value, nothing happens. A null
+        // isCollected counts as false, as the toolbar shows it.
+        if ((articlesViewModel.ldInformationThreadVo.value ?: return).isCollected == true) {
             //取消 收藏
             RemoveInformationCollectionRequest(this)
                 .setTag(9900, postId.toString())
@@ -230,9 +230,9 @@ class ArticleDetailsHomeFragment : BaseArticleDetailsFragment() {
      * 点赞 事件处理
      */
     private fun onLikeEventHandler() {
-        // Expects the detail to have loaded; if there is no value or isLike is null, the !!
-        // throws.
-        if (articlesViewModel.ldInformationThreadVo.value?.isLike!!) {
+        // Expects the detail to have loaded; if there is no value, nothing happens. A null
+        // isLike counts as false, as the toolbar shows it.
+        if ((articlesViewModel.ldInformationThreadVo.value ?: return).isLike == true) {
             //取消 点赞
             UnLikeRequest(this)
                 .setTag(9900, postId.toString())

@@ -163,8 +163,10 @@ class MyArticlesFragment :
                 )
             }
             onRequestFail { code, msg ->
-                listArticleItem.clear()
-                myArticlesAdapter?.notifyDataSetChanged()
+                if (loadType != LoadType.Refresh && loadType != LoadType.More) {
+                    listArticleItem.clear()
+                    myArticlesAdapter?.notifyDataSetChanged()
+                }
                 when (loadType) {
                     LoadType.Init -> {
                         ToastUtils.show(msg = msg.toString())
@@ -181,7 +183,9 @@ class MyArticlesFragment :
                     }// 列表数据详情界面返回的时候重新请求数据
 
                     LoadType.More -> {
-
+                        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishLoadMore(
+                            false
+                        )
                     }// 加载更多
 
                     else -> {

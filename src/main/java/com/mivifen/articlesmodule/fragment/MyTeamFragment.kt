@@ -142,7 +142,7 @@ class MyTeamFragment : BaseLogicFragment<ArticlesFragmentMyTeamBinding, Articles
 
             this.onRequestFail { code, message ->
 
-                listString.clear()
+                if (loadType != LoadType.Refresh && loadType != LoadType.More) listString.clear()
                 myTeamAdapter?.notifyDataSetChanged()
                 when (loadType) {
 
@@ -157,6 +157,10 @@ class MyTeamFragment : BaseLogicFragment<ArticlesFragmentMyTeamBinding, Articles
                     LoadType.Click -> {
 
                         ToastUtils.show(message.toString())
+                    }
+                    LoadType.More -> {
+
+                        viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                     }
                     else -> {
                     }

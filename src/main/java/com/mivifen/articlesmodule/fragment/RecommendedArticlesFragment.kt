@@ -124,17 +124,22 @@ class RecommendedArticlesFragment :
                 callback.onRequestSuccess {
                     onListInfoHandler(it?.informationThreadVoList, type)
                 }
-                // Any failure empties the shown list; only Init and Click show the message, and
-                // Refresh closes the header as failed.
+                // Any failure except load-more empties the shown list; only Init and Click show the
+                // message, Refresh closes the header as failed and More closes the footer as failed.
                 callback.onRequestFail { code, msg ->
-                    listInformationThreadVo.clear()
-                    recommendedArticlesAdapter?.notifyDataSetChanged()
+                    if (type != LoadType.More) {
+                        listInformationThreadVo.clear()
+                        recommendedArticlesAdapter?.notifyDataSetChanged()
+                    }
                     when (type) {
                         LoadType.Init, LoadType.Click -> {
                             ToastUtils.show(msg.toString())
                         }
                         LoadType.Refresh -> {
                             viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                        }
+                        LoadType.More -> {
+                            viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                         }
                         else -> {
                         }

@@ -137,8 +137,10 @@ class TostoreCustServHomeFragment :
                     articlesViewModel.ldQueryMyArticleListResp.value = queryMyArticleListResp
                 }
                 onRequestFail { code, msg ->
-                    listString.clear()
-                    tostoreCustservAdapter?.notifyDataSetChanged()
+                    if (loadType != LoadType.More) {
+                        listString.clear()
+                        tostoreCustservAdapter?.notifyDataSetChanged()
+                    }
                     // Only Refresh closes the refresh header here; Init and Click report the
                     // message as a toast instead.
                     when (loadType) {
@@ -147,6 +149,9 @@ class TostoreCustServHomeFragment :
                         }
                         LoadType.Refresh -> {
                             viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                        }
+                        LoadType.More -> {
+                            viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                         }
                         else -> {
                         }

@@ -169,8 +169,9 @@ class ClipImageView @JvmOverloads constructor(
                 lastY = event.y
             }
             MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_POINTER_DOWN -> {
-                lastX = event.x
-                lastY = event.y
+                val index = if (event.actionMasked == MotionEvent.ACTION_POINTER_UP && event.actionIndex == 0) 1 else 0
+                lastX = event.getX(index)
+                lastY = event.getY(index)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (!scaleGestureDetector.isInProgress && event.pointerCount == 1) {

@@ -90,7 +90,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
                         try {
                             // Each returned URL is matched to a local certificate by position, so
                             // the response must follow the order of listPicFile. Any exception
-                            // here stops the save, and only a stack trace is printed.
+                            // here stops the save, and the user is shown a message.
                             listLocalCertis.forEachIndexed { index, entity ->
                                 entity?.singlePicture?.url = it?.get(index)
                             }
@@ -101,6 +101,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
                             onSaveRegisterApplyEventHandler(isCommit)
                         } catch (e: Exception){
                             e.printStackTrace()
+                            ToastUtils.show("图片上传失败")
                         }
                     }
                     onRequestFail { code, msg ->

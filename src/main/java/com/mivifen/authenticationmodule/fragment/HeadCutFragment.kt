@@ -104,7 +104,7 @@ class HeadCutFragment : BaseLogicFragment<AuthenticationFragmentHeadCutBinding, 
 
     //旋转事件
     private fun onClipRotateEventHandler() {
-        val bitmapDrawable = viewDataBinding.clipImageView.drawable as BitmapDrawable
+        val bitmapDrawable = viewDataBinding.clipImageView.drawable as? BitmapDrawable ?: return
         setImageAndClipParams(bitmapDrawable.bitmap, 90)
         isFirst = false
     }
@@ -139,7 +139,8 @@ class HeadCutFragment : BaseLogicFragment<AuthenticationFragmentHeadCutBinding, 
         viewDataBinding.clipImageView.post {
             viewDataBinding.clipImageView.setMaxOutputWidth(mMaxWidth)
             // A positive degree is an explicit rotation step. Zero re-reads the EXIF orientation.
-            mDegree = if (degree > 0) degree else readPictureDegree(mInput)
+            mDegree = if (degree > 0) (mDegree + degree) % 360 else readPictureDegree(mInput)
+            val rotateBy = if (oldBitmap != null) degree else mDegree
             var swapSides = mDegree == 90 || mDegree == 270
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
@@ -148,7 +149,7 @@ class HeadCutFragment : BaseLogicFragment<AuthenticationFragmentHeadCutBinding, 
             mSourceHeight = options.outHeight
             // The sample is taken from the side that ends up horizontal once the rotation is
             // applied.
-            mSampleSize = findBestSample(
+            if (oldBitmap == null) mSampleSize = findBestSample(
                 if (swapSides) options.outHeight else options.outWidth,
                 viewDataBinding.clipImageView.clipBorder.width()
             )
@@ -160,9 +161,9 @@ class HeadCutFragment : BaseLogicFragment<AuthenticationFragmentHeadCutBinding, 
             // A passed-in bitmap is rotated as it is, without decoding the file again.
             var bitmap: Bitmap = oldBitmap ?: BitmapFactory.decodeFile(mInput, options)
             //旋转处理
-            if (mDegree != 0) {
+            if (rotateBy != 0) {
                 val matrix = Matrix()
-                matrix.postRotate(mDegree.toFloat())
+                matrix.postRotate(rotateBy.toFloat())
                 val rotateBitmap = Bitmap.createBitmap(
                     bitmap, 0, 0, bitmap.width, bitmap.height,
                     matrix, false

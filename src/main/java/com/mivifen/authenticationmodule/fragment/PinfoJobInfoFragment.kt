@@ -106,8 +106,10 @@ class PinfoJobInfoFragment: BaseLogicFragment<AuthenticationFragmentPinfoJobInfo
         })
 
         // 选择其他执业医院
-        authenticationViewModel.ldListHospital.value = ArrayList<SelectHospitalEntity>()
-        // The list value was just reset to empty, so this observer fires at once. At first only
+        if (authenticationViewModel.ldListHospital.value == null) {
+            authenticationViewModel.ldListHospital.value = ArrayList<SelectHospitalEntity>()
+        }
+        // The list value is set before observing, so this observer fires at once. At first only
         // the add tag is shown.
         authenticationViewModel.ldListHospital.observe(viewLifecycleOwner,{
             listPracticingHospitalTag.clear()

@@ -21,10 +21,9 @@ object AreaInfoUtils {
         try {
             if(listDistrictVo != null){
                 listDistrictVo.groupBy {
-                    // Groups by the first pinyin character in upper case. A null pinyin gives the
-                    // key "NULL". An empty pinyin throws inside groupBy, and the catch then
-                    // returns an empty list.
-                    it.districtNamePinyin?.get(0).toString().uppercase()
+                    // Groups by the first pinyin character in upper case. A null or empty pinyin
+                    // gives the key "NULL".
+                    it.districtNamePinyin?.firstOrNull().toString().uppercase()
                 }.toSortedMap().forEach { entry ->
                     // 1001: 首字母标题项, 1002: 地区数据项
                     list.add(AreaInfoEntity(type = 1001, letter = entry.key))

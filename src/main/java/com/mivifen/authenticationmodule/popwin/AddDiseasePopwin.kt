@@ -312,7 +312,9 @@ class AddDiseasePopwin(private val myIRequest: IRequest) : BasePopupWindow() {
             professionFieldTagAdapter?.notifyDataChanged()
             // 加载科室信息
             onQueryParentDepartList(callback = {
-                onParentDepartItemHandler(0)
+                if (listParentMedicalDeptVo.isNotEmpty()) {
+                    onParentDepartItemHandler(0)
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()

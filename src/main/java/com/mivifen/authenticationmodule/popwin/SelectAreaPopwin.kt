@@ -304,7 +304,10 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
                 // For a two-level province no district query is sent, so the list keeps showing
                 // that province's cities.
                 if (!isOnlyTwoStage()) {
+                    // Until the districts arrive the list still holds cities, so taps stay at city level.
+                    currentAreaStatus = AreaStatus.Province
                     getDistrictListByCity(districtVo) {
+                        currentAreaStatus = AreaStatus.City
                         onUpdateSlideLetterList(listDistrictAreaInfoEntity, false)
                     }
                 }

@@ -244,9 +244,9 @@ class SelectDepartPopwin(private val myIRequest : IRequest): BasePopupWindow() {
         }
 
         //根据搜索内容对元素进行搜索选中处理
-        val searchContent = et_depart_name?.text.toString()
-        // With search text, the default selection is replaced by name matches, using the text as
-        // typed without trimming.
+        val searchContent = et_depart_name?.text.toString().trim()
+        // With search text, the default selection is replaced by name matches, using the trimmed
+        // text.
         if (searchContent.isNotEmpty()){
             listChildMedicalDeptVo.forEach {
                 it.setSelect(it.subjectTypeName?.contains(searchContent) == true)

@@ -64,8 +64,8 @@ abstract class BaseBindingFlycoDialog<VDB : ViewDataBinding>(private val myDialo
     }
 
     /**
-     * Every touch goes to the callback first. When mCancel is true, only x is checked against the
-     * visible layout's left edge and width; y is not used.
+     * Every touch goes to the callback first. When mCancel is true, x and y are checked against the
+     * visible layout's position, width and height.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         LogHelper.log(TAG, "触摸事件执行")
@@ -90,7 +90,8 @@ abstract class BaseBindingFlycoDialog<VDB : ViewDataBinding>(private val myDialo
                     val y = event.rawY
                     // Both bounds are strict. With left 100 and width 300, x of 100 or 400 counts
                     // as outside and cancels.
-                    if (eventX > w1.get(0) && eventX < w1.get(0) + w) {
+                    if (eventX > w1.get(0) && eventX < w1.get(0) + w
+                        && y > w1.get(1) && y < w1.get(1) + h) {
                         // 在可见布局里面的点击事件
 
                     } else {

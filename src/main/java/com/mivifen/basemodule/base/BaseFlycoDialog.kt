@@ -57,8 +57,8 @@ abstract class BaseFlycoDialog<T>(private val myDialogCallback: DialogCallback) 
     }
 
     /**
-     * The callback sees every touch. With mCancel true, only x is tested against the visible
-     * layout's left edge and width.
+     * The callback sees every touch. With mCancel true, x and y are tested against the visible
+     * layout's bounds.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         LogHelper.log(TAG, "触摸事件执行")
@@ -83,7 +83,7 @@ abstract class BaseFlycoDialog<T>(private val myDialogCallback: DialogCallback) 
                     val y = event.rawY
                     // Both bounds are strict. With left 100 and width 300, x of 100 or 400
                     // cancels.
-                    if (eventX > w1.get(0) && eventX < w1.get(0) + w) {
+                    if (eventX > w1.get(0) && eventX < w1.get(0) + w && y > w1.get(1) && y < w1.get(1) + h) {
                         // 在可见布局里面的点击事件
 
                     } else {

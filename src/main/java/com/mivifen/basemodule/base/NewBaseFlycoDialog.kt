@@ -55,8 +55,8 @@ abstract class NewBaseFlycoDialog<T>(private val myDialogCallback: DialogCallbac
     }
 
     /**
-     * Touches go to the callback first. With mCancel true, only x is tested against the visible
-     * layout's left edge and width.
+     * Touches go to the callback first. With mCancel true, x and y are tested against the visible
+     * layout's on-screen bounds.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         LogHelper.log(TAG, "触摸事件执行")
@@ -80,7 +80,7 @@ abstract class NewBaseFlycoDialog<T>(private val myDialogCallback: DialogCallbac
                     val x = event.rawX
                     val y = event.rawY
                     // Strict bounds: with left 100 and width 300, x of 100 or 400 cancels.
-                    if (eventX > w1.get(0) && eventX < w1.get(0) + w) {
+                    if (eventX > w1.get(0) && eventX < w1.get(0) + w && y > w1.get(1) && y < w1.get(1) + h) {
                         // 在可见布局里面的点击事件
 
                     } else {

@@ -25,11 +25,18 @@ object IdentityCardUtils {
         if (idNumber == null || !idNumber.matches(Regex("^\\d{17}[\\dXx]$"))) return false
         val month = idNumber.substring(10, 12).toInt()
         val day = idNumber.substring(12, 14).toInt()
-        if (month !in 1..12 || day !in 1..31) return false
+        val year = idNumber.substring(6, 10).toInt()
+        if (month !in 1..12 || day !in 1..daysInMonth(year, month)) return false
         var sum = 0
         for (i in 0 until 17) {
             sum += (idNumber[i] - '0') * weights[i]
         }
         return checkCodes[sum % 11] == idNumber[17].uppercaseChar()
+    }
+
+    private fun daysInMonth(year: Int, month: Int): Int = when (month) {
+        2 -> if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) 29 else 28
+        4, 6, 9, 11 -> 30
+        else -> 31
     }
 }

@@ -42,6 +42,7 @@ object LogUtils {
         lineNumber = sElements[1].lineNumber
     }
 
+    @Synchronized
     fun i(message: String) {
         // The Throwable must be created here, in the public method, so that frame 1 is its caller.
         // Moving this into a helper would shift the index.
@@ -50,60 +51,83 @@ object LogUtils {
         Log.i(className, createLog(message))
     }
 
+    @Synchronized
     fun i(message: Int) {
-        // The Int overloads log the number as its decimal string through the String overload.
-        i("$message")
+        // The Int overloads log the number as its decimal string.
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.i(className, createLog("$message"))
     }
 
+    @Synchronized
     fun e(message: String) {
         val stackTrace = Throwable().stackTrace
         getMethodNames(stackTrace)
         Log.e(className, createLog(message))
     }
 
+    @Synchronized
     fun e(message: Int) {
-        e("$message")
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.e(className, createLog("$message"))
     }
 
 
+    @Synchronized
     fun d(message: String) {
         val stackTrace = Throwable().stackTrace
         getMethodNames(stackTrace)
         Log.d(className, createLog(message))
     }
 
+    @Synchronized
     fun d(message: Int) {
-        d("$message")
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.d(className, createLog("$message"))
     }
 
+    @Synchronized
     fun v(message: String) {
         val stackTrace = Throwable().stackTrace
         getMethodNames(stackTrace)
         Log.v(className, createLog(message))
     }
 
+    @Synchronized
     fun v(message: Int) {
-        v("$message")
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.v(className, createLog("$message"))
     }
 
+    @Synchronized
     fun w(message: String) {
         val stackTrace = Throwable().stackTrace
         getMethodNames(stackTrace)
         Log.w(className, createLog(message))
     }
 
+    @Synchronized
     fun w(message: Int) {
-        w("$message")
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.w(className, createLog("$message"))
     }
 
+    @Synchronized
     fun wtf(message: String) {
         val stackTrace = Throwable().stackTrace
         getMethodNames(stackTrace)
         Log.wtf(className, createLog(message))
     }
 
+    @Synchronized
     fun wtf(message: Int) {
-        wtf("$message")
+        val stackTrace = Throwable().stackTrace
+        getMethodNames(stackTrace)
+        Log.wtf(className, createLog("$message"))
     }
 
     @JvmStatic

@@ -277,10 +277,12 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
                         // 定时取消搜索高亮
                         val commonMsgText = processMsgText
                         // Handler() binds to the calling thread's looper. After 2000 ms it puts
-                        // the plain text back and clears searchContent, so a later rebind of this
-                        // item does not highlight it again.
+                        // the plain text back if the row still shows this text, and clears
+                        // searchContent, so a later rebind of this item does not highlight it again.
                         Handler().postDelayed({
-                            holder.setText(R.id.tv_chat_text, commonMsgText)
+                            if (holder.getView<TextView>(R.id.tv_chat_text).text.toString() == commonMsgText) {
+                                holder.setText(R.id.tv_chat_text, commonMsgText)
+                            }
                             item.searchContent = null
                         }, 2 * 1000L)
                     } catch (e: Exception) {

@@ -157,7 +157,7 @@ abstract class BaseApplication : MultiDexApplication() {
                     activity.finish()
                 }
             }
-            mivifenActivityManager.stack.clear()
+            mivifenActivityManager.stack.retainAll { it.javaClass == clazz }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -182,8 +182,7 @@ abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLa
                     finish()
                     return
                 }
-                val lastFragType = currentListFragType.get(lastFragTypeIndex)
-                onJumpToLastAppearance(lastFragType)
+                jumpToAppointFragType(lastFragTypeIndex)
             } else {
                 finish()
             }
@@ -396,13 +395,13 @@ abstract class BaseLogicActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseLa
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                // Assumes currentFragment is a BaseLogicFragment whenever a touch begins.
-                val fragment = currentFragment as BaseLogicFragment<*, *>
+                // The touch point is passed on only when currentFragment is a BaseLogicFragment.
+                val fragment = currentFragment as? BaseLogicFragment<*, *>
                 touchPoint.set(
                     ev.rawX.toInt(),
                     ev.rawY.toInt()
                 )
-                fragment.onTouchPoint(touchPoint)
+                fragment?.onTouchPoint(touchPoint)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -87,7 +87,7 @@ abstract class BaseLogicFragment<VDB : ViewDataBinding?, VM : ViewModel?> :
 
         //初始化基础参数
         mFragType = arguments?.getSerializable("mFragType") as FragType?
-        mCurrentModuleCode = arguments?.getInt("mCurrentModuleCode") ?: -1
+        mCurrentModuleCode = arguments?.getInt("mCurrentModuleCode", -1) ?: -1
 
         //全局服务
         ServiceManager(this.lifecycle, this.requestContext)

@@ -22,10 +22,11 @@ abstract class BasePermissionXActivity<VDB : ViewDataBinding, VM : ViewModel> :
      * 低于 Android 6.0 时无需动态申请，直接视为已获得存储权限
      */
     protected open fun startPermissionsHandler() {
-        // On Android 6.0 and later nothing happens here, so subclasses must override to start the
-        // runtime request.
+        // On Android 6.0 and later the runtime request is started here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             onStoragePermissionReqeustSuccess()
+        } else {
+            onPermissionHandler()
         }
     }
 

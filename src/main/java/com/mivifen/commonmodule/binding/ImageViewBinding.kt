@@ -160,7 +160,7 @@ object ImageViewBinding {
             if (siv.context !is Activity || (siv.context as Activity).isDestroyed) return
 
             GlideApp.with(siv.context)
-                .load(UrlUtils.onWholeUrl(avatarUrl!!))
+                .load(avatarUrl?.let { UrlUtils.onWholeUrl(it) })
                 .placeholder(R.mipmap.icon_head_sculpture_02)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -36,11 +36,11 @@ class ChoiceManager {
         fun queryByDescribe(describe: String): String {
             try {
                 val c=describe.replace(" ","")
-                // Returns the listed describe, not its code, so a hit gives back the input with
-                // its spaces removed and a miss gives "".
+                // Returns the code of the listed describe, so a hit gives back its code and a
+                // miss gives "".
                 ChoiceDefine.sexList()!!.forEach {
                     if(it.describe==c){
-                        return it.describe
+                        return it.code ?: ""
                     }
                 }
             } catch (e: Exception) {

@@ -33,7 +33,7 @@ interface FriendInfoDao {
     @Query("select * from FriendInfo where userId =:userId and userType=0 and relativesId !=:relativesId")
     fun queryByNoneRelativesId(userId: Int?, relativesId: Int?): MutableList<FriendInfo>?
 
-    @Query("select * from FriendInfo where userId =:userId and userType=1")
+    @Query("select * from FriendInfo where userId =:userId and userType=1 and chatSessionNo is not :chatSessionNo")
     fun queryTransmitListByNoneChatSessionNo(userId: Int?,chatSessionNo:String?): MutableList<FriendInfo>?
 
     @Query("select * from FriendInfo where userId =:userId and chatSessionNo =:chatSessionNo")

@@ -985,13 +985,19 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
 
   @Override
   public List<FriendInfo> queryTransmitListByNoneChatSessionNo(final Integer userId, final String chatSessionNo) {
-    final String _sql = "select * from FriendInfo where userId =? and userType=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from FriendInfo where userId =? and userType=1 and chatSessionNo IS NOT ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, userId);
+    }
+    _argIndex = 2;
+    if (chatSessionNo == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, chatSessionNo);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -67,7 +67,7 @@ interface MeasureReportDao {
     @Query("delete from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and messageId in (:listMessageId)")
     fun deleteByListMessageId(userId: Int?, reportSessionNo: String?,listMessageId:ArrayList<Int>?)
 
-    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId=:deviceServiceId order by messageId desc limit 1")
+    @Query("select * from SyncMessage where userId=:userId and toSessionNo=:reportSessionNo and msgContentType=51 and sysBizId=:deviceServiceId order by serverHandlerTime desc limit 1")
     /**
      * Emits again on every SyncMessage table change, each time with the newest matching row.
      */

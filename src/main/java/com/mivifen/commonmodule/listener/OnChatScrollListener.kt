@@ -56,7 +56,7 @@ class OnChatScrollListener : RecyclerView.OnScrollListener() {
         }
         // Reset to -1 after firing so the callback runs once per target, not on every later
         // scroll.
-        if (scrollToPosition >= firstCompletelyVisibleItemPosition && scrollToPosition <= lastCompletelyVisibleItemPosition) {
+        if (scrollToPosition != -1 && scrollToPosition >= firstCompletelyVisibleItemPosition && scrollToPosition <= lastCompletelyVisibleItemPosition) {
             LogHelper.log(TAG, "scrollToPosition 在可视区段")
             scrollVisibleCallck?.invoke()
             scrollToPosition = -1

@@ -172,12 +172,17 @@ class MeasureReportManager {
                     val buffer = ByteArray(1024 * 1024)
                     var rcCount: Int = -1
                     bis = BufferedInputStream(connection.inputStream)
-                    fos = FileOutputStream(file)
+                    val tmpFile = File("$filePath.tmp")
+                    fos = FileOutputStream(tmpFile)
                     // read returns -1 at end of stream. Each chunk of up to 1 MiB is written and
                     // flushed.
                     while (bis.read(buffer).also { rcCount = it } != -1) {
                         fos.write(buffer, 0, rcCount)
                         fos.flush()
+                    }
+                    closeStreams()
+                    if (!tmpFile.renameTo(file)) {
+                        throw IOException("rename failed: $filePath")
                     }
                 }
                 //发射
@@ -187,7 +192,9 @@ class MeasureReportManager {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Only the message is kept, not the original exception type.
-                emitter.onError(Throwable(e.message.toString()))
+                if (!emitter.isDisposed) {
+                    emitter.onError(Throwable(e.message.toString()))
+                }
             } finally {
                 // Runs on success and failure. bis and fos stay null when the cached file is
                 // reused.
@@ -261,12 +268,13 @@ class MeasureReportManager {
                     //读完了
                     LogUtils.log(TAG, "读取oneRowInfo==null")
                     // Cancels the periodic task here so no further run reads after end of file.
+                    val total = totoalProgress
                     onCloseMeasureInfo(false)
                     handler.post {
                         measureReportPlayCallback.onPlayProgress?.invoke(
                             isReadFinish,
-                            totoalProgress,
-                            totoalProgress
+                            total,
+                            total
                         )
                     }
                 } else if (oneRowInfo.contains("client_ts")) {
@@ -307,6 +315,7 @@ class MeasureReportManager {
                     isReadFinish = false
                     // A row that yields null posts nothing, but it still advances
                     // currentProgressIndex, so the reported seconds keep counting.
+                    val progressSecond = currentProgressIndex * 2L
                     measureData?.let {
                         // The task runs on the executor thread, so callbacks are posted to the
                         // main looper through handler.
@@ -315,7 +324,7 @@ class MeasureReportManager {
                             measureReportPlayCallback.onPlayProgress?.invoke(
                                 isReadFinish,
                                 totoalProgress,
-                                currentProgressIndex * 2L
+                                progressSecond
                             )
                             //回调数据
                             measureReportPlayCallback.onRealTimeMeasureData?.invoke(
@@ -329,9 +338,11 @@ class MeasureReportManager {
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogUtils.log(TAG, "读取错误:" + e.message + "-")
-                onCloseMeasureInfo(false)
-                handler.post {
-                    measureReportPlayCallback.onPlayError?.invoke(0, e.message.toString())
+                if (!Thread.currentThread().isInterrupted) {
+                    onCloseMeasureInfo(false)
+                    handler.post {
+                        measureReportPlayCallback.onPlayError?.invoke(0, e.message.toString())
+                    }
                 }
             }
         }, 500, 2000, TimeUnit.MILLISECONDS)

@@ -58,6 +58,7 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
         }
     }
 
+    @Synchronized
     fun openLocation(lifecycle: Lifecycle?, locationCallback: LocationCallback?) {
         // Only the newest lifecycle is observed, and the callback is replaced rather than added.
         // An ON_DESTROY from an earlier caller no longer stops updates.
@@ -85,9 +86,13 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
         if (allProviders.contains(LocationManager.GPS_PROVIDER) ||
             allProviders.contains(LocationManager.NETWORK_PROVIDER)
         ) {
-            // The provider depends on whether GPS has a cached fix: network if there is none,
-            // otherwise GPS. Updates come every 1000 ms with no minimum distance (0f).
-            if (locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) {
+            // Only an enabled provider is used. With both enabled, the provider depends on whether
+            // GPS has a cached fix: network if there is none, otherwise GPS. Updates come every
+            // 1000 ms with no minimum distance (0f).
+            if (!allProviders.contains(LocationManager.GPS_PROVIDER) ||
+                (allProviders.contains(LocationManager.NETWORK_PROVIDER) &&
+                    locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null)
+            ) {
                 //网络定位
                 LogHelper.log(TAG, "NETWORK_PROVIDER")
                 locationManager?.requestLocationUpdates(
@@ -109,6 +114,7 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
         }
     }
 
+    @Synchronized
     fun closeLocation() {
         try {
             //关闭定位
@@ -171,13 +177,16 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
                         "onLocationChanged 解析后信息: $longitude, $latitude, $param1, $param2, $param3, $param4, $param5"
                     )
                     // 2、关闭定位
-                    if (locationCallback != null) {
-                        // Updates stop before the success callback is posted, so later fixes stop
-                        // arriving. With no callback set, updates keep running.
-                        closeLocation()
-                        handler.post {
-                            // 3、回调定位
-                            locationCallback?.onGetLocationSuccess(address!!)
+                    synchronized(this@MyLocationManager) {
+                        if (locationCallback != null && locationManager != null) {
+                            // Updates stop before the success callback is posted, so later fixes stop
+                            // arriving. Only the first finished fix of a session posts; with no
+                            // callback set, updates keep running.
+                            closeLocation()
+                            handler.post {
+                                // 3、回调定位
+                                locationCallback?.onGetLocationSuccess(address!!)
+                            }
                         }
                     }
                 }

@@ -14,17 +14,21 @@ class SystemInfoManager {
 
     private var sbInfo: StringBuffer? = null
 
+    private var pingTask: PingAsyncTask? = null
+
     fun startExecute(
         ipStr: String?,
         mSystemInfoCallback: SystemInfoCallback
     ) {
         val asyncTask = PingAsyncTask(mSystemInfoCallback)
+        pingTask = asyncTask
         asyncTask.execute(ipStr)
     }
 
     fun stopExecute() {
         try {
             myProcess?.destroy()
+            pingTask?.cancel(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -68,6 +68,7 @@ class VoicePlayerManager :LifecycleEventObserver{
                 mediaPlayer?.prepare()
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
 
             mediaPlayer?.setOnPreparedListener {
@@ -82,8 +83,8 @@ class VoicePlayerManager :LifecycleEventObserver{
                     // division.
                     schedule(object : TimerTask() {
                         override fun run() {
-                            LogHelper.log(TAG,"播放进度:${mediaPlayer?.currentPosition}/${mediaPlayer?.duration}")
                             handler.post {
+                                LogHelper.log(TAG,"播放进度:${mediaPlayer?.currentPosition}/${mediaPlayer?.duration}")
                                 // This is the parameter captured at call time, not the field.
                                 if (voicePlayerListener!=null){
                                     try {

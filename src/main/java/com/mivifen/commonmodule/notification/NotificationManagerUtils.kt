@@ -75,9 +75,9 @@ object NotificationManagerUtils {
             //跳转到线上问诊列表
             val intent = Intent(context, Class.forName("com.mivifen.onlinediagnosismodule.activity.OnlineDiagnosisActivity"))
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.getIntExtra("Key_ModuleCode", 1001)
+            intent.putExtra("Key_ModuleCode", 1001)
             // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-            val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             val builder: Notification.Builder
             // Before 8.0 there are no channels. From 8.0 the channel id must already exist, or the
             // notification is not shown.

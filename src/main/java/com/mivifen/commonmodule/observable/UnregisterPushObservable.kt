@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class UnregisterPushObservable(private val xGPushExeResult: XGPushExeResult) : Observable<XGPushExeResult>(),
     Disposable {
     //region变量区域
+    @Volatile
     private var disposed: Boolean = false//支持数据判断是否已经被释放
     private val TAG: String = "XGPush"
     //endregion
@@ -35,8 +36,10 @@ class UnregisterPushObservable(private val xGPushExeResult: XGPushExeResult) : O
                 xGPushExeResult.doneExe = true
                 xGPushExeResult.success = true
                 xGPushExeResult.errMsg = "反注册成功"
-                observer.onNext(xGPushExeResult)
-                observer.onComplete()
+                if (!disposed) {
+                    observer.onNext(xGPushExeResult)
+                    observer.onComplete()
+                }
             }
 
             override fun onFail(data: Any, errCode: Int, msg: String) {
@@ -47,7 +50,9 @@ class UnregisterPushObservable(private val xGPushExeResult: XGPushExeResult) : O
                 // errCount accumulates across subscriptions, so a retrying subscriber sees how
                 // many attempts failed.
                 xGPushExeResult.errCount += 1
-                observer.onError(Throwable(msg.toString()))
+                if (!disposed) {
+                    observer.onError(Throwable(msg.toString()))
+                }
             }
 
         })
@@ -56,7 +61,7 @@ class UnregisterPushObservable(private val xGPushExeResult: XGPushExeResult) : O
 
     //region实现Disposable的方法
     override fun dispose() {
-        // Only sets the flag; the pending unregister callback still reaches the observer.
+        // Only sets the flag; the pending unregister callback then no longer reaches the observer.
         disposed = true
     }
 

@@ -135,7 +135,7 @@ private fun Fragment.onGeneralPermissionHandler(
 ) {
     val callback = GeneralPermissionCallback().apply(dsl).apply(firstRequestSetting)
     val context = requireContext()
-    val isAllGranted = { listPermissionName.all { context.isPermissionGranted(it) } }
+    val isAllGranted = { listPermissionName.any { context.isPermissionGranted(it) } }
     Logger.t(TAG).d("权限:$listPermissionName 是否已授权:${isAllGranted()}")
     if (isAllGranted()) {
         callback.OnPermissionCheckGrantedHandler?.invoke()
@@ -150,7 +150,7 @@ private fun Fragment.onGeneralPermissionHandler(
             .permissions(listPermissionName)
             .request { allGranted, grantedList, deniedList ->
                 Logger.t(TAG).d("系统权限弹框结果：$allGranted 同意:${grantedList.size} 拒绝:${deniedList.size}")
-                if (allGranted) {
+                if (allGranted || grantedList.isNotEmpty()) {
                     callback.OnPermissionCheckGrantedHandler?.invoke()
                 } else {
                     callback.OnPermissionCheckDeniedHandler?.invoke()

@@ -192,9 +192,11 @@ class QuickReplyPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
                 }
                 if(listFastReplyMsg.isNullOrEmpty()){
                     layout_exist_data?.visibility = View.GONE
+                    layout_add_quick_reply02?.visibility = View.GONE
                     layout_empty_data?.visibility = View.VISIBLE
                 }else{
                     layout_exist_data?.visibility = View.VISIBLE
+                    layout_add_quick_reply02?.visibility = View.VISIBLE
                     layout_empty_data?.visibility = View.GONE
                 }
             })

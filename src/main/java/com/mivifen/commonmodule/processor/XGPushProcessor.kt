@@ -55,7 +55,7 @@ class XGPushProcessor : LifecycleEventObserver {
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             LogUtils.log(TAG, "lifecycle... ON_DESTROY...")
             try {
-                disposableUnregisterPush?.isDisposed
+                disposableUnregisterPush?.dispose()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

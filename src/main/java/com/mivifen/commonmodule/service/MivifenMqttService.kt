@@ -59,7 +59,7 @@ class MivifenMqttService : LifecycleService() {
     /**
      * 具体实现方法
      */
-    private class MyIMqttServiceInterface : Binder(), IMqttServiceInterface {
+    private class MyIMqttServiceInterface : IMqttServiceInterface.Stub() {
 
         val TAG = "MivifenMqttService"
 

@@ -197,12 +197,13 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
 
     override fun onCancelTask() {
         try {
-            // Disposing stops the current sync, and its callback then never runs.
+            // Disposing stops the current sync, and its callback then never runs, so the running flag is cleared here.
             if (disposable != null) {
                 if (!disposable!!.isDisposed) {
                     disposable!!.dispose()
                 }
             }
+            isRunning = false
         }catch (e :Exception){
             e.printStackTrace()
         }

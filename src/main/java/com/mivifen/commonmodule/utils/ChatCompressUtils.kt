@@ -86,10 +86,11 @@ object ChatCompressUtils {
                     list.add(file)
                 }, { error ->
                     LogUtils.log(TAG, "onError:${error.message}")
+                    compressCallback.invoke(list)
                 }, {
                     LogUtils.log(TAG, "onComplete")
-                    // This runs only on completion. After an error, the callback never fires and
-                    // the files compressed so far are dropped.
+                    // This runs on completion. After an error, the callback fires from the error
+                    // handler with the files compressed so far.
                     compressCallback.invoke(list)
                 })
         } catch (e: Exception) {

@@ -29,6 +29,7 @@ object FileDownloadUtils {
         Observable.create(ObservableOnSubscribe<File> {
             var fos: FileOutputStream? = null
             var bis: BufferedInputStream? = null
+            var partFile: File? = null
 
             try {
                 val file = File(localFilePath)
@@ -48,6 +49,7 @@ object FileDownloadUtils {
                     if (!file.parentFile.exists()) {
                         file.parentFile.mkdir()
                     }
+                    partFile = file
                     if (!file.exists()) {
                         file.createNewFile()
                     }
@@ -73,6 +75,7 @@ object FileDownloadUtils {
                 it.onComplete()
             } catch (e: Exception) {
                 e.printStackTrace()
+                partFile?.delete()
                 // A null exception message becomes the text "null" here.
                 it.onError(Throwable(e.message.toString()))
             } finally {

@@ -225,6 +225,8 @@ object FriendUtils {
                                 relationship = 1
                             }
 
+                            if (relationship == null) return@run
+
                             if (mapSort.contains(relationship)) {
                                 mapSort[relationship]?.add(this)
                             } else {

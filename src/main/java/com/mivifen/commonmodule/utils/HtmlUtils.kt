@@ -8,6 +8,7 @@ object HtmlUtils {
     fun onHeadContentFromInformation(htmlContent: String?): String? {
         try {
             val startIndex = htmlContent?.indexOf("<p>", startIndex = 0)
+            if (startIndex == -1) return ""
             val endIndex = htmlContent?.indexOf("</p>", startIndex = 0)
             // The +3 skips "<p>". If "</p>" is missing or comes first, substring throws and "" is
             // returned. A null input returns null.

@@ -22,7 +22,8 @@ public object InputFilterUtils {
         // unchanged.
         return InputFilter { source, start, end, dest, dstart, dend ->
             val oldChar = editText.text.toString()
-            val oldCharByte = oldChar.toByteArray(Charset.forName("gbk")).size
+            val oldCharByte = oldChar.toByteArray(Charset.forName("gbk")).size -
+                dest.subSequence(dstart, dend).toString().toByteArray(Charset.forName("gbk")).size
             val needChar = source.toString()
             val needCharByte = needChar.toByteArray(Charset.forName("gbk")).size
             return@InputFilter if (oldCharByte + needCharByte > inputCount) "" else null
@@ -37,7 +38,7 @@ public object InputFilterUtils {
     fun onInputLenghtControl(editText: EditText, inputCount: Int): InputFilter {
         // Same rule as above, counted in characters instead of bytes.
         return InputFilter { source, start, end, dest, dstart, dend ->
-            val oldLenght = editText.text.toString().length
+            val oldLenght = editText.text.toString().length - (dend - dstart)
             val needLenghtByte = source.toString().length
             return@InputFilter if (oldLenght + needLenghtByte > inputCount) "" else null
         }
@@ -61,10 +62,10 @@ public object InputFilterUtils {
      * @param maxLength [Int] 长度
      */
     fun onMaxLengthFilter(maxLength: Int): InputFilter {
-        // Uses dest plus source; with maxLength 5 and dest "abc", pasting "de" passes and "def"
+        // Uses dest minus the replaced span plus source; with maxLength 5 and dest "abc", pasting "de" passes and "def"
         // (6) is dropped whole.
         return InputFilter { source, start, end, dest, dstart, dend ->
-            val totalLenght = dest.toString().length + source.toString().length
+            val totalLenght = dest.toString().length - (dend - dstart) + source.toString().length
             return@InputFilter if (totalLenght > maxLength) "" else null
         }
     }

@@ -35,6 +35,11 @@ object MapNaviUtil {
                 return
             }
 
+            if (mapNaviInfo.dlat == null || mapNaviInfo.dlon == null) {
+                ToastUtils.showShort("打开地图失败:缺少目的地坐标")
+                return
+            }
+
             // The start point comes from the cached location. With no cached location, slat stays
             // null and each builder leaves the origin out.
             val loc = MMKVUtils.getCurrentAMapLocation()

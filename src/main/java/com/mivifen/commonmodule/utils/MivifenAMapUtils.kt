@@ -31,7 +31,7 @@ object MivifenAMapUtils {
             try {
                 if (distanceM <= 100f) {
                     return "100m内"
-                } else if (distanceM in 101f..999f) {
+                } else if (distanceM in 100f..999f) {
                     return "${DecimalFormat("0").format(distanceM)}m"
                 } else {
                     //换算成千米，保留两位小数

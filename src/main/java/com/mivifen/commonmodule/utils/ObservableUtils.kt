@@ -159,16 +159,14 @@ object ObservableUtils {
             )!!.doOnSubscribe { }.flatMap {
                 // One local copy is built per session number, all sharing the form's timestamp.
                 // The response body is not inspected, so any emitted response yields these copies.
-                // If a creator returns null, the `!!` throws and the list keeps only the copies
-                // made before it.
+                // A session whose creator returns null gets no copy; the remaining sessions are
+                // still built.
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
                     listChatSessionNo.forEach { sessionNo ->
-                        targetMsgList.add(
-                            SendMsgCreatorUtils.onTextMsg(
-                                textMsg, textMsgForm.timestamp, sessionNo
-                            )!!
-                        )
+                        SendMsgCreatorUtils.onTextMsg(
+                            textMsg, textMsgForm.timestamp, sessionNo
+                        )?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -199,11 +197,9 @@ object ObservableUtils {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
                     listChatSessionNo.forEach { sessionNo ->
-                        targetMsgList.add(
-                            SendMsgCreatorUtils.onAudioMsg(
-                                audioMsg, audioMsgForm.timestamp, sessionNo
-                            )!!
-                        )
+                        SendMsgCreatorUtils.onAudioMsg(
+                            audioMsg, audioMsgForm.timestamp, sessionNo
+                        )?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -235,13 +231,11 @@ object ObservableUtils {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
                     listChatSessionNo.forEach { sessionNo ->
-                        targetMsgList.add(
-                            SendMsgCreatorUtils.onInformationPageMsg(
-                                informationPageMsg,
-                                informationPageMsgForm.timestamp,
-                                sessionNo
-                            )!!
-                        )
+                        SendMsgCreatorUtils.onInformationPageMsg(
+                            informationPageMsg,
+                            informationPageMsgForm.timestamp,
+                            sessionNo
+                        )?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -273,13 +267,11 @@ object ObservableUtils {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
                     listChatSessionNo.forEach { sessionNo ->
-                        targetMsgList.add(
-                            SendMsgCreatorUtils.onMeasureRecordMsg(
-                                measureRecordMsg,
-                                measureRecordMsgForm.timestamp,
-                                sessionNo
-                            )!!
-                        )
+                        SendMsgCreatorUtils.onMeasureRecordMsg(
+                            measureRecordMsg,
+                            measureRecordMsgForm.timestamp,
+                            sessionNo
+                        )?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -311,9 +303,8 @@ object ObservableUtils {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
                     listChatSessionNo.forEach { sessionNo ->
-                        targetMsgList.add(
-                            SendMsgCreatorUtils.onPicMsg(picMsg, picMsgForm.timestamp, sessionNo)!!
-                        )
+                        SendMsgCreatorUtils.onPicMsg(picMsg, picMsgForm.timestamp, sessionNo)
+                            ?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -229,6 +229,9 @@ object PdfUtils {
                     observableEmitter.onComplete()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (fileOutputStream != null) {
+                        file.delete()
+                    }
                     observableEmitter.onError(Throwable("${e.message}"))
                 } finally {
                     try {

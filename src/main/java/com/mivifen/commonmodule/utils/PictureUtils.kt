@@ -25,10 +25,10 @@ object PictureUtils {
         if (imgHeight > imgWidth) {
             // 若高度超过屏幕一半，将高度调整成屏幕高度的计算值(当前计算的当前值是 目前是超出屏幕的两倍多 需要实际计算当前值的多少倍)
             if (imgHeight > mScreenHeight / 2) {
-                var changeSize = (imgHeight / mScreenHeight).toFloat()
+                var changeSize = imgHeight.toFloat() / mScreenHeight
                 // 合理的约束值一 一比一
                 if (changeSize > 1) {
-                    changeSize -= changeSize
+                    changeSize -= (imgHeight / mScreenHeight).toFloat()
                 }
                 // 合理的约束值二 一比无限小
                 if (changeSize > 0.5) {

@@ -21,7 +21,7 @@ object RealTimeShowUtils {
         holder.setGone(R.id.chronometer,true)
         holder.setGone(R.id.iv_look,true)
         holder.getView<ImageView>(R.id.iv_look).clearAnimation()
-        // When wi is null, the colours and status text are left as they were.
+        // When wi is null, the status text is cleared and the values use the neutral colour.
         measureData.wi?.let { wi ->
             onParameterStatusHandler(
                 holder.getView(R.id.tv_bloodoxygen_value),
@@ -35,11 +35,23 @@ object RealTimeShowUtils {
                 holder.getView(R.id.tv_temperature_value),
                 holder.getView(R.id.tv_temperature_status),
                 ThresholdValueUtils.onTemperatureStatus(wi))
+        } ?: run {
+            clearParameterStatus(holder.getView(R.id.tv_bloodoxygen_value), holder.getView(R.id.tv_bloodoxygen_status))
+            clearParameterStatus(holder.getView(R.id.tv_pulserate_value), holder.getView(R.id.tv_pulserate_status))
+            clearParameterStatus(holder.getView(R.id.tv_temperature_value), holder.getView(R.id.tv_temperature_status))
         }
         // A null reading is shown as empty text.
         holder.setText(R.id.tv_bloodoxygen_value,(measureData.s?:"").toString())
         holder.setText(R.id.tv_pulserate_value,(measureData.p?:"").toString())
         holder.setText(R.id.tv_temperature_value,(measureData.t?:"").toString())
+    }
+    private fun clearParameterStatus(valueTextView: TextView, statusTextView: TextView) {
+        try {
+            valueTextView.setTextColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.tcolor_7C808C))
+            statusTextView.text = ""
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
     /**
      * Colours the value and sets the status word for one parameter.

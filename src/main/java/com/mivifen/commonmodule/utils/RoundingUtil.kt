@@ -3,7 +3,9 @@ package com.mivifen.commonmodule.utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * 精确设置Float/Double小数位的工具类
@@ -14,10 +16,10 @@ class RoundingUtil {
         fun double2Double(value: Double): Double {
             var value = value
             try {
-                // Uses the exact binary value of the double and rounds away from zero at two
+                // Uses the shortest decimal form of the double and rounds away from zero at two
                 // places. Example: 1.234 becomes 1.24. NaN or infinity throws and the input is
                 // returned unchanged.
-                value = BigDecimal(value).setScale(2, RoundingMode.UP).toDouble()
+                value = BigDecimal.valueOf(value).setScale(2, RoundingMode.UP).toDouble()
             } catch (e: Exception) {
             }
             return value
@@ -62,7 +64,7 @@ class RoundingUtil {
          */
         fun double2String02(value: Double?): String {
             return try {
-                String.format("%.2f", value)
+                String.format("%.2f", value!!)
             } catch (e: Exception) {
                 "0.00"
             }
@@ -91,7 +93,7 @@ class RoundingUtil {
                 val b2 = BigDecimal(d2!!)
                 //将BigDecimal转换为String;
                 val bigDecimalStr = b1.add(b2).toString()
-                val decimalFormat = DecimalFormat("0.00")
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
                 // Rounds the exact sum to two places with half-even rounding. Example: 0.1 + 0.2
                 // becomes 0.3, not 0.30000000000000004. A null argument gives 0.0.
                 decimalFormat.format(bigDecimalStr.toDouble()).toDouble()
@@ -112,7 +114,7 @@ class RoundingUtil {
                 val b2 = BigDecimal(d2!!)
                 //将BigDecimal转换为String;
                 val bigDecimalStr = b1.subtract(b2).toString()
-                val decimalFormat = DecimalFormat("0.00")
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
                 decimalFormat.format(bigDecimalStr.toDouble()).toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
@@ -125,7 +127,7 @@ class RoundingUtil {
                 val b2 = BigDecimal(d2!!)
                 //将BigDecimal转换为String;
                 val bigDecimalStr = b1.multiply(b2).toString()
-                val decimalFormat = DecimalFormat("0.00")
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
                 decimalFormat.format(bigDecimalStr.toDouble()).toDouble()
             } catch (e: Exception) {
                 "0.00".toDouble()
@@ -144,7 +146,7 @@ class RoundingUtil {
             return try {
                 val b1 = BigDecimal(d1!!)
                 val b2 = BigDecimal(d2!!)
-                val decimalFormat = DecimalFormat("0.00")
+                val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
                 // The quotient is rounded half-up to two places. Example: 10 / 3 gives 3.33. A
                 // zero divisor throws ArithmeticException and returns 0.0.
                 decimalFormat.format(b1.divide(b2, 2, BigDecimal.ROUND_HALF_UP).toDouble())
@@ -176,8 +178,9 @@ class RoundingUtil {
                 // Example: 12.5 gives ["12", "50"], and -3.2 gives ["-3", "20"]. A null value
                 // formats as "0.00".
                 val value02 = double2String01(value)
-                if (value02.contains(".")) {
-                    val valueStr = value02.split(".")
+                val separator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+                if (value02.contains(separator)) {
+                    val valueStr = value02.split(separator)
                     arrayOf(valueStr[0], valueStr[1])
                 } else {
                     arrayOf(value02, "00")

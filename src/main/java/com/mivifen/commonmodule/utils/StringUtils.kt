@@ -57,7 +57,7 @@ object StringUtils {
                     originStr
                 }
                 false->{
-                    originStr.substring(0,5)+"..."
+                    originStr.substring(0,length)+"..."
                 }
             }
         }catch (e:Exception){

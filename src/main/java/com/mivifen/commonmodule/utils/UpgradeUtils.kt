@@ -41,8 +41,7 @@ object UpgradeUtils {
 				}
 				.setOnInstallListener(object : OnInstallListener {
 					override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
-						installApk(context, apkFile)
-						return true
+						return doInstallApk(context, apkFile)
 					}
 
 					override fun onInstallApkSuccess() {
@@ -67,6 +66,10 @@ object UpgradeUtils {
 	 * 安装apk
 	 */
 	fun installApk(mContext: Context, apkFile: File?) {
+		doInstallApk(mContext, apkFile)
+	}
+
+	private fun doInstallApk(mContext: Context, apkFile: File?): Boolean {
 		try {
 			val intent = Intent(Intent.ACTION_VIEW)
 			var uri: Uri? = null // 最终uri地址
@@ -83,8 +86,10 @@ object UpgradeUtils {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // Intent.FLAG_ACTIVITY_NEW_TASK
 			intent.setDataAndType(uri, "application/vnd.android.package-archive")
 			mContext.startActivity(intent)
+			return true
 		} catch (e: Exception) {
 			e.printStackTrace()
+			return false
 		}
 
 	}

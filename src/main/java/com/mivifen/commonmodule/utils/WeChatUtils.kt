@@ -50,8 +50,8 @@ object WeChatUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Callers always get null here; the created API can only be reached through iWXAPI.
-        return null
+        // Returns the API kept in iWXAPI, which stays null if it could not be created.
+        return iWXAPI
     }
 
 

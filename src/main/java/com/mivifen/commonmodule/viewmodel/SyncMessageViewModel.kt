@@ -144,15 +144,15 @@ class SyncMessageViewModel(
         //插入数据
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // An empty list makes get(0) throw inside the try, so nothing is inserted and the
-                // callback reports false on the main thread. The size logs use the first message's
+                // An empty list has no first message, so the size logs then query with a null
+                // userId. The size logs use the first message's
                 // userId, so in a batch with mixed users they count only that user's rows.
                 LogHelper.log(
                     TAG, "1  ${
                         SimpleDateFormat("HH:mm:ss.SSS").format(
                             Date()
                         )
-                    } 插入数据(One-1)，数据库列" + "表大小: ${queryAll(listSyncMessage.get(0).userId)?.size}" + "  当前线程: ${Thread.currentThread()}"
+                    } 插入数据(One-1)，数据库列" + "表大小: ${queryAll(listSyncMessage.firstOrNull()?.userId)?.size}" + "  当前线程: ${Thread.currentThread()}"
                 )
 
                 dao.insertList(listSyncMessage)
@@ -162,7 +162,7 @@ class SyncMessageViewModel(
                         SimpleDateFormat("HH:mm:ss.SSS").format(
                             Date()
                         )
-                    } 插入数据完毕查询: " + "${queryAll(listSyncMessage.get(0).userId)?.size}"
+                    } 插入数据完毕查询: " + "${queryAll(listSyncMessage.firstOrNull()?.userId)?.size}"
                 )
 
                 //视图层的方法只能在ui线程中运行

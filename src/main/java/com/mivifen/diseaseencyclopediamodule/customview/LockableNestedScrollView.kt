@@ -28,26 +28,29 @@ class LockableNestedScrollView : StickyScrollView {
     )
 
     override fun dispatchDragEvent(event: DragEvent?): Boolean {
-        LogHelper.log(TAG, "dispatchDragEvent:" + super.dispatchDragEvent(event))
-        return super.dispatchDragEvent(event)
+        val handled = super.dispatchDragEvent(event)
+        LogHelper.log(TAG, "dispatchDragEvent:" + handled)
+        return handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
 
-        LogHelper.log(TAG, "onInterceptTouchEvent:" + super.onInterceptTouchEvent(ev))
+        val intercept = super.onInterceptTouchEvent(ev)
+        LogHelper.log(TAG, "onInterceptTouchEvent:" + intercept)
         // Records the base class's intercept decision even while locked. onScrollChanged reads it
         // to decide whether to notify the listener.
-        interceptFlag = super.onInterceptTouchEvent(ev)
+        interceptFlag = intercept
         // While locked, touches are never intercepted, so they pass on to the child views.
-        return scrollable && super.onInterceptTouchEvent(ev)
+        return scrollable && intercept
 
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
 
-        LogHelper.log(TAG, "onTouchEvent:" + super.onTouchEvent(ev))
+        val handled = scrollable && super.onTouchEvent(ev)
+        LogHelper.log(TAG, "onTouchEvent:" + handled)
         // Returns false while locked, so the touch is not consumed here.
-        return scrollable && super.onTouchEvent(ev)
+        return handled
     }
 
     fun setScrollingEnabled(enabled: Boolean) {

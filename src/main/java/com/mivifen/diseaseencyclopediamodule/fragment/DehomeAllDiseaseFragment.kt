@@ -58,7 +58,7 @@ class DehomeAllDiseaseFragment : BaseLogicFragment<DiseaseencycloFragmentDehomeA
             addItemDecoration(ListVerticalItemDecoration(0f))
         }
         viewDataBinding.slideLetterView?.setNewLetterArray(arrayListOf("A", "B", "C", "D", "E", "F", "G",
-             "H", "J", "K", "L", "M", "O", "P", "Q", "R","S", "T", "U", "V", "W", "X", "Y", "Z"))
+             "H", "J", "K", "L", "M", "N", "O", "P", "Q", "R","S", "T", "U", "V", "W", "X", "Y", "Z"))
         onQueryDiseaseList()
     }
 

@@ -25,7 +25,7 @@ internal class CityAdapter(data: ArrayList<DistrictVo>) : BaseMivifenAdapter<Dis
      * "no data" message.
      */
     override fun onEmptyDataLayoutHandler(view: View) {
-        (view.findViewById<LinearLayout>(R.id.layout_empty_data)).setHorizontalGravity(Gravity.CENTER_VERTICAL or Gravity.LEFT)
+        (view.findViewById<LinearLayout>(R.id.layout_empty_data)).setGravity(Gravity.CENTER_VERTICAL or Gravity.LEFT)
         (view.findViewById<TextView>(R.id.tv_empty_data)).text = "暂无数据"
     }
 }

@@ -30,7 +30,7 @@ class MapAddressListFragment : BottomSheetDialogFragment(){
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.e(TAG,"onCreateDialog: ")
-        val dialog = BottomSheetDialog(requireActivity())
+        val dialog = BottomSheetDialog(requireActivity(), theme)
         Log.e("TAG","dialog: $dialog")
         return dialog
     }

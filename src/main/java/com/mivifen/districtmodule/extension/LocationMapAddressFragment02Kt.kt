@@ -215,8 +215,8 @@ fun LocationMapAddressFragment.onGeocodeEventHanlder(locationName: String, geoco
                 LatLngConstUtils.ZHENGZHOU)
             LogHelper.log(TAG, "计算的距离：${distane}")
 
-            // The callback runs on the main thread; if an exception is thrown, it is never
-            // invoked.
+            // The callback runs on the main thread; if an exception is thrown, it receives
+            // null.
             launch(Dispatchers.Main) {
                 geocodeCallback.invoke(LatLng(latitude, longitude))
             }
@@ -224,6 +224,9 @@ fun LocationMapAddressFragment.onGeocodeEventHanlder(locationName: String, geoco
         } catch (e: Exception) {
             e.printStackTrace()
             LogHelper.log(TAG, "onLocationChanged,异常：(${e.message}")
+            launch(Dispatchers.Main) {
+                geocodeCallback.invoke(null)
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ import com.mivifen.districtmodule.databinding.DistrictFragmentCitySearchBinding
 import com.mivifen.districtmodule.viewmodel.DistrictViewModel
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +29,8 @@ class CitySearchFragment:
     private var et_toolbar_search: EditText? = null
     private var layout_toolbar_clear: View? = null
     private var tv_toolbar_cancel: TextView? = null
+
+    private var searchDisposable: Disposable? = null
 
     private val districtViewModel: DistrictViewModel by activityViewModels()
     override fun onViewModel(): DistrictViewModel {
@@ -73,7 +76,8 @@ class CitySearchFragment:
     override fun onEventListenerHandler() {
         // Only the text left after a 500 ms pause is handled. debounce delivers on a background
         // scheduler by default, so the stream switches to the main thread before touching views.
-        RxTextView.textChanges(et_toolbar_search!!)
+        searchDisposable?.dispose()
+        searchDisposable = RxTextView.textChanges(et_toolbar_search!!)
             .map { charSequence -> charSequence.toString() }
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -162,6 +166,12 @@ class CitySearchFragment:
         onInputMethodControl(et_toolbar_search!!, false)
 
         myFragmentCallback?.onLastFragment()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
 }

@@ -197,17 +197,17 @@ class CitySelectFragment : BaseLogicFragment<DistrictFragmentCitySelectBinding, 
         onUpdateLocation(GeoPointForm(aMapLocation.longitude.toString(),aMapLocation.latitude.toString())) //定位上传到服务器
         val locationCityName = aMapLocation.city //城市名称
         // The switch dialog only appears when a city is stored, the located city is non-empty, and
-        // the two differ. Otherwise the located city is applied directly.
+        // the two differ. Otherwise a non-empty located city is applied directly.
         if(MMKVUtils.getCurrentCityInfo()?.districtName.orEmpty().isNotEmpty() && !locationCityName.isNullOrEmpty() && MMKVUtils.getCurrentCityInfo()?.districtName!=locationCityName){
             switchCityDialog.onShow(arrayOf("提示","您当前定位到的城市是${aMapLocation.city}，是否切换？","不切换","切换")){
                 onLeftEventHandler = {
-                    viewDataBinding.tvLocation.text = MMKVUtils.getCurrentCityInfo()?.districtName.orEmpty()
+                    viewDataBinding.tvLocation.text = currentCityLeftTag+MMKVUtils.getCurrentCityInfo()?.districtName.orEmpty()
                 }
                 onRightEventHandler = {
                     onLocationCityNameEventHandler(locationCityName)
                 }
             }
-        }else{
+        }else if(!locationCityName.isNullOrEmpty()){
             onLocationCityNameEventHandler(locationCityName)
         }
     }

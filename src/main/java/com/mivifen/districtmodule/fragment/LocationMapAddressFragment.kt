@@ -123,7 +123,7 @@ class LocationMapAddressFragment :
         textureMapView = viewDataBinding.textureMapView
         // 创建地图
         textureMapView?.onCreate(savedInstanceState)
-        if (null == aMap) {
+        if (null == aMap || aMap != textureMapView?.map) {
             aMap = textureMapView?.map
         }
         onAMapInitHandler()

@@ -122,15 +122,16 @@ class LocationSearchAddressFragment :
             // The listener is replaced on every request, so each callback carries the loadType of
             // the request that set it.
             this.poiSearch?.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
-                override fun onPoiSearched(poiResult: PoiResult, rCode: Int) {
+                override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
+                    if (it !== poiSearch) return
                     LogHelper.log(
                         TAG,
-                        "执行onPoiSearched--->rCode:${rCode} poi列表大小:${poiResult.pois.size}"
+                        "执行onPoiSearched--->rCode:${rCode} poi列表大小:${poiResult?.pois?.size}"
                     )
-                    // rCode 1000 is the only value handled as success; any other code goes to the
-                    // branch that clears the list.
-                    when (1000) {
-                        rCode -> {
+                    // rCode 1000 with a result is the only case handled as success; anything else
+                    // goes to the failure branch.
+                    when {
+                        1000 == rCode && null != poiResult -> {
                             PoiItemUtils.onLogPrint(poiResult.pois)
                             onListInfoHandler(
                                 poiResult.pois?.map { poiItem ->
@@ -164,12 +165,14 @@ class LocationSearchAddressFragment :
                             )
                         }
                         else -> {
-                            // On failure the list is cleared for every load type, but the toast is
-                            // shown only for Init.
+                            // On failure the list is cleared for every load type except More, but
+                            // the toast is shown only for Init.
                             val errorMessage: String = "${rCode}:具体错误信息见官网"
                             //清空原数据
-                            listSearchAddressEntity.clear()
-                            searchAddressAdapter?.notifyDataSetChanged()
+                            if (loadType != LoadType.More) {
+                                listSearchAddressEntity.clear()
+                                searchAddressAdapter?.notifyDataSetChanged()
+                            }
                             when (loadType) {
                                 LoadType.Init -> {
                                     //第一次加载则从第一页开始数据加载
@@ -178,6 +181,9 @@ class LocationSearchAddressFragment :
                                 LoadType.Refresh -> {
                                     //刷新数据
                                     viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                                }
+                                LoadType.More -> {
+                                    viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                                 }
                                 else -> {}
                             }

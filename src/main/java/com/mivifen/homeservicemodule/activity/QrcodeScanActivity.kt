@@ -164,7 +164,6 @@ class QrcodeScanActivity : BaseLayoutActivity<HomecareActivityQrcodeScanBinding,
         builder.setCancelable(true)
         builder.setPositiveButton("确定") { dialog, which -> // 关闭提示,并启动扫码
             dialog.dismiss()
-            qrCodeAPI?.onReScan()
         }
         val dialog = builder.create()
         // The dialog is cancelable, so closing it with back or an outside touch also resumes

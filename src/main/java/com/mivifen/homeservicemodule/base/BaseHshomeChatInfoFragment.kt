@@ -104,15 +104,14 @@ abstract class BaseHshomeChatInfoFragment :
             onRequestSuccess {
                 // The fetched report is kept on the message before the card is drawn.
                 measureRecordMsg?.measureReport = it
-                // The row at position must currently have a view. Otherwise the lookup is null and
-                // !! throws.
-                compositeMeasureReportProcessor.onExecute(
-                    BaseViewHolder(
-                        chatAdapter?.getViewByPosition(
-                            position, R.id.layout_root
-                        )!!
-                    ), measureRecordMsg?.measureReport
-                )
+                // The card is drawn only when the row at position currently has a view.
+                chatAdapter?.getViewByPosition(
+                    position, R.id.layout_root
+                )?.let { rowView ->
+                    compositeMeasureReportProcessor.onExecute(
+                        BaseViewHolder(rowView), measureRecordMsg?.measureReport
+                    )
+                }
             }
             onRequestFail { code, msg ->
                 ToastUtils.show(msg.toString())

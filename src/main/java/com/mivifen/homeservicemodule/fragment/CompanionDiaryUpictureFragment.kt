@@ -150,8 +150,9 @@ class CompanionDiaryUpictureFragment :
                     //判断此时有没有到达最大上传数
                     if (listCompanionDiaryUpictureEntity.size - 1 == maxSelectNum) {
                         listCompanionDiaryUpictureEntity.removeAt(listCompanionDiaryUpictureEntity.lastIndex)
+                        companionDiaryUpictureAdapter?.notifyItemRemoved(position)
                     }
-                    companionDiaryUpictureAdapter?.notifyItemRangeChanged(
+                    companionDiaryUpictureAdapter?.notifyItemRangeInserted(
                         position,
                         list.size
                     )

@@ -134,12 +134,12 @@ class HserviceChatHomeFragment : BaseLogicFragment<HomeserviceFragmentHserviceCh
 
         consultationSummaryDialog.setEventListener {
             setOnTemporaryStorageEventHandler {
-                val hshomeChatPanelFragment = HshomeChatPanelFragment()
-                hshomeChatPanelFragment.onBaseLayoutInit()
+                val hshomeChatPanelFragment = this@HserviceChatHomeFragment.onHshomeChatPanelFragment()
+                hshomeChatPanelFragment?.onBaseLayoutInit()
             }
             setOnSendSummaryEventHandler {
-                val hshomeChatPanelFragment = HshomeChatPanelFragment()
-                hshomeChatPanelFragment.onBaseLayoutInit()
+                val hshomeChatPanelFragment = this@HserviceChatHomeFragment.onHshomeChatPanelFragment()
+                hshomeChatPanelFragment?.onBaseLayoutInit()
             }
         }
     }

@@ -171,8 +171,8 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
             return
         }
 
-        // Only newlines are removed here, so a message made of spaces still passes this check.
-        if (chatContent.replace("\n","").isEmpty()){
+        // A message made only of spaces and newlines does not pass this check.
+        if (chatContent.replace("\n","").isBlank()){
             tipMsgDialog.onShow(arrayOf("提示","不能发送空白消息","确定")){
 
             }

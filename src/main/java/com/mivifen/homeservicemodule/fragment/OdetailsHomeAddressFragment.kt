@@ -106,12 +106,12 @@ class OdetailsHomeAddressFragment : HserviceOrderLocationFragment<HomeserviceFra
         textureMapView = requireView().findViewById<TextureMapView>(R.id.textureMapView)
         // 创建地图
         textureMapView?.onCreate(savedInstanceState)
-        // The map object is taken only once; later calls keep the first instance.
-        if (null == aMap){
-            aMap = textureMapView?.map
-        }
+        // The map object is taken from the current map view each time the view is set up.
+        aMap = textureMapView?.map
 
         aMap?.uiSettings?.isZoomControlsEnabled = false
+        aMap?.setInfoWindowAdapter(this)
+        aMap?.setOnMarkerClickListener(this)
         // Text options are added before the camera moves.
         aMap?.addText(MivifenAMapUtils.onTextOptions())
 

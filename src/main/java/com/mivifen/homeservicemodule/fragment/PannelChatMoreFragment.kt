@@ -306,12 +306,16 @@ class PannelChatMoreFragment : BaseLogicFragment<HomeserviceFragmentPannelChatMo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ChatSendResultEntity> {
+                    // clientMessageIds that already received a success or failure status.
+                    private val handledIds = mutableSetOf<Any?>()
+
                     override fun onSubscribe(d: Disposable) {
                         LogHelper.log(TAG, "onSubscribe")
                     }
 
                     override fun onNext(chatSendResultEntity: ChatSendResultEntity) {
                         LogHelper.log(TAG, "onNext:$chatSendResultEntity")
+                        if (chatSendResultEntity.isSuccess != null) handledIds.add(chatSendResultEntity.syncMessage?.clientMessageId)
                         // A null isSuccess updates nothing, so that message keeps status 0
                         // (sending).
                         when (chatSendResultEntity.isSuccess) {
@@ -336,9 +340,13 @@ class PannelChatMoreFragment : BaseLogicFragment<HomeserviceFragmentPannelChatMo
                         LogHelper.log(TAG, "onComplete")
                     }
 
-                    // Errors are only logged. A message whose stream errored is never updated and
-                    // stays at status 0.
+                    // Errors are logged, and every message without a status yet is marked failed.
                     override fun onError(e: Throwable) {
+                        for (syncMessage in listSyncMessage) {
+                            if (syncMessage.clientMessageId !in handledIds) {
+                                syncMessageViewModel.updateMsgStatus(syncMessage.userId, syncMessage.to?.toSessionNo, syncMessage.clientMessageId, -1, syncMessage.messageJson) { _, _ -> }
+                            }
+                        }
                         if (e is CompositeException) {
                             val exceptions = e.exceptions
                             exceptions.forEachIndexed { index, e ->

@@ -81,29 +81,33 @@ class PublishCompanionDiaryFragment : BaseLogicFragment<HomeserviceFragmentPubli
         // This dialog spans both the image upload and the publish request, so every later branch
         // must close it: the upload failure branch and both request callbacks do.
         onShowRequestDialog("正在保存...")
+        val addCompanionDiaryDto = AddCompanionDiaryDto()//发布日志的Dto
+        //Fragment页面显示状态
+        when (myFragmentCallback?.lastFragType()) {
+            FragType.HserviceOrderHomeFragment -> {
+                //陪护任务
+                addCompanionDiaryDto.orderId = homeServiceViewModel.ldNurseOrderListVo.value?.id
+                // Only the first order item's category is sent; with no items, categoryId
+                // is null.
+                addCompanionDiaryDto.categoryId = homeServiceViewModel.ldNurseOrderListVo.value?.orderItems?.firstOrNull()?.categoryId
+            }
+            FragType.HserviceOrderDetailsFragment -> {
+                //陪护详情
+                addCompanionDiaryDto.orderId = homeServiceViewModel.ldNurseOrder.value?.id
+                addCompanionDiaryDto.categoryId = homeServiceViewModel.ldNurseOrder.value?.orderItems?.firstOrNull()?.categoryId
+            }
+            else -> {
+                //啥也没有
+            }
+        }
+        addCompanionDiaryDto.content = content//日志内容
+        if (publishCompanionDiaryImgFragment == null) {
+            onPublishCompanionDiaryHandler(addCompanionDiaryDto)
+            return
+        }
         //上传发布图片
-        publishCompanionDiaryImgFragment?.onCompanionDiaryImgHandler { result, imgLinks, errorMessage ->
+        publishCompanionDiaryImgFragment.onCompanionDiaryImgHandler { result, imgLinks, errorMessage ->
             if (result) {
-                val addCompanionDiaryDto = AddCompanionDiaryDto()//发布日志的Dto
-                //Fragment页面显示状态
-                when (myFragmentCallback?.lastFragType()) {
-                    FragType.HserviceOrderHomeFragment -> {
-                        //陪护任务
-                        addCompanionDiaryDto.orderId = homeServiceViewModel.ldNurseOrderListVo.value?.id
-                        // Only the first order item's category is sent; with no items, categoryId
-                        // is null.
-                        addCompanionDiaryDto.categoryId = homeServiceViewModel.ldNurseOrderListVo.value?.orderItems?.firstOrNull()?.categoryId
-                    }
-                    FragType.HserviceOrderDetailsFragment -> {
-                        //陪护详情
-                        addCompanionDiaryDto.orderId = homeServiceViewModel.ldNurseOrder.value?.id
-                        addCompanionDiaryDto.categoryId = homeServiceViewModel.ldNurseOrder.value?.orderItems?.firstOrNull()?.categoryId
-                    }
-                    else -> {
-                        //啥也没有
-                    }
-                }
-                addCompanionDiaryDto.content = content//日志内容
                 addCompanionDiaryDto.pics = imgLinks//日志图片
                 //发布伴宠日记
                 onPublishCompanionDiaryHandler(addCompanionDiaryDto)

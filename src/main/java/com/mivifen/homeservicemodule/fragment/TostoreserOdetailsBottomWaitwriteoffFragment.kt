@@ -58,7 +58,7 @@ class TostoreserOdetailsBottomWaitwriteoffFragment :
                         .post("", "TostoreserOrderHomeFragment_UpdateList")
                     // Re-query so the details reflect the cancelled state.
                     this.onQueryTostoreserOrderDetails(this.toStoreServiceOrder?.id) { order ->
-                        this.homeServiceViewModel.ldToStoreServiceOrder.value = order
+                        if (order != null) this.homeServiceViewModel.ldToStoreServiceOrder.value = order
                     }
                 }
             }
@@ -81,7 +81,7 @@ class TostoreserOdetailsBottomWaitwriteoffFragment :
             this.onRequestSuccess {
                 bck(it)
             }
-            // The callback gets null on failure, so callers publish null to the live data.
+            // The callback gets null on failure, so callers skip publishing to the live data.
             this.onRequestFail { code, msg ->
                 bck(null)
 
@@ -99,8 +99,9 @@ class TostoreserOdetailsBottomWaitwriteoffFragment :
         EventBus.getDefault().post("", "TostoreserOrderHomeFragment_UpdateList")
         this.onQueryTostoreserOrderDetails(this.toStoreServiceOrder?.id) {
             // The flag is set before publishing so observers see it with the refreshed order; a
-            // null result stays null.
-            it?.writeoffSuccess = true
+            // null result is not published.
+            if (it == null) return@onQueryTostoreserOrderDetails
+            it.writeoffSuccess = true
             this.homeServiceViewModel.ldToStoreServiceOrder.value = it
         }
     }

@@ -162,6 +162,7 @@ class TostoreserOrderHomeFragment:BaseTostoreserOrderHomeFragment() {
                 val item = tostoreserOrderAdapter?.getItem(position)
                 // A null id is sent as "-1", because the details request takes the id as a string.
                 onQueryTostoreserOrderDetails(item?.id){ result ->
+                    if (result == null) return@onQueryTostoreserOrderDetails
 
                     homeServiceViewModel.ldToStoreServiceOrder.value = result
                     myFragmentCallback?.onNextFragment(FragType.TostoreserOrderDetailsFragment,false)
@@ -396,6 +397,7 @@ class TostoreserOrderHomeFragment:BaseTostoreserOrderHomeFragment() {
         onTostoreserOrderCountQuery()
         val orderId:Long? = noneValue.toLongOrNull()//扫码核销的订单Id
         onQueryTostoreserOrderDetails(orderId){ result ->
+            if (result == null) return@onQueryTostoreserOrderDetails
             result?.writeoffSuccess = true
             homeServiceViewModel.ldToStoreServiceOrder.value = result
             myFragmentCallback?.onNextFragment(FragType.TostoreserOrderDetailsFragment,false)

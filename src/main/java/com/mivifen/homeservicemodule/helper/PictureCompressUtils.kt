@@ -48,9 +48,11 @@ object PictureCompressUtils
                                listResult.add(it)
                            }, {
                                LogUtils.log(TAG, "onError:${it.message}")
+                               // On error the callback receives the files compressed so far.
+                               compressCallback(listResult)
                            }, {
                                LogUtils.log(TAG, "onComplete")
-                               // The callback fires only on completion, after every file has been
+                               // On completion the callback fires after every file has been
                                // added.
                                compressCallback(listResult)
                            })

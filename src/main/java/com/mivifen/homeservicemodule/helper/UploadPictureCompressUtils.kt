@@ -61,6 +61,7 @@ object UploadPictureCompressUtils {
                 listCompressFile.add(it)
             }, {
                 LogUtils.log(TAG, "onError:${it.message}")
+                compressCallback.invoke(listCompressFile)
             }, {
                 LogUtils.log(TAG, "onComplete")
                 compressCallback.invoke(listCompressFile)

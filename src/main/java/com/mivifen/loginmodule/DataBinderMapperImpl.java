@@ -219,7 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loginViewModel");
+      sKeys.put(1, "articlesViewModel");
+      sKeys.put(4, "loginViewModel");
     }
   }
 

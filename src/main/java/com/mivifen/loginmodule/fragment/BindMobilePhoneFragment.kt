@@ -208,7 +208,9 @@ class BindMobilePhoneFragment : BaseLogicFragment<LoginFragmentBindMobilePhoneBi
                         }
                     }
                 }
-                onRequestFail { code: String?, msg: String? -> }
+                onRequestFail { code: String?, msg: String? ->
+                    ToastUtils.show("绑定手机失败:$msg")
+                }
             }
     }
 
@@ -237,11 +239,10 @@ class BindMobilePhoneFragment : BaseLogicFragment<LoginFragmentBindMobilePhoneBi
                 //倒计时结束，恢复获取验证码按钮
                 fragment.requireView().findViewById<TextView>(R.id.tv_smscode_got).visibility =
                     View.VISIBLE
-                // When the countdown ends, the send button's enabled state follows the protocol
-                // checkbox, not the phone length. This differs from the text listener, which uses
-                // length alone.
+                // When the countdown ends, the send button's enabled state follows the phone
+                // length, as in the text listener.
                 fragment.requireView().findViewById<TextView>(R.id.tv_smscode_got).isEnabled =
-                    fragment.requireView().findViewById<ImageView>(R.id.iv_login_protocol).isSelected
+                    fragment.requireView().findViewById<EditText>(R.id.et_mobilephone).text.length == 11
                 fragment.requireView().findViewById<TextView>(R.id.tv_smscode_count).visibility =
                     View.GONE
                 // Reset the hidden counter text so a stale value is not shown when the next

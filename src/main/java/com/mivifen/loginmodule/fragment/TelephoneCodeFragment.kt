@@ -33,7 +33,7 @@ class TelephoneCodeFragment : BaseLogicFragment<LoginFragmentTelephoneCodeBindin
     override fun onBindingVariable() = 0
 
     override fun onInitHandler() {
-        setTopBarTitle("设备消息")
+        setTopBarTitle("选择区号")
         // Cleared first so running this handler again still gives exactly 21 rows instead of
         // appending more.
         listString.clear()

@@ -338,28 +338,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
-      sKeys.put("layout/main_activity_main_0", com.mivifen.loginmodule.R.layout.main_activity_main);
-      sKeys.put("layout/main_fragment_mine_0", com.mivifen.loginmodule.R.layout.main_fragment_mine);
-      sKeys.put("layout/main_fragment_mine_common_tools_0", com.mivifen.loginmodule.R.layout.main_fragment_mine_common_tools);
-      sKeys.put("layout/main_fragment_mine_data_summary_0", com.mivifen.loginmodule.R.layout.main_fragment_mine_data_summary);
-      sKeys.put("layout/main_fragment_mine_income_settle_0", com.mivifen.loginmodule.R.layout.main_fragment_mine_income_settle);
-      sKeys.put("layout/main_fragment_mine_other_menu_0", com.mivifen.loginmodule.R.layout.main_fragment_mine_other_menu);
-      sKeys.put("layout/main_fragment_mine_user_info_0", com.mivifen.loginmodule.R.layout.main_fragment_mine_user_info);
-      sKeys.put("layout/main_fragment_order_0", com.mivifen.loginmodule.R.layout.main_fragment_order);
-      sKeys.put("layout/main_fragment_patient_manage_0", com.mivifen.loginmodule.R.layout.main_fragment_patient_manage);
-      sKeys.put("layout/main_fragment_sample_0", com.mivifen.loginmodule.R.layout.main_fragment_sample);
-      sKeys.put("layout/main_fragment_wbench_certification_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_certification);
-      sKeys.put("layout/main_fragment_wbench_dpublic_reception_area_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_dpublic_reception_area);
-      sKeys.put("layout/main_fragment_wbench_emergency_alarm_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_emergency_alarm);
-      sKeys.put("layout/main_fragment_wbench_function_menu_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_function_menu);
-      sKeys.put("layout/main_fragment_wbench_my_surgery_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_my_surgery);
-      sKeys.put("layout/main_fragment_wbench_npublic_reception_area_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_npublic_reception_area);
-      sKeys.put("layout/main_fragment_wbench_recent_msg_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_recent_msg);
-      sKeys.put("layout/main_fragment_wbench_today_trip_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_today_trip);
-      sKeys.put("layout/main_fragment_wbench_topbar_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_topbar);
-      sKeys.put("layout/main_fragment_wbench_wait_takeorder_0", com.mivifen.loginmodule.R.layout.main_fragment_wbench_wait_takeorder);
-      sKeys.put("layout/main_fragment_work_bench_for_doctor_0", com.mivifen.loginmodule.R.layout.main_fragment_work_bench_for_doctor);
-      sKeys.put("layout/main_fragment_work_bench_for_nurse_0", com.mivifen.loginmodule.R.layout.main_fragment_work_bench_for_nurse);
+      sKeys.put("layout/main_activity_main_0", com.mivifen.mainmodule.R.layout.main_activity_main);
+      sKeys.put("layout/main_fragment_mine_0", com.mivifen.mainmodule.R.layout.main_fragment_mine);
+      sKeys.put("layout/main_fragment_mine_common_tools_0", com.mivifen.mainmodule.R.layout.main_fragment_mine_common_tools);
+      sKeys.put("layout/main_fragment_mine_data_summary_0", com.mivifen.mainmodule.R.layout.main_fragment_mine_data_summary);
+      sKeys.put("layout/main_fragment_mine_income_settle_0", com.mivifen.mainmodule.R.layout.main_fragment_mine_income_settle);
+      sKeys.put("layout/main_fragment_mine_other_menu_0", com.mivifen.mainmodule.R.layout.main_fragment_mine_other_menu);
+      sKeys.put("layout/main_fragment_mine_user_info_0", com.mivifen.mainmodule.R.layout.main_fragment_mine_user_info);
+      sKeys.put("layout/main_fragment_order_0", com.mivifen.mainmodule.R.layout.main_fragment_order);
+      sKeys.put("layout/main_fragment_patient_manage_0", com.mivifen.mainmodule.R.layout.main_fragment_patient_manage);
+      sKeys.put("layout/main_fragment_sample_0", com.mivifen.mainmodule.R.layout.main_fragment_sample);
+      sKeys.put("layout/main_fragment_wbench_certification_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_certification);
+      sKeys.put("layout/main_fragment_wbench_dpublic_reception_area_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_dpublic_reception_area);
+      sKeys.put("layout/main_fragment_wbench_emergency_alarm_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_emergency_alarm);
+      sKeys.put("layout/main_fragment_wbench_function_menu_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_function_menu);
+      sKeys.put("layout/main_fragment_wbench_my_surgery_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_my_surgery);
+      sKeys.put("layout/main_fragment_wbench_npublic_reception_area_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_npublic_reception_area);
+      sKeys.put("layout/main_fragment_wbench_recent_msg_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_recent_msg);
+      sKeys.put("layout/main_fragment_wbench_today_trip_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_today_trip);
+      sKeys.put("layout/main_fragment_wbench_topbar_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_topbar);
+      sKeys.put("layout/main_fragment_wbench_wait_takeorder_0", com.mivifen.mainmodule.R.layout.main_fragment_wbench_wait_takeorder);
+      sKeys.put("layout/main_fragment_work_bench_for_doctor_0", com.mivifen.mainmodule.R.layout.main_fragment_work_bench_for_doctor);
+      sKeys.put("layout/main_fragment_work_bench_for_nurse_0", com.mivifen.mainmodule.R.layout.main_fragment_work_bench_for_nurse);
     }
   }
 }

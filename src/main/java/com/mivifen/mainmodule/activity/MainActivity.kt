@@ -283,7 +283,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         override fun onShowUpgradeDialog(isExistNewVersion: Boolean, apkInfoDataJson: String) {
             LogUtils.log(TAG, "onAppUpgradeInfo...")
             val apkInfoData = JsonUtils.parseApkInfoData(apkInfoDataJson)
-            showUpdateDialog(isExistNewVersion, apkInfoData)
+            runOnUiThread { showUpdateDialog(isExistNewVersion, apkInfoData) }
         }
 
         //关闭app更新对话框

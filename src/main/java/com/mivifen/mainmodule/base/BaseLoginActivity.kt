@@ -113,7 +113,7 @@ abstract class BaseLoginActivity: BaseMainActivity() {
 
             }
             onFail = { code, errMsg ->
-
+                Logger.t(TAG_Core2).e("Tui登录失败，错误码：" + code + ",错误信息：" + errMsg)
             }
         }
     }

@@ -220,13 +220,13 @@ abstract class BaseMainActivity : BaseLayoutActivity<MainActivityMainBinding, Em
                 LogHelper.log("MainActivity", "11 currentFragment=$currentFragment")
                 // Parameters reach a tab only when its fragment is first created. An existing
                 // fragment is just shown and keeps its old arguments.
+                val fragmentArgs = mBundle?.let { Bundle(it) }
                 if (null != paramasInfo){
-                    // mBundle is shared, so a Key_JsonStr put for an earlier tab stays in the
-                    // bundle given to later new fragments. If mBundle is null, nothing is stored
-                    // and the fragment gets null arguments.
-                    mBundle?.putString("Key_JsonStr", GsonUtils.toJson(paramasInfo))
+                    // Each new fragment gets its own copy of mBundle. If mBundle is null, nothing
+                    // is stored and the fragment gets null arguments.
+                    fragmentArgs?.putString("Key_JsonStr", GsonUtils.toJson(paramasInfo))
                 }
-                currentFragment?.arguments = mBundle
+                currentFragment?.arguments = fragmentArgs
                 // If BNavigationUtils.get returns null, the !! throws. The catch below then logs
                 // it and no tab is shown.
                 supportFragmentManager

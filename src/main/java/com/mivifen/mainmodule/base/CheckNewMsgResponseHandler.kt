@@ -18,8 +18,8 @@ class CheckNewMsgResponseHandler(
      */
     override fun invoke(checkNewMsgResponseVo: CheckNewMsgResponseVo?) {
         LogUtils.log(activity.TAG, "checkNewMsgResponseVo:${checkNewMsgResponseVo}")
-        // A null response or a null chatAndReport runs neither branch, so handlerCallback is not
-        // invoked at all.
+        // A null response or a null chatAndReport runs neither branch, so handlerCallback is
+        // invoked directly.
         checkNewMsgResponseVo?.chatAndReport?.let { chatAndReport ->
             if (chatAndReport) {
                 // The flags are set on key before updateOne so they are part of the update.
@@ -30,6 +30,6 @@ class CheckNewMsgResponseHandler(
             } else {
                 handlerCallback()
             }
-        }
+        } ?: handlerCallback()
     }
 }

@@ -9,7 +9,7 @@ import com.mivifen.commonmodule.utils.ToastUtils
 object QueryAuthenticationFailure : (String?, String?) -> Unit {
 
     override fun invoke(reqNo: String?, msg: String?) {
-        // toString() turns a null message into the text "null", which is then shown.
-        ToastUtils.show(msg.toString())
+        // Only a non-null message is shown.
+        msg?.let { ToastUtils.show(it) }
     }
 }

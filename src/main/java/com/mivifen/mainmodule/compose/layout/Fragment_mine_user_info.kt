@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -120,7 +121,7 @@ fun UserInfoView(
                     fontSize = 16.sp,
                     fontWeight= FontWeight.Bold
                 )
-                Spacer(modifier = Modifier.width(5.dp))
+                Spacer(modifier = Modifier.height(5.dp))
                 Text(
                     text = "ID:${ldCheckStatus.value?.id  ?: ""}" ,
                     color = colorResource(id = R.color.tcolor_CCCEDA),

@@ -259,6 +259,9 @@ internal fun QuickConsultationView(
             Text(
                 "快速问诊",
                 modifier = Modifier.constrainAs(fast_consultation_tv) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
                 },
                 color = colorResource(id = R.color.tcolor_1B2033),
                 fontSize = 16.sp,
@@ -268,6 +271,9 @@ internal fun QuickConsultationView(
             val consultation_msg_spe = createRef()
             Row(
                 modifier = Modifier.constrainAs(consultation_msg_spe) {
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
                 },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start

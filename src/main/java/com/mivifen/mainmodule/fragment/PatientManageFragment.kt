@@ -80,9 +80,9 @@ class PatientManageFragment : BaseLogicFragment<MainFragmentPatientManageBinding
         listPatientManagerParentEntity.add(PatientManagerParentEntity("线下患宠", "0"))
 
         listListPatientManagerChildEntity.clear()
-        listListPatientManagerChildEntity.addAll(ArrayList())
-        listListPatientManagerChildEntity.addAll(ArrayList())
-        listListPatientManagerChildEntity.addAll(ArrayList())
+        listListPatientManagerChildEntity.add(ArrayList())
+        listListPatientManagerChildEntity.add(ArrayList())
+        listListPatientManagerChildEntity.add(ArrayList())
 
         listOrginPatientManagerParentEntity.clear()
         // This copies references, so both lists share the same parent objects. A groupCount

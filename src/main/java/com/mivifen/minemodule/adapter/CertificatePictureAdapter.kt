@@ -32,7 +32,7 @@ class CertificatePictureAdapter(data: ArrayList<Picture>) :
 
     override fun onEmptyDataLayoutHandler(view: View) {
         // The empty-state content sits at the left and is centred vertically.
-        view.findViewById<LinearLayout>(R.id.layout_empty_data).setHorizontalGravity(Gravity.LEFT or Gravity.CENTER_VERTICAL)
+        view.findViewById<LinearLayout>(R.id.layout_empty_data).setGravity(Gravity.LEFT or Gravity.CENTER_VERTICAL)
         view.findViewById<TextView>(R.id.tv_empty_data).setText("暂无相关图片")
     }
 

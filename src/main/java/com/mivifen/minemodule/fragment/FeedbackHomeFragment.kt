@@ -148,14 +148,14 @@ class FeedbackHomeFragment : BaseKeyboardFragment<MineFragmentFeedbackHomeBindin
             "FeedbackHome",
             "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}"
         )
-        // Cancel any running slide first, so two animators never drive translationY at once.
-        objectAnimator?.cancel()
+        // A running slide is cancelled before a new one starts, so two animators never drive translationY at once.
         if (inputMethodStatus == InputMethodStatus.Open) {
             // The open animation starts only from rest. Repeated layout callbacks while the
             // keyboard stays open then leave the view where it is.
             if (needTranslateView?.translationY == 0f) {
+                objectAnimator?.cancel()
                 objectAnimator =
-                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -abs(translateY.toFloat()))
+                    ObjectAnimator.ofFloat(needTranslateView, "translationY", 0f, -translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300L
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
@@ -163,6 +163,7 @@ class FeedbackHomeFragment : BaseKeyboardFragment<MineFragmentFeedbackHomeBindin
             return
         }
         // On close, slide back from wherever the view currently is, which may be partway, to 0.
+        objectAnimator?.cancel()
         objectAnimator = ObjectAnimator.ofFloat(
             needTranslateView, "translationY",
             needTranslateView?.translationY ?: 0f, 0f

@@ -55,9 +55,10 @@ object PictureCompressUtils {
                     LogUtils.log(TAG, "onNext:$it")
                     listCompressedFile.add(it)
                 }, {
-                    // An error ends the whole chain, so the callback is not called and files
-                    // compressed so far are dropped.
+                    // An error ends the whole chain, so the callback gets the files compressed
+                    // so far.
                     LogUtils.log(TAG, "onError:${it.message}")
+                    compressCallback.invoke(listCompressedFile)
                 }, {
                     LogUtils.log(TAG, "onComplete")
                     // An empty list completes at once, so the callback gets an empty list.

@@ -20,6 +20,9 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
 
     private val TAG = "MyMivifenMqtt"
 
+    // Kept across closeClient so a later reconnect reuses the same server environment handler.
+    private var lastConnectCallback: OpenConnectCallback? = null
+
     fun initClient(userName: String?) {
         try {
             val androidID: String? =
@@ -96,6 +99,12 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
 
         try {
 
+            // The callback must be stored before initClient, which reads onServerEnvEvent from it.
+            val connectCallback = OpenConnectCallback()
+            dsl.invoke(connectCallback)
+            openConnectCallback = connectCallback
+            lastConnectCallback = connectCallback
+
             // Blank credentials are reported through the catch block, which closes the client.
             if (userName.isNullOrEmpty() || password.isNullOrEmpty()) {
                 throw Exception("用户名或密码为空")
@@ -103,11 +112,6 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
 
             this.userName = userName
             this.password = password
-
-            // The callback must be stored before initClient, which reads onServerEnvEvent from it.
-            val connectCallback = OpenConnectCallback()
-            dsl.invoke(connectCallback)
-            openConnectCallback = connectCallback
 
             // An existing client is reused, so its client id and server URI stay those of the
             // first call even if userName changes.
@@ -145,9 +149,10 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d(TAG, "打开连接异常：${e.message}")
+            val failEvent = openConnectCallback?.onOpenFailEvent
             closeClient()
 
-            openConnectCallback?.onOpenFailEvent?.invoke()
+            failEvent?.invoke()
 
         }
     }
@@ -296,6 +301,7 @@ abstract class MivifenMqtt(lifecycle: Lifecycle, context: Context) : BaseMqtt(li
                 Log.d(TAG, "客户端检测:尚未连上")
                 // Reconnect first, then report the outcome to the pending action
                 openClient(userName?: "",password?: "") {
+                    lastConnectCallback?.onServerEnvEvent?.let { onServerEnvEvent = it }
                     onOpenSuccessEvent = { checkCallback(true, "连接成功") }
                     onOpenFailEvent = { checkCallback(false, "连接失败") }
                 }

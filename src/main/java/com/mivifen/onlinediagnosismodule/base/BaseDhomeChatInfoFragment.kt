@@ -27,6 +27,7 @@ import com.mivifen.onlinediagnosismodule.helper.PrescriptionObservableUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -35,6 +36,7 @@ import org.simple.eventbus.EventBus
 abstract class BaseDhomeChatInfoFragment :
     BaseLogicFragment<OnlinediagnosisFragmentDhomeChatInfoBinding, EmptyViewModel>() {
     private val TAG = "BaseDhomeChatInfoFragment"
+    private val prescriptionDisposables = CompositeDisposable()
     /**
      * Scoped to the activity, so sibling fragments share this view model instance.
      */
@@ -117,9 +119,10 @@ abstract class BaseDhomeChatInfoFragment :
                     measureRecordMsg.measureReport = it
                     val itemView =
                         chatAdapter?.getViewByPosition(position, R.id.layout_root)
-                    // The row at position must still be bound to a view when the response arrives.
-                    // getViewByPosition gives null for an unbound row.
-                    val baseViewHolder = BaseViewHolder(itemView!!)
+                            ?: return@onRequestSuccess
+                    // The row at position is drawn only if it is still bound to a view when the
+                    // response arrives. getViewByPosition gives null for an unbound row.
+                    val baseViewHolder = BaseViewHolder(itemView)
                     compositeMeasureReportProcessor.onExecute(
                         baseViewHolder,
                         measureRecordMsg.measureReport
@@ -152,6 +155,7 @@ abstract class BaseDhomeChatInfoFragment :
             .subscribe(object : Observer<PrescriptionDownloadResultEntity> {
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
+                    prescriptionDisposables.add(d)
                 }
                 override fun onNext(chatSendResultEntity: PrescriptionDownloadResultEntity) {
                     LogHelper.log(TAG, "onNext:${chatSendResultEntity}")
@@ -184,5 +188,10 @@ abstract class BaseDhomeChatInfoFragment :
                     LogHelper.log(TAG, "onComplete")
                 }
             })
+    }
+
+    override fun onDestroy() {
+        prescriptionDisposables.clear()
+        super.onDestroy()
     }
 }

@@ -153,6 +153,7 @@ abstract class BasePictureSaveFragment<VDB: ViewDataBinding, VM: ViewModel>: Bas
         Observable.create<String>{ observableEmitter ->
             var inStream: BufferedInputStream? = null
             var outStream: BufferedOutputStream? = null
+            var uri: Uri? = null
             try {
                 val fileName = "hwatimemedical" + System.currentTimeMillis()
                 val newUrl = UrlUtils.onWholeUrl(url)
@@ -173,7 +174,6 @@ abstract class BasePictureSaveFragment<VDB: ViewDataBinding, VM: ViewModel>: Bas
                 } else {
                     contentValues.put(MediaStore.Images.Media.DATA, LocalPathUtils.onQrCode(fileName))
                 }
-                var uri: Uri? = null
                 uri = requestContext.contentResolver
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 if (uri != null) {
@@ -192,6 +192,16 @@ abstract class BasePictureSaveFragment<VDB: ViewDataBinding, VM: ViewModel>: Bas
                 }
             }catch (e: Exception) {
                 e.printStackTrace()
+                // An album entry created before the failure is removed so no partial image remains.
+                if (uri != null) {
+                    try {
+                        outStream?.close()
+                        outStream = null
+                        requestContext.contentResolver.delete(uri, null, null)
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+                }
                 observableEmitter.onError(Throwable(e.message.toString()))
             } finally {
                 try {

@@ -75,7 +75,7 @@ fun DiagnosisChatHomeFragment.onTemporaryStorage(
 fun DiagnosisChatHomeFragment.onSendSummary(consultationSummaryEntity: ConsultationSummaryEntity) {
     // Storing first gives the request its clientMessageId and keeps the draft if the request
     // fails.
-    onTemporaryStorage(consultationSummaryEntity, "发送") {
+    onTemporaryStorage(consultationSummaryEntity, "保存") {
         val req = ConsultationSummaryReq()
         req.clientMessageId = it
         req.diagnose = consultationSummaryEntity.possibleDiagnosis
@@ -87,6 +87,7 @@ fun DiagnosisChatHomeFragment.onSendSummary(consultationSummaryEntity: Consultat
         req.doctorMainSymptom = consultationSummaryEntity.illnessDescribe
         SendConsultationSummaryRequest(this, req).onDialogEnable(false).sendReq {
             onRequestSuccess {
+                ToastUtils.show("发送成功")
                 // queryConsultationSummary reads these values back, and only 1 sets sendSuccess.
                 syncMessageViewModel.updateMsgStatus(
                     userId,
@@ -97,6 +98,7 @@ fun DiagnosisChatHomeFragment.onSendSummary(consultationSummaryEntity: Consultat
                 }
             }
             onRequestFail { code, message ->
+                ToastUtils.show("发送失败，请重试")
                 syncMessageViewModel.updateMsgStatus(
                     userId,
                     chatSessionNo,

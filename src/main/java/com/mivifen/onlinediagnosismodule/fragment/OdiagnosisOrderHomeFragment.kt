@@ -192,7 +192,7 @@ class OdiagnosisOrderHomeFragment : BaseOdiagnosisOrderHomeFragment() {
     fun onUpdateList(noneValue: String) {
         onOdiagnosisOrderCountQuery()
         val fragment =
-            listFragment[viewDataBinding.viewPager2.currentItem] as BaseCommonOhomeFragment<*, *>
+            listFragment.getOrNull(viewDataBinding.viewPager2.currentItem) as? BaseCommonOhomeFragment<*, *> ?: return
         fragment.onOdiagnosisOrderQueryHandler(LoadType.EventBus)
     }
 

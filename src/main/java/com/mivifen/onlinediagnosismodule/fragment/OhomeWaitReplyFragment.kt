@@ -131,6 +131,8 @@ class OhomeWaitReplyFragment :
                         // results for the new filter.
                         listMedicalAdviceOrderVo.clear()
                         odiagnosisOrderAdapter?.notifyDataSetChanged()
+                        currentPage = 1
+                        viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
                         // A failed pull-to-refresh closes the refresh header instead of toasting;
                         // every other first-page failure shows the message.
                         if (loadType == LoadType.Refresh) {

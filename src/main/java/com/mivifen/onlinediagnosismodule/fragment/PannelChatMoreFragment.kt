@@ -93,8 +93,8 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
     }
 
     override fun onInitHandler() {
-        // This is a snapshot taken at init. Later changes to the LiveData don't reach the
-        // prescription built below.
+        // This is a snapshot taken at init. It is read again when the prescription is built
+        // below.
         medicalAdviceOrderVo = onlineDiagnosisViewModel.ldMedicalAdviceOrderVo.value
         chatSessionNo = onlineDiagnosisViewModel.chatSessionNo
         // 初始化QuickReplyPopwin
@@ -159,7 +159,8 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
                 ChatMoreType.PrescribeMedicine -> {
                     val entity = PrescribeMedicineEntity()
                     entity.fragCode = "OnlinediagnosisModuleF001"
-                    // medicalAdviceOrderVo can be null if the LiveData had no value at init.
+                    // medicalAdviceOrderVo can be null if the LiveData has no value yet.
+                    medicalAdviceOrderVo = onlineDiagnosisViewModel.ldMedicalAdviceOrderVo.value
                     entity.prescriptionExtensionEntity  = PrescriptionExtensionUtils.toPrescriptionExtensionEntity(medicalAdviceOrderVo)
                     entity.nursePrescription = null
                     // The entity is passed to the prescription screen as a JSON string route
@@ -260,6 +261,7 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
         // mergeDelayError runs every image chain at once. One chain's error does not cancel the
         // others, and errors reach onError only after all chains finish. More than one error
         // arrives as a CompositeException.
+        val handledIds = hashSetOf<Any?>()
         Observable.mergeDelayError(listObservable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -272,6 +274,7 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
                     LogHelper.log(TAG, "onNext:$chatSendResultEntity")
                     val isSuccess = chatSendResultEntity.isSuccess
                     val syncMessage = chatSendResultEntity.syncMessage
+                    handledIds.add(syncMessage?.clientMessageId)
                     // isSuccess is nullable. A null result updates no status, so that message
                     // keeps status 0.
                     if (isSuccess == true) {
@@ -305,6 +308,16 @@ class PannelChatMoreFragment : BaseLogicFragment<OnlinediagnosisFragmentPannelCh
                         }
                     } else {
                         LogHelper.log(TAG, "单异常onError:${e.message}")
+                    }
+                    listSyncMessage.filter { it.clientMessageId !in handledIds }.forEach { syncMessage ->
+                        syncMessageViewModel.updateMsgStatus(
+                            syncMessage.userId,
+                            syncMessage.to?.toSessionNo,
+                            syncMessage.clientMessageId,
+                            -1,
+                            syncMessage.messageJson
+                        ) { _, _ ->
+                        }
                     }
                 }
 

@@ -82,7 +82,7 @@ class TvariationWaitReceptionFragment :
         var mSecond = 305
         val countdownEntity = TimeUtils.onCalculateCountdownEntityBySecond(medicalAdviceOrderVo?.payTime, mSecond)
         if(countdownEntity.isTimeOut){
-            infoConfirmDialog.onShow(arrayOf("您24小时未接单，订单已自动取消。", "我知道了"), {
+            infoConfirmDialog.onShow(arrayOf("您5分钟未接单，订单已自动取消。", "我知道了"), {
                 onForceBackEventHandler()
             })
         }

@@ -37,13 +37,14 @@ object PrescriptionObservableUtils {
                     RequestHeaderUtils.requestHeaders()!!,
                     RetrofitAPI.getRequestJson(prescriptionRequest))
                 .flatMap { result ->
-                    if(result.isSuccess){
-                        LogHelper.log("Prescription","0：->"+result.data?.firstOrNull())
+                    val record = result.data?.firstOrNull()
+                    if(result.isSuccess && record != null){
+                        LogHelper.log("Prescription","0：->"+record)
 
                         // Overwrites the message JSON in place with the first returned record. The
                         // same SyncMessage object is emitted, so anything else holding it sees the
                         // new JSON.
-                        syncMessage.messageJson=GsonUtils.toJson(result.data?.firstOrNull())
+                        syncMessage.messageJson=GsonUtils.toJson(record)
 
                         Observable.just(PrescriptionDownloadResultEntity(isSuccess=true,
                             syncMessage=syncMessage))

@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Any ID other than 0 or 1 returns null.
+    // Any ID other than 0 or 7 returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "patientViewModel");
+      sKeys.put(7, "patientViewModel");
     }
   }
 

@@ -111,8 +111,8 @@ abstract class BaseBottomSheetDialog<VDB : ViewDataBinding>(context: Context) {
 
     open fun onHide() {
         if (::bottomSheetDialog.isInitialized) {
-            // hide() keeps the dialog instance for a later onShow(); it does not dismiss it.
-            bottomSheetDialog.hide()
+            // dismiss() detaches the dialog window; the instance is kept for a later onShow().
+            bottomSheetDialog.dismiss()
         }
     }
 }

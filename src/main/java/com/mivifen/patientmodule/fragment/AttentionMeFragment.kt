@@ -135,16 +135,18 @@ class AttentionMeFragment : BaseLogicFragment<PatientFragmentAttentionMeBinding,
 
             onRequestFail { code, failData ->
                 //数据清空
-                this@AttentionMeFragment.listUserFollowDetail.clear()
-                // This runs for every load type, so a failed More also empties rows loaded
-                // earlier.
-                this@AttentionMeFragment.attentionMeAdapter?.notifyDataSetChanged()
+                // A failed More keeps the rows loaded earlier; other load types empty the list.
+                if (type != LoadType.More) {
+                    this@AttentionMeFragment.listUserFollowDetail.clear()
+                    this@AttentionMeFragment.attentionMeAdapter?.notifyDataSetChanged()
+                }
 
                 when(type){
                     // Init and Click report the failure as a toast, and Refresh closes its header
                     // as failed.
                     LoadType.Init , LoadType.Click -> ToastUtils.show(failData.toString())
                     LoadType.Refresh ->   this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                    LoadType.More ->   this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                     else -> {}
                 }
 
@@ -194,9 +196,9 @@ class AttentionMeFragment : BaseLogicFragment<PatientFragmentAttentionMeBinding,
             }
 
             LoadType.More -> {
-                // Only an empty list ends paging. Otherwise the rows are appended and the page
-                // counter advances.
-                if (data?.size == 0){//无更多
+                // Only an empty or missing list ends paging. Otherwise the rows are appended and
+                // the page counter advances.
+                if (data.isNullOrEmpty()){//无更多
                     this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
                     this@AttentionMeFragment.viewDataBinding.smartRefreshLayout.finishLoadMore(true)

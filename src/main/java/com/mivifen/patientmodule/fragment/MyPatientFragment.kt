@@ -70,6 +70,7 @@ class MyPatientFragment : BaseLogicFragment<PatientFragmentMyPatientBinding, Emp
 
         // The order here must match the indices 0 to 3 in onTabSelectStatusHandler: All,
         // WaitReception, InProgress, DoneFinish.
+        listTextView.clear()
         listTextView.add(viewDataBinding.tvAll)
         listTextView.add(viewDataBinding.tvWaitReception)
         listTextView.add(viewDataBinding.tvInProgress)
@@ -311,14 +312,19 @@ class MyPatientFragment : BaseLogicFragment<PatientFragmentMyPatientBinding, Emp
                     onListInfoHandler(it, loadType)
                 }
                 onRequestFail { code, msg ->
-                    listNPrivateDoctorOrderListVo.clear()
-                    myPatientAdapter?.notifyDataSetChanged()
+                    if (loadType != LoadType.More) {
+                        listNPrivateDoctorOrderListVo.clear()
+                        myPatientAdapter?.notifyDataSetChanged()
+                    }
                     when (loadType) {
                         LoadType.Init, LoadType.Click, LoadType.EventBus -> {
                             ToastUtils.show("$msg")
                         }
                         LoadType.Refresh -> {
                             viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                        }
+                        LoadType.More -> {
+                            viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                         }
                         else -> {}
                     }

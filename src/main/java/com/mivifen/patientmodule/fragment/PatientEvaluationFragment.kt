@@ -140,8 +140,10 @@ class PatientEvaluationFragment :
                         onListInfoHandler(resultCount, reply, loadType)
                     }
                     request.onRequestFail { code, message ->
-                        listPatientCommentVo.clear()
-                        patientEvaluationAdapter?.notifyDataSetChanged()
+                        if (loadType != LoadType.More) {
+                            listPatientCommentVo.clear()
+                            patientEvaluationAdapter?.notifyDataSetChanged()
+                        }
                         when (loadType) {
                             LoadType.Init -> {
                                 ToastUtils.show(message.toString())
@@ -152,11 +154,14 @@ class PatientEvaluationFragment :
                             LoadType.Click -> {
                                 ToastUtils.show(message.toString())
                             }
+                            LoadType.More -> {
+                                viewDataBinding.smartRefreshLayout.finishLoadMore(false)
+                            }
                             else -> {
                             }
                         }
                         // Only code "20000" switches the adapter to the network-error layout.
-                        // Other failures just leave the cleared list.
+                        // Other failures just leave the list as it is.
                         if (code == "20000") {
                             patientEvaluationAdapter?.setLayoutType(AdapterLayoutType.NetworkError)
                         }

@@ -218,8 +218,8 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
 
                 val chatEngineModuleEntity =
-                    ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
-                // A null entity also reaches this branch, where the non-null assertion throws.
+                    ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson) ?: return
+                // A message that cannot be parsed is ignored; a missing report is queried.
                 if (chatEngineModuleEntity?.measureReport == null) {
                     onQueryReportByNoRequest(position, chatEngineModuleEntity!!)
                 } else {

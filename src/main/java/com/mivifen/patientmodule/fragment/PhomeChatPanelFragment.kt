@@ -115,18 +115,19 @@ class PhomeChatPanelFragment: BasePhomeChatPanelFragment() {
         viewDataBinding.layoutPanelChatBase.layoutLeftOperateMix.setOnClickListener {
             if (viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected){
                 onPanelUIStatusHandler(ChatPanelUIStatus.InputText)
+                viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
             }else{
                 //录音权限
                 onRecordAudioPermissionHandler { isPermission ->
                     if (isPermission){
                         onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
+                        viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = true
                     }
                 }
             }
-            // The flip comes after the branch, so the branch reads the state from before the
-            // click. Selected means voice mode is showing, and tapping again returns to text
+            // The state is set inside each branch, and only once voice mode has actually
+            // opened. Selected means voice mode is showing, and tapping again returns to text
             // input.
-            viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = !viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected
         }
 
         viewDataBinding.layoutPanelChatBase.etChatContent.setOnTouchListener { v, event ->
@@ -169,8 +170,8 @@ class PhomeChatPanelFragment: BasePhomeChatPanelFragment() {
             return
         }
 
-        // Only newlines are removed here, so a message made of spaces still passes this check.
-        if (chatContent.replace("\n","").isEmpty()){
+        // Content made only of whitespace, newlines included, is rejected here.
+        if (chatContent.isBlank()){
             tipMsgDialog.onShow(arrayOf("提示","不能发送空白消息","确定")){
 
             }

@@ -143,10 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys are the same tag strings accepted in getDataBinder(View).
-      sKeys.put("layout/preceptionarea_activity_public_reception_area_0", com.mivifen.patientmodule.R.layout.preceptionarea_activity_public_reception_area);
-      sKeys.put("layout/preceptionarea_fragment_dpublic_reception_area_0", com.mivifen.patientmodule.R.layout.preceptionarea_fragment_dpublic_reception_area);
-      sKeys.put("layout/preceptionarea_fragment_npublic_reception_area_0", com.mivifen.patientmodule.R.layout.preceptionarea_fragment_npublic_reception_area);
-      sKeys.put("layout/preceptionarea_fragment_sample_0", com.mivifen.patientmodule.R.layout.preceptionarea_fragment_sample);
+      sKeys.put("layout/preceptionarea_activity_public_reception_area_0", com.mivifen.preceptionareamodule.R.layout.preceptionarea_activity_public_reception_area);
+      sKeys.put("layout/preceptionarea_fragment_dpublic_reception_area_0", com.mivifen.preceptionareamodule.R.layout.preceptionarea_fragment_dpublic_reception_area);
+      sKeys.put("layout/preceptionarea_fragment_npublic_reception_area_0", com.mivifen.preceptionareamodule.R.layout.preceptionarea_fragment_npublic_reception_area);
+      sKeys.put("layout/preceptionarea_fragment_sample_0", com.mivifen.preceptionareamodule.R.layout.preceptionarea_fragment_sample);
     }
   }
 }

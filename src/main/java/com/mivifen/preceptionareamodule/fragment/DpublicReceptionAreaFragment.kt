@@ -193,7 +193,13 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
         }
         // On failure, a More load keeps the rows already shown. Every other load type empties the
         // list before reporting the error.
+        val requestType = currentReceptionType
         onRequestDistribution(isShowDialog = isShowDialog) { isSuccess, totalSize, list, code, error ->
+            if (requestType != currentReceptionType) {
+                if (loadType == LoadType.Refresh) viewDataBinding.smartRefreshLayout.finishRefresh(false)
+                if (loadType == LoadType.More) viewDataBinding.smartRefreshLayout.finishLoadMore(false)
+                return@onRequestDistribution
+            }
             if (isSuccess) {
                 onListInfoHandler(totalSize, list, loadType)
             } else {
@@ -224,8 +230,8 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
 
     /**
      * The two tabs page differently: quick consultation sends pageReq.offset, home service sends
-     * pageNum = currentPage. For any other reception type no request is sent and the callback is
-     * never invoked. On failure the callback receives totalSize 0 and a null list.
+     * pageNum = currentPage. For any other reception type no request is sent and the callback
+     * reports success with no rows. On failure the callback receives totalSize 0 and a null list.
      */
     private fun onRequestDistribution(isShowDialog: Boolean, queryResultCallback: (isSuccess: Boolean, totalSize: Long, list: ArrayList<PublicReceptionAreaEntity>?, code: String?, error: String?) -> Unit) {
         if (currentReceptionType == ReceptionType.QuickConsultation) {
@@ -271,6 +277,8 @@ class DpublicReceptionAreaFragment : BaseLogicFragment<PreceptionareaFragmentDpu
                         queryResultCallback(false, 0, null, code, error)
                     }
                 }
+        } else {
+            queryResultCallback(true, 0, null, null, null)
         }
     }
 

@@ -230,6 +230,7 @@ class NpublicReceptionAreaFragment: BaseLogicFragment<PreceptionareaFragmentNpub
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
                 npublicReceptionAreaAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
             } else {
+                viewDataBinding.smartRefreshLayout.resetNoMoreData()
                 viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
             }
         } else if (loadType == LoadType.More) {

@@ -24,11 +24,11 @@ object WebProtocolUtils {
             }
 
             ProtocolType.LP_MobileCardOperator_Unicom -> {
-                protocol.apply { title = "天翼账号认证服务条款" }
+                protocol.apply { title = "联通统一认证服务条款" }
             }
 
             ProtocolType.LP_MobileCardOperator_Mobile -> {
-                protocol.apply { title = "天翼账号认证服务条款" }
+                protocol.apply { title = "中国移动认证服务条款" }
             }
 
             ProtocolType.LP_MivifenHealthServiceAgreement -> {

@@ -97,7 +97,7 @@ class DecibelView : View ,LifecycleEventObserver{
             return
         }
         // Example: width 105, lineWidth 4, interval 6 gives 10 lines centred at 2, 12, … 92.
-        val size = (width / (lineWidth + intervalWidth)).toInt()
+        val size = if (lineWidth + intervalWidth > 0f) (width / (lineWidth + intervalWidth)).toInt() else 0
         for (i in 0 until size) {
             val xCoordinate = i * (lineWidth + intervalWidth) + lineWidth / 2
             val lineInfo = LineInfo(xCoordinate)

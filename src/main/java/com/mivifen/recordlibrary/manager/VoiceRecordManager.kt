@@ -137,6 +137,7 @@ class VoiceRecordManager(private val context: Context) : LifecycleEventObserver 
         } catch (e: Exception) {
             e.printStackTrace()
             e.message
+            closeRecording()
         }
     }
 
@@ -186,7 +187,11 @@ class VoiceRecordManager(private val context: Context) : LifecycleEventObserver 
                 e.printStackTrace()
             }
             timer = null
-            mediaRecorder?.stop()
+            try {
+                mediaRecorder?.stop()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             mediaRecorder?.reset()
             mediaRecorder?.release()
             mediaRecorder = null

@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.mivifen.servicesetupmodule.R
 import com.mivifen.servicesetupmodule.entity.PridoctorPackageEntity
 import com.mivifen.servicesetupmodule.helper.PridoctorPackageEntityUtils
@@ -67,6 +68,7 @@ fun AddPridoctorPackageView(dsl: (AddPridoctorPackageCallback.()->Unit)){
                             // top, so the grid never runs under the button.
                             top.linkTo(parent.top)
                             bottom.linkTo(bottomButton.top)
+                            height = Dimension.fillToConstraints
                         }
                     })
                     .fillMaxWidth()

@@ -57,9 +57,9 @@ fun HoserviceTimeSetupView(@PreviewParameter(ServiceTimeSetupCallbackProvider::c
     // begin on the same date.
     val dateIndex = remember { mutableStateOf(0) }
     val listHomeServiceTimeEntity: State<ArrayList<HomeServiceTimeEntity>?> =
-        remember {
-            // The lambda captures the list from the first composition and recomputes only when
-            // dateIndex changes; an out-of-range index or empty list yields null.
+        remember(stateListHomeServiceDateEntity) {
+            // Rebuilt when the list is replaced, and recomputes when dateIndex changes; an
+            // out-of-range index or empty list yields null.
             derivedStateOf {
                 stateListHomeServiceDateEntity?.getOrNull(
                     dateIndex.value

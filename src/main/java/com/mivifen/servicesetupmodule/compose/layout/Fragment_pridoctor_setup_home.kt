@@ -575,7 +575,8 @@ fun PridoctorPackageDoneOpenItem01(pridoctorPackageEntity: PridoctorPackageEntit
             modifier = Modifier
                 .clickable { closeOpenItemClick(callback, pridoctorPackageEntity) }.fillMaxWidth()
                 .constrainAs(action) {
-                    top.linkTo(parent.top)
+                    top.linkTo(body.bottom)
+                    bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },

@@ -96,6 +96,7 @@ fun TostoreServiceSetupHomeView(
                 // instead of the list.
                 if (stateListToStoreService.isNullOrEmpty()){
                     Box(modifier = Modifier
+                        .layoutId("listRef")
                         .padding(start = 12.dp, end = 12.dp)
                         .fillMaxWidth()
                         .height(165.dp)

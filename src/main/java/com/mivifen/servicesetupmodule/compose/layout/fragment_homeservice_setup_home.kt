@@ -187,10 +187,10 @@ fun HomeserviceSetupHomeView(
             )
             {
                 // The list is never null here, so this only checks for emptiness. The hint text
-                // has no layoutId, so the ConstraintSet does not place it.
+                // takes the list's layoutId, so the button is placed below it.
                 if (nurseItemList.isNullOrEmpty()) {
                     Text(
-                        modifier = Modifier.padding(start = 24.dp, top = 12.dp),
+                        modifier = Modifier.layoutId("listRef").padding(start = 24.dp, top = 12.dp),
                         text = "暂无上门服务项目，请添加",
                         fontSize = 14.sp,
                         color = colorResource(id = R.color.tcolor_AAADBD),

@@ -165,7 +165,7 @@ fun StoreServiceProjectItem(service: ToStoreService = ToStoreService()) {
                             .wrapContentWidth()
                             .wrapContentHeight(),
                         update = {
-                            val statusValue = "${service.statusDesc}___${service.takeTime}"
+                            val statusValue = "${service.statusDesc}___${service.takeTime ?: ""}"
                             it.post {
                                 // The width is read inside post so it is taken after the TextView
                                 // has had a chance to be measured. A read made directly in update
@@ -201,11 +201,11 @@ fun StoreServiceProjectItem(service: ToStoreService = ToStoreService()) {
                                 val foregroundSpan = ForegroundColorSpan(textColor)
                                 spannableString.setSpan(foregroundSpan, startIndex1, endIndex1, sizeFlag)
 
-                                // The second span starts one character past statusDesc, but the
-                                // separator is three underscores. With "已接诊" and "10:00",
+                                // The second span starts past statusDesc and the three-underscore
+                                // separator. With "已接诊" and "10:00",
                                 // statusValue is "已接诊___10:00" (length 11), span one is [0,3) and
-                                // span two is [4,11), covering "__10:00".
-                                val startIndex2 = "${service.statusDesc}_".length
+                                // span two is [6,11), covering "10:00".
+                                val startIndex2 = "${service.statusDesc}___".length
                                 val endIndex2 = statusValue.length
                                 if (startIndex2 !=  endIndex2) { //两个个数不等的情况下才处理
                                     Log.e("storeservice", "==> 处理毒药:[$startIndex2,$endIndex2]  size:${spannableString.length}" )

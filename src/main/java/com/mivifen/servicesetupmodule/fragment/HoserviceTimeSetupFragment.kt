@@ -41,6 +41,8 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
 
     private val serviceSetupViewModel by activityViewModels<ServiceSetupViewModel>()
     private val listHomeServiceDateEntity = ArrayList<HomeServiceDateEntity>()
+    // 已合并过排班的日期下标，合并只做一次
+    private val mergedDates = HashSet<Int>()
 
     // 常规数据
     private val queryByPageReqDto = QueryByPageReqDto<NursePersonScheduleDTO, NursePersonScheduleSortVo>(NursePersonScheduleDTO(), pageNum = 0, pageSize = 1000)
@@ -83,6 +85,7 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
         // The layout is first drawn from the bare calendar, then redrawn once the schedule has
         // loaded and been merged into every date, since saving sends every date.
         onQueryValidPeriodList {
+            mergedDates.clear()
             listHomeServiceDateEntity.indices.forEach { onListTimeHandlerByDate(it) }
             onLoadComposeLayout()
         }
@@ -111,7 +114,7 @@ class HoserviceTimeSetupFragment : BaseLogicFragment<ServicesetupFragmentHoservi
         try {
             val item = listHomeServiceDateEntity.getOrNull(date)
 
-            item?.listTime?.forEach { itemTime ->
+            item?.listTime?.takeIf { mergedDates.add(date) }?.forEach { itemTime ->
                 // 如果当前时间没有选中，全部给默认值，值为该时间为可选时间
                 if (!itemTime.isSelect) {
                     // Unselected times become selected when any fetched schedule with canChoose ==

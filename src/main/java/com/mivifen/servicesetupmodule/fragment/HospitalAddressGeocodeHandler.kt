@@ -65,7 +65,7 @@ internal class HospitalAddressGeocodeHandler(
                         }
                     }
                     onRequestFail { code, msg ->
-                        ToastUtils.show(geocode.errMsg.toString())
+                        ToastUtils.show(msg.toString())
                     }
                 }
         } else {

@@ -228,14 +228,14 @@ class NewStoreServiceHomeFragment : BaseLogicFragment<ServicesetupFragmentNewSto
         receptionStatus: Boolean
     ) {
         val saveTostoreserDto = SaveTostoreserDto().apply {
-            id = this.id
-            uid = this.uid
-            hospitalId = this.hospitalId
-            serviceTypeId = this.serviceTypeId
-            serviceTitle = this.serviceTitle
-            price = this.price
-            logoUrl = this.logoUrl
-            expireTime = this.expireTime
+            id = toStoreService.id
+            uid = toStoreService.uid
+            hospitalId = toStoreService.hospitalId
+            serviceTypeId = toStoreService.serviceTypeId
+            serviceTitle = toStoreService.serviceTitle
+            price = toStoreService.price
+            logoUrl = toStoreService.logoUrl
+            expireTime = toStoreService.expireTime
             // The reception switch maps on to a status of 0 and off to 2.
             status = if (receptionStatus) {
                 0

@@ -127,7 +127,7 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
         listServiceDuration.addAll(ServiceSetupUtils.onDurationList(serviceType))
         // The bounds must be read here, before line 120 appends the unit. After that, toIntOrNull
         // on a name like "30" plus unit returns null and the bound falls back to 0.
-        val sortList = listServiceDuration.sortedBy { it.itemName }
+        val sortList = listServiceDuration.sortedBy { it.itemName?.toIntOrNull() ?: 0 }
         startDuration = sortList.firstOrNull()?.itemName?.toIntOrNull() ?: 0
         endDuration = sortList.lastOrNull()?.itemName?.toIntOrNull() ?: 0
 
@@ -191,7 +191,7 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
         }
 
         addOnGlobalLayoutListener { inputMethodStatus, keyboardHeight ->
-            if (!keyboardHandlerEnable){
+            if (!keyboardHandlerEnable && inputMethodStatus == InputMethodStatus.Open){
                 return@addOnGlobalLayoutListener
             }
             setKeyboardInfo(inputMethodStatus, keyboardHeight)
@@ -305,7 +305,7 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
             // The upward shift starts only from rest. Repeated Open callbacks while the view is
             // already shifted do not stack.
             if (needTranslateView?.translationY == 0f){
-                objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",0f,-abs(translateY.toFloat()))
+                objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",0f,-translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()

@@ -21,10 +21,10 @@ internal class ServiceAreaListSuccessHandler(
         val firstEntity = newData.firstOrNull()
         // Matches the current first row by code; a null code never matches.
         val firstItem = list?.find { firstEntity?.doctorServiceRegionEntity?.code != null && firstEntity.doctorServiceRegionEntity?.code == it.code }
-        // With no match the old first row is kept with nursePersonId set; with a match the server
+        // With no match the old first row, unless it is the add button, is kept with nursePersonId set; with a match the server
         // item becomes a non-clickable FirstPracticeArea.
         val doctorServiceRegionEntityResult = if (firstItem == null) {
-            firstEntity?.apply {
+            firstEntity?.takeIf { it.areaItemType != AreaItemType.AddButton }?.apply {
                 doctorServiceRegionEntity?.nursePersonId = nursePersonId
             }
         } else {

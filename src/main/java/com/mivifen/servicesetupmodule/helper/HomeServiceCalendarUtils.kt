@@ -22,10 +22,10 @@ object HomeServiceCalendarUtils {
                 // only the days already added.
                 homeServcieDateEntity.date = DateUtils.onCaculateAfterNDay(homeServcieDateIndex)
                 when (homeServcieDateIndex) {
-                    90 -> {
+                    0 -> {
                         homeServcieDateEntity.week = "今"
                     }
-                    91 -> {
+                    1 -> {
                         homeServcieDateEntity.week = "明"
                     }
                     else -> {

@@ -427,8 +427,9 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         querySuccessCalllback: () -> Unit
     ) {
         // Cities and districts share one list and adapter. Each response replaces the whole
-        // contents.
+        // contents; a city response for a province no longer selected is dropped.
         onQueryDistrictRequest(provinceDistrictVo) { listDistrictVo ->
+            if (provinceDistrictVo !== selectProvinceDistrictVo) return@onQueryDistrictRequest
             listDistrictAreaInfoEntity.clear()
             listDistrictAreaInfoEntity.addAll(AreaInfoUtils.onSortHandler(listDistrictVo))
             districtAreaInfoAdapter?.notifyDataSetChanged()
@@ -444,6 +445,7 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         querySuccessCalllback: () -> Unit
     ) {
         onQueryDistrictRequest(cityDistrictVo) { listDistrictVo ->
+            if (cityDistrictVo !== selectCityDistrictVo) return@onQueryDistrictRequest
             listDistrictAreaInfoEntity.clear()
             listDistrictAreaInfoEntity.addAll(AreaInfoUtils.onSortHandler(listDistrictVo))
             districtAreaInfoAdapter?.notifyDataSetChanged()

@@ -66,16 +66,12 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
             it.adapter = chatAdapter
         }
         // 语音播放器初始化
-        if (!::voiceProcessor.isInitialized) {
-            // The adapter is never null here because it was assigned a few lines above.
-            voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
-        }
+        // The adapter is never null here because it was assigned a few lines above.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
         // 绘制角度初始化
-        if (!::compositeMeasureReportProcessor.isInitialized) {
-            compositeMeasureReportProcessor = CompositeMeasureReportProcessor(
-                viewLifecycleOwner.lifecycle, MreportCardType.ChatInfo
-            )
-        }
+        compositeMeasureReportProcessor = CompositeMeasureReportProcessor(
+            viewLifecycleOwner.lifecycle, MreportCardType.ChatInfo
+        )
         // 获取咨询师sessionNo
         chatSessionNo = sessionViewModel.chatSessionNo
     }

@@ -101,6 +101,7 @@ class HserviceChatInfoFragment : SessionChatInfoFragment<SessionFragmentHservice
         hserviceReportEntitySyncMessage ?: return
         val hserviceReportEntity = ChatJsonUtils.parseHserviceReportEntity(hserviceReportEntitySyncMessage.messageJson)
         hserviceReportEntity?.nurseOrder = nurseOrder
+        hserviceReportEntitySyncMessage.messageJson = GsonUtils.toJson(hserviceReportEntity)
         // The callback runs only when the update succeeds.
         syncMessageViewModel.updateOne(hserviceReportEntitySyncMessage) { isUpdate, errMsg ->
             if (isUpdate) {

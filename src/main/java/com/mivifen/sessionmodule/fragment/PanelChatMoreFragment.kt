@@ -258,6 +258,8 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
         // mergeDelayError lets every image's stream finish even if one fails; errors arrive only
         // after all streams end, wrapped in a CompositeException when there is more than one.
+        val setReportedId = mutableSetOf<Any?>()
+
         Observable.mergeDelayError(listSrc)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -270,6 +272,8 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                 override fun onNext(chatSendResultEntity: ChatSendResultEntity) {
 
                     LogHelper.log(TAG, "onNext:" + chatSendResultEntity)
+
+                    setReportedId.add(chatSendResultEntity.syncMessage?.clientMessageId)
 
                     chatSendResultEntity.run {
 
@@ -291,8 +295,12 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                     LogHelper.log(TAG, "onComplete")
                 }
 
-                // Errors are only logged here; no message status is updated on this path.
+                // Errors are logged here, and messages that received no result are marked failed.
                 override fun onError(e: Throwable) {
+
+                    listSyncMessage.filter { !setReportedId.contains(it.clientMessageId) }.forEach { syncMessage ->
+                        syncMessageViewModel.updateMsgStatus(syncMessage.userId, syncMessage.to?.toSessionNo, syncMessage.clientMessageId, -1, syncMessage.messageJson, updateMsgStatusFailureCallback())
+                    }
 
                     if (e is CompositeException) {
 

@@ -110,7 +110,7 @@ abstract class SessionChatInfoFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseSes
                 onQueryReportByReportNoHandler(measureRecordMsg){
                     // The root view is looked up inside the callback, which may run after the
                     // network reply.
-                    val layoutRoot = chatAdapter?.getViewByPosition(position,R.id.layout_root)!!
+                    val layoutRoot = chatAdapter?.getViewByPosition(position,R.id.layout_root) ?: return@onQueryReportByReportNoHandler
                     compositeMeasureReportProcessor.onExecute(BaseViewHolder(layoutRoot),measureRecordMsg?.measureReport)
                 }
             }

@@ -231,7 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "setViewModel");
+      sKeys.put(BR.articlesViewModel, "articlesViewModel");
+      sKeys.put(BR.setViewModel, "setViewModel");
     }
   }
 

@@ -37,6 +37,7 @@ class AboutAppFragment : BaseLogicFragment<SetFragmentAboutappBinding, EmptyView
     private var isExistNewVersion: Boolean = false
     private var myIAppUpgradeServiceInterface: IAppUpgradeServiceInterface ?= null
     private var appUpgradeDialog: AppUpgradeDialog ?= null
+    private var isServiceBound = false
 
     override fun onViewModel(): EmptyViewModel {
         val emptyViewModel: EmptyViewModel by viewModels { defaultViewModelProviderFactory }
@@ -166,11 +167,14 @@ class AboutAppFragment : BaseLogicFragment<SetFragmentAboutappBinding, EmptyView
     // App升级服务   --------- S
     private fun onBindAppUpgradeService() {
         val intent = Intent(requestContext, MedicalAppUpgradeService::class.java)
-        requestContext.bindService(intent, serviceConnectionAsAppDownload, Context.BIND_AUTO_CREATE)
+        isServiceBound = requestContext.bindService(intent, serviceConnectionAsAppDownload, Context.BIND_AUTO_CREATE)
     }
 
     private fun onUnbindAppUpgradeService() {
-        requestContext.unbindService(serviceConnectionAsAppDownload)
+        if (isServiceBound) {
+            isServiceBound = false
+            requestContext.unbindService(serviceConnectionAsAppDownload)
+        }
     }
 
     private val serviceConnectionAsAppDownload = object : ServiceConnection {

@@ -25,8 +25,8 @@ internal class PushUnregisterCallback(
                 object : XGIOperateCallback {
                     override fun onSuccess(data: Any, flag: Int) {
                         LogHelper.log(fragment.TAG, "反注册成功，设备token为：$data")
-                        // The callback runs only on unregister success. After onFail, the logout
-                        // steps never run.
+                        // The callback runs on unregister success and also after onFail, so the
+                        // logout steps always run.
                         callback()
                     }
 
@@ -35,6 +35,7 @@ internal class PushUnregisterCallback(
                             fragment.TAG,
                             "反注册失败，错误码：$errCode,错误信息：$msg"
                         )
+                        callback()
                     }
                 })
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -54,7 +55,7 @@ class SysRingtoneFragment : BaseLogicFragment<SetFragmentSysRingtoneBinding, Emp
 
     private fun onSysRingtone() {
         val intent = Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
-        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION)
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
         // Hides the "Default" entry so the picker returns a concrete tone URI.
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, false)
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "我的来电铃声")
@@ -71,8 +72,9 @@ class SysRingtoneFragment : BaseLogicFragment<SetFragmentSysRingtoneBinding, Emp
         // The picker returns a null URI when "Silent" is chosen.
         val uri: Uri? = data?.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
         LogHelper.log("onActivityResult====", "uri:" + uri + " 字符串:" + uri)
-        if (uri != null && activityResult.resultCode == 90) {
-            // Writing the system default ringtone needs the WRITE_SETTINGS grant.
+        // Writing the system default ringtone needs the WRITE_SETTINGS grant; without it the
+        // write would throw.
+        if (uri != null && Settings.System.canWrite(requestContext)) {
             RingtoneManager.setActualDefaultRingtoneUri(
                 requestContext,
                 RingtoneManager.TYPE_RINGTONE,

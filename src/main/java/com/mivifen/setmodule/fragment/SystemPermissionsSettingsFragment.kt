@@ -249,11 +249,8 @@ class SystemPermissionsSettingsFragment :
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         //剪贴板权限，是否开启
-        val clipboardEnable =
-            ActivityCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.BIND_CARRIER_MESSAGING_CLIENT_SERVICE
-            ) == PackageManager.PERMISSION_GRANTED
+        // Clipboard access has no runtime permission to grant, so it is always available.
+        val clipboardEnable = true
 
         Logger.t("Permissions")
             .d(

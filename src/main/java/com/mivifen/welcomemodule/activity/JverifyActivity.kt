@@ -47,7 +47,7 @@ class JverifyActivity : BaseRequestActivity() {
         )
         window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
         // Width and height of 0 mean this activity never shows anything of its own on screen.
         val wmLayoutParams = window?.attributes

@@ -32,7 +32,7 @@ class LoginDebugActivity : AppCompatActivity() {
         )
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
         val wmLayoutParams = window?.attributes
         if (wmLayoutParams != null) {

@@ -264,7 +264,7 @@ class PretreatmentActivity : BaseRequestActivity() {
             //开始请求认证身份接口
             queryAuthenticationInfo { isSuccess, nurseRegisteReq, errMsg ->
 
-                LogUtils.log(TAG,"查询是否成功：${isSuccess} 认证信息:{nurseRegisteReq} 错误信息:${errMsg}")
+                LogUtils.log(TAG,"查询是否成功：${isSuccess} 认证信息:${nurseRegisteReq} 错误信息:${errMsg}")
 
                 //查询成功，根据认证信息跳转
                 if (isSuccess) {

@@ -90,7 +90,7 @@ class AdvertImageFragment : BaseLogicFragment<WelcomeFragmentAdvertImageBinding,
 
                 onRequestSuccess { data: StaticFileVersion? ->
                     listImgPath.clear()
-                    listImgPath.addAll(data?.initScreenPicList!!)
+                    data?.initScreenPicList?.let { listImgPath.addAll(it) }
                     advertImageAdapter?.notifyDataSetChanged()
                     // Indicator count matches the image count, so the selected page position maps
                     // to a dot.
@@ -99,6 +99,7 @@ class AdvertImageFragment : BaseLogicFragment<WelcomeFragmentAdvertImageBinding,
                 }
 
                 onRequestFail { _, _ ->
+                    onDelayHandler()
                 }
 
             }

@@ -155,11 +155,13 @@ class AuthenticationNotificationHomeFragment :
                     onListInfoHandler(it, loadType)
                 }
 
-                // Any failure empties the list, whatever the load type.
+                // Any failure but load-more empties the list; load-more closes the footer as failed.
                 this.onRequestFail { code, message ->
 
-                    listNurseRegisteReqAuditEntity.clear()
-                    authNotificationAdapter?.notifyDataSetChanged()
+                    if (loadType != LoadType.More) {
+                        listNurseRegisteReqAuditEntity.clear()
+                        authNotificationAdapter?.notifyDataSetChanged()
+                    }
 
                     when (loadType) {
                         LoadType.Init -> {
@@ -172,6 +174,10 @@ class AuthenticationNotificationHomeFragment :
 
                         LoadType.Click -> {
                             ToastUtils.show(message.toString())
+                        }
+
+                        LoadType.More -> {
+                            viewDataBinding.smartRefreshLayout.finishLoadMore(false)
                         }
 
                         else -> {}

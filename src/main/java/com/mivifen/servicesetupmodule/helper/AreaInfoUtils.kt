@@ -24,7 +24,7 @@ object AreaInfoUtils {
                 // entries keep their input order inside a group.
                 list.forEach {
                     val primary =
-                        it.districtNamePinyin?.get(0).toString().uppercase(Locale.getDefault())
+                        it.districtNamePinyin?.firstOrNull().toString().uppercase(Locale.getDefault())
                     // Both branches add the item; the put also stores a newly created list.
                     var dataList = dataMap[primary]
                     if (null == dataList) {

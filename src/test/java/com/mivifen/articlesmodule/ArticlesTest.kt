@@ -120,6 +120,19 @@ class ArticlesTest {
     }
 
     @Test
+    fun collectingAnArticleThatFailedToLoadDoesNothing() {
+        val articles = recommendedOf(open(1001), "冬季如何预防心脑血管意外")
+        article.remove(2L)
+        AppDriver.tap(articles, "冬季如何预防心脑血管意外")
+        AppDriver.idleUntil { AppDriver.shows(articles, "(404)文章不存在") }
+        // the top bar's collect, tapped with no article loaded: no request, the page stays
+        articles.findViewById<View>(R.id.layout_toolbar_collection).performClick()
+        AppDriver.idle()
+        assertEquals(0, AppDriver.server.store().table("collection").where("originBizId", 2L).size)
+        assertTrue(AppDriver.shows(articles, "(404)文章不存在"))
+    }
+
+    @Test
     fun myTeamOpensWithItsPlaceholderRows() {
         val team = open(1002)
         AppDriver.idleUntil { AppDriver.shows(team, "我的团队") }

@@ -1570,10 +1570,8 @@ public final class MeasureReportDao_Impl implements MeasureReportDao {
   @Override
   public Flow<SyncMessage> queryDeviceStatusAsFlow(final Integer userId,
       final String reportSessionNo, final Integer deviceServiceId) {
-    // This flow orders by messageId rather than by serverHandlerTime, as the blocking
-    // queryDeviceStatus does. The two can return different rows for the same arguments whenever
-    // the two orders disagree.
-    final String _sql = "select * from SyncMessage where userId=? and toSessionNo=? and msgContentType=51 and sysBizId=? order by messageId desc limit 1";
+    // This flow orders by serverHandlerTime, as the blocking queryDeviceStatus does.
+    final String _sql = "select * from SyncMessage where userId=? and toSessionNo=? and msgContentType=51 and sysBizId=? order by serverHandlerTime desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (userId == null) {

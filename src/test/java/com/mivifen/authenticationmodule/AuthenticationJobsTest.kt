@@ -145,6 +145,16 @@ class AuthenticationJobsTest {
     }
 
     @Test
+    fun aMistypedIdDigitIsTypedOver() {
+        val activity = newDoctor("13800001407")
+        val id = activity.findViewById<EditText>(R.id.et_id_number)
+        id.setText("110101199001010011")
+        // the wrong check digit is selected and typed over: the 18-character field takes it
+        id.text.replace(17, 18, "5")
+        assertEquals("110101199001010015", id.text.toString())
+    }
+
+    @Test
     fun personalInfoIsFilled() {
         val activity = newDoctor("13800001402")
         // the host's part: the album permission is granted

@@ -292,7 +292,7 @@ class DhomeChatInfoFragment : BaseDhomeChatInfoFragment() {
             /**查看测量报告消息*/
             2005, 9005 -> {
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=" + syncMessage)
-                val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
+                val msg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson) ?: return
                 // A report carried inside the message is drawn straight into the item's root view.
                 // Otherwise it is fetched by number.
                 if (msg!!.measureReport != null) {

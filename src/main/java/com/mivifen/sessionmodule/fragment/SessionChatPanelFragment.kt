@@ -175,7 +175,7 @@ open class SessionChatPanelFragment : BaseSessionChatPanelFragment() {
             return
         }
 
-        if (chatContent.replace("\n", "").isEmpty()) {
+        if (chatContent.replace("\n", "").isBlank()) {
             tipMsgDialog.onShow(arrayOf("提示", "不能发送空白消息", "确定")) {
 
             }

@@ -83,8 +83,8 @@ class GeocodeSearchManager : GeocodeSearch.OnGeocodeSearchListener {
     /**
      * 逆地理编码回调
      */
-    override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
-        if (rCode == 1000) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+        if (rCode == 1000 && result != null) {
             LogHelper.log(TAG, "逆地理编码成功")
             val regeocodeAddress = result.regeocodeAddress
             val buffer = StringBuffer()

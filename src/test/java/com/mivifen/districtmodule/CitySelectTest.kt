@@ -48,6 +48,29 @@ class CitySelectTest {
     }
 
     @Test
+    fun aFixOutsideAnyCityKeepsTheChosenCity() {
+        val district = open()
+        AppDriver.scrollTo(district.findViewById(R.id.rv_province_list), "浙江省")
+        AppDriver.tap(district, "浙江省")
+        val cities = district.findViewById<RecyclerView>(R.id.rv_query_list)
+        AppDriver.idleUntil { cities.adapter!!.itemCount == 2 }
+        AppDriver.scrollTo(cities, "宁波市")
+        AppDriver.tap(district, "宁波市")
+        AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
+        // the city page again; the doctor relocates at sea, far from any city (the host's part: the GPS and its fix)
+        AppDriver.later()
+        AppDriver.tap(district, R.id.layout_location_city)
+        val top = district.supportFragmentManager.fragments.last { it.isVisible }.requireView()
+        AppDriver.gpsOn()
+        AppDriver.gpsFix(0.0, 0.0)
+        generateSequence(top.findViewById<View>(R.id.layout_refresh_location)) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppDriver.idleUntil { AppDriver.server.store().table("userLocation").all().any { it["location"].asString == "POINT(0.0 0.0)" } }
+        AppDriver.later()
+        assertEquals("宁波市", MMKVUtils.getCurrentCityInfo()?.districtName)
+        assertEquals("当前城市：宁波市", top.findViewById<TextView>(R.id.tv_location).text.toString())
+    }
+
+    @Test
     fun theCitySearchFindsByPinyinAndTellsOfAnUnknownCity() {
         val district = open()
         AppDriver.later()

@@ -389,6 +389,8 @@ class PannelChatMoreFragment :
         mergeObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ChatSendResultEntity> {
+                // clientMessageIds that already received a success or failure status.
+                private val handledIds = mutableSetOf<Any?>()
 
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
@@ -399,6 +401,7 @@ class PannelChatMoreFragment :
                     // A result with a null isSuccess is ignored, so that row keeps status 0.
                     chatSendResultEntity.isSuccess?.let {
                         val syncMessage = chatSendResultEntity.syncMessage
+                        handledIds.add(syncMessage?.clientMessageId)
                         if (it) {
                             // Rows are matched by user id, session number and client message id.
                             // Status 1 marks a message as sent, replacing the 0 set at insert
@@ -429,9 +432,13 @@ class PannelChatMoreFragment :
                     LogHelper.log(TAG, "onComplete")
                 }
 
-                // Errors are only logged. No status update is made here, so rows whose stream
-                // errored keep the status they already had.
+                // Errors are logged, and every message without a status yet is marked failed.
                 override fun onError(e: Throwable) {
+                    for (syncMessage in listSyncMessage) {
+                        if (syncMessage.clientMessageId !in handledIds) {
+                            syncMessageViewModel.updateMsgStatus(syncMessage.userId, syncMessage.to?.toSessionNo, syncMessage.clientMessageId, -1, syncMessage.messageJson) { _, _ -> }
+                        }
+                    }
                     // With mergeDelayError, several source failures arrive as one
                     // CompositeException. A single failure arrives as itself.
                     if (e is CompositeException) {

@@ -27,6 +27,7 @@ import com.mivifen.patientmodule.helper.PrescriptionObservableUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,6 +38,7 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhom
     protected var chatSessionNo: String? = null
     protected lateinit var voiceProcessor: VoiceProcessor
     private val TAG = "BasePhomeChatInfoFragment"
+    private val prescriptionDisposables = CompositeDisposable()
     protected lateinit var compositeMeasureReportProcessor: CompositeMeasureReportProcessor
 
     protected var listSyncMessage: ArrayList<SyncMessage> = arrayListOf()
@@ -97,9 +99,9 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhom
                     // The report is stored on the message before it is drawn into that row.
                     measureRecordMsg.measureReport = it
 
-                    // The row at position must still have a laid-out view when the response
-                    // arrives, or the !! throws.
-                    var holder = BaseViewHolder(chatAdapter!!.getViewByPosition(position, R.id.layout_root)!!)
+                    // The row at position is drawn only if it still has a laid-out view when
+                    // the response arrives.
+                    var holder = BaseViewHolder(chatAdapter!!.getViewByPosition(position, R.id.layout_root) ?: return@onRequestSuccess)
                     compositeMeasureReportProcessor.onExecute(holder, measureRecordMsg.measureReport)
                 }
 
@@ -131,6 +133,7 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhom
             .subscribe(object : Observer<PrescriptionDownloadResultEntity> {
                 override fun onSubscribe(d: Disposable) {
                     LogHelper.log(TAG, "onSubscribe")
+                    prescriptionDisposables.add(d)
                 }
 
                 override fun onNext(chatSendResultEntity: PrescriptionDownloadResultEntity) {
@@ -179,5 +182,10 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhom
      */
     private val syncMessageViewModel: SyncMessageViewModel by activityViewModels {
         SyncMessageViewModelFactory()
+    }
+
+    override fun onDestroy() {
+        prescriptionDisposables.clear()
+        super.onDestroy()
     }
 }

@@ -279,6 +279,18 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
+    fun aPatientGroupOpenedBeforeHisPatientsArriveFillsWhenTheyDo() {
+        val main = signIn(DOCTOR)
+        main.onBottomNavigationEventHandler(-1, BNavigationType.PatientManage, null)
+        // the consulted group opened at once, before the page's query has answered
+        val list = main.onGetFragment(BNavigationType.PatientManage)!!.requireView().findViewById<ExpandableListView>(R.id.elv_patient_manager)
+        list.expandGroup(1)
+        waitShows(main, "来源分组(4)")
+        assertTrue(texts(main.window.decorView).containsAll(listOf("王建国", "刘洋")))
+    }
+
+    @Test
     fun theNurseWorkbenchTakesTheOrderOfferedToHer() {
         val main = signIn(NURSE)
         val shown = texts(main.window.decorView)

@@ -57,6 +57,18 @@ class MineJobsTest {
     }
 
     @Test
+    fun personalInfoWithoutARegistrationOffersTheEditEntries() {
+        val main = mine("13700000001")
+        // no registration on record for him
+        val registrations = server.store().table("nurseRegisteReq")
+        registrations.find { it.get("uid").asLong == 9001L }.forEach { registrations.remove(it.get("id").asLong) }
+        tap(main, "张明远")
+        val info = follow(MineActivity::class.java)
+        idleUntil { info.findViewById<View>(R.id.layout_doctor_profile_edit).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.layout_profession_field_edit).visibility)
+    }
+
+    @Test
     fun myCertificationShowsTheRealNameCheck() {
         tap(mine("13700000001"), "我的认证")
         val certification = follow(MineActivity::class.java)

@@ -195,6 +195,8 @@ class OhomeGeneralAuthenticFragment : BaseOhomeGeneralAuthenticFragment() {
                                         } else {
                                                 listMedicalAdviceOrderVo.clear()
                                                 odiagnosisOrderAdapter?.notifyDataSetChanged()
+                                                currentPage = 1
+                                                viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
 
                                                 // Pull-to-refresh reports failure through the
                                                 // refresh header. The other load types show the

@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a binding variable id into its name, e.g. 1 gives "authenticationViewModel".
+   * Turns a binding variable id into its name, e.g. 2 gives "authenticationViewModel".
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -378,9 +378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 is reserved for "_all". Only id 1 names a variable of this module.
+      // Id 0 is reserved for "_all". Only id 2 names a variable of this module.
       sKeys.put(0, "_all");
-      sKeys.put(1, "authenticationViewModel");
+      sKeys.put(2, "authenticationViewModel");
     }
   }
 

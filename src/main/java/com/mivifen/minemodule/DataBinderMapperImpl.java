@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "mineViewModel");
+      sKeys.put(5, "mineViewModel");
     }
   }
 

@@ -126,9 +126,9 @@ abstract class BaseBottomSheetDialog<VDB : ViewDataBinding>(context: Context) {
 
     open fun onHide() {
         if (this::bottomSheetDialog.isInitialized) {
-            // hide() keeps the dialog, so the same instance can be shown again with its views
-            // intact.
-            bottomSheetDialog.hide()
+            // dismiss() detaches the dialog window; the instance is kept for a later onShow()
+            // with its views intact.
+            bottomSheetDialog.dismiss()
         }
     }
 }

@@ -88,8 +88,8 @@ abstract class BaseBottomSheetDialog<VDB: ViewDataBinding> (
 
     open fun onHide() {
         if (::bottomSheetDialog.isInitialized) {
-            // hide rather than dismiss, so the same dialog can be shown again.
-            bottomSheetDialog.hide()
+            // dismiss() detaches the dialog window; the same dialog can be shown again.
+            bottomSheetDialog.dismiss()
         }
     }
 

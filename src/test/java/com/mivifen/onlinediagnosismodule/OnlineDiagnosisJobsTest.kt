@@ -134,6 +134,18 @@ class OnlineDiagnosisJobsTest {
     }
 
     @Test
+    fun refusesAMessageOfSpacesOnly() {
+        val chat = chat("刘洋")
+        val sessionNo = order(200004)["sessionNo"].asString
+        val sent = messages(8003, sessionNo).size
+        type(chat, "   ")
+        press(chat.findViewById(R.id.layout_right_operate_mix))
+        AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
+        assertEquals(sent, messages(8003, sessionNo).size)
+    }
+
+    @Test
     fun sendsAConsultationSummary() {
         val chat = chat("刘洋")
         more(chat, "问诊小结")

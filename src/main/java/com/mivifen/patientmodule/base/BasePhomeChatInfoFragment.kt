@@ -43,12 +43,9 @@ abstract class BasePhomeChatInfoFragment : BaseLogicFragment<PatientFragmentPhom
 
     protected var listSyncMessage: ArrayList<SyncMessage> = arrayListOf()
     override fun onInitHandler() {
-        if (!::voiceProcessor.isInitialized) {
-            // chatAdapter must be set through setChatAdapter before this runs, or the !! throws.
-            // The isInitialized guards keep the first processors on later calls, so the voice
-            // processor stays bound to the adapter it got first.
-            voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
-        }
+        // chatAdapter must be set through setChatAdapter before this runs, or the !! throws.
+        // Rebuilt with each view, so the voice processor follows the adapter of the shown list.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
 
         if (!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor = CompositeMeasureReportProcessor(lifecycle, MreportCardType.ChatInfo)

@@ -230,6 +230,23 @@ class ServiceSetupTest {
         assertTrue("${day(1)} 09:00:00" in slots())
     }
 
+    // a saved slot taken off, then another day shown and this one again: it stays off, and is saved off
+    @Test
+    fun aSlotTakenOffStaysOffWhenItsDayIsShownAgain() {
+        val setup = openServiceSetup(NURSE)
+        table("nursePersonSchedule").insert(JsonObject().apply { addProperty("nursePersonId", 9002); addProperty("beginTime", "${day(1)} 09:00:00") })
+        next(setup, "上门服务时间设置")
+        val dates = ViewModelProvider(setup)[ServiceSetupViewModel::class.java].stateListHomeServiceDateEntity
+        AppDriver.idleUntil { dates[1].listTime!!.any { it.isSelect && it.beginTime == "${day(1)} 09:00:00" } }
+        click(setup, day(1).takeLast(2))
+        click(setup, "09:00")
+        click(setup, day(2).takeLast(2))
+        click(setup, day(1).takeLast(2))
+        click(setup, "完成")
+        AppDriver.idleUntil { AppDriver.toast() == "保存成功" }
+        assertTrue(table("nursePersonSchedule").where("nursePersonId", 9002).none { it["beginTime"].asString == "${day(1)} 09:00:00" })
+    }
+
     // leaving the schedule unsaved asks first, and going back saves nothing
     @Test
     fun leavingTheScheduleUnsavedSavesNothing() {

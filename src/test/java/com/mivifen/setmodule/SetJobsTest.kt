@@ -9,8 +9,10 @@ import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -21,6 +23,7 @@ import com.mivifen.mainmodule.activity.MainActivity
 import com.mivifen.medical.AppDriver
 import com.mivifen.medical.AppDriver.app
 import com.mivifen.medical.AppDriver.follow
+import com.mivifen.medical.AppDriver.idle
 import com.mivifen.medical.AppDriver.idleUntil
 import com.mivifen.medical.AppDriver.later
 import com.mivifen.medical.AppDriver.server
@@ -30,6 +33,7 @@ import com.mivifen.protocolmodule.activity.ProtocolActivity
 import com.mivifen.setmodule.activity.SetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +89,35 @@ class SetJobsTest {
         tap(set, "清除缓存")
         tap(set, "清除")
         assertEquals("0M", text(set, R.id.tv_clear_cache))
+    }
+
+    @Test
+    fun downloadChoiceClosesOnATapBelowItButNotOnATapOnItsChoice() {
+        val set = settings()
+        idleUntil { text(set, R.id.tv_emergency_contact) == "无" }
+        tap(set, "自动下载安装包")
+        val dialog = ShadowDialog.getLatestDialog()
+        val never = dialog.findViewById<View>(com.mivifen.commonmodule.R.id.tv_never)
+        val at = IntArray(2).also { never.getLocationInWindow(it) }
+        val x = at[0] + never.width / 2f
+        val y = at[1] + never.height / 2f
+        // a finger on its own choice leaves it open, and lifted there makes the choice
+        touch(dialog, x, y, MotionEvent.ACTION_DOWN)
+        assertTrue(dialog.isShowing)
+        touch(dialog, x, y, MotionEvent.ACTION_UP)
+        assertEquals("从不", text(set, R.id.tv_apk_download))
+        // a tap below it, on the dimmed screen, closes it without a choice
+        tap(set, "自动下载安装包")
+        touch(dialog, x, dialog.window!!.decorView.height - 1f, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        assertFalse(dialog.isShowing)
+        assertEquals(1, MMKVUtils.getInstallpackageAutoDownload())
+    }
+
+    /** A finger's touch at (x, y) of the dialog's window. */
+    private fun touch(dialog: android.app.Dialog, x: Float, y: Float, vararg actions: Int) {
+        val time = SystemClock.uptimeMillis()
+        for (action in actions) dialog.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        idle()
     }
 
     @Test

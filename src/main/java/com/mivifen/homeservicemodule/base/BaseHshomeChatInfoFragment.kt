@@ -46,11 +46,9 @@ abstract class BaseHshomeChatInfoFragment :
     protected var listSyncMessage: java.util.ArrayList<SyncMessage> = arrayListOf()
 
     override fun onInitHandler() {
-        if (!::voiceProcessor.isInitialized) {
-            // chatAdapter must be set before this runs, or the !! throws. The isInitialized checks
-            // keep the first processors when this handler runs again.
-            voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
-        }
+        // chatAdapter must be set before this runs, or the !! throws. Rebuilt with each view, so
+        // the voice processor follows the adapter of the shown list.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
 
         if (!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor =

@@ -49,11 +49,9 @@ abstract class BaseDhomeChatInfoFragment :
     protected lateinit var compositeMeasureReportProcessor: CompositeMeasureReportProcessor
     protected lateinit var voiceProcessor: VoiceProcessor
     open fun onBaseInitHandler() {
-        if (!::voiceProcessor.isInitialized) {
-            // chatAdapter must be assigned before this runs, or the !! throws. The isInitialized
-            // checks keep the existing processors when this handler is called more than once.
-            voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
-        }
+        // chatAdapter must be assigned before this runs, or the !! throws. Rebuilt with each view,
+        // so the voice processor follows the adapter of the shown list.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
         if (!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor =
                 CompositeMeasureReportProcessor(lifecycle, MreportCardType.ChatInfo)

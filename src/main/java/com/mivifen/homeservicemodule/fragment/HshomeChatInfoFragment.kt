@@ -197,7 +197,7 @@ class HshomeChatInfoFragment : BaseHshomeChatInfoFragment() {
                 if (measureRecordMsg?.measureReport == null) {
                     onQueryReportByNoRequest(position, measureRecordMsg!!)
                 } else {
-                    val itemBaseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(position, R.id.layout_root)!!)
+                    val itemBaseViewHolder = BaseViewHolder(chatAdapter?.getViewByPosition(position, R.id.layout_root) ?: return)
                     val measureReport = measureRecordMsg?.measureReport
                     compositeMeasureReportProcessor.onExecute(itemBaseViewHolder, measureReport)
                 }

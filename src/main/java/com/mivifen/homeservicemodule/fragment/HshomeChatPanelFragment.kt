@@ -116,18 +116,19 @@ class HshomeChatPanelFragment: BaseHshomeChatPanelFragment() {
         viewDataBinding.layoutPanelChatBase.layoutLeftOperateMix.setOnClickListener {
             if (viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected){
                 onPanelUIStatusHandler(ChatPanelUIStatus.InputText)
+                viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = false
             }else{
                 //录音权限
                 onRecordAudioPermissionHandler { isPermission ->
                     if (isPermission){
                         onPanelUIStatusHandler(ChatPanelUIStatus.VoiceRecord)
+                        viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = true
                     }
                 }
             }
-            // The flip comes after the branch, so the branch reads the state from before the
-            // click. Selected means voice mode is showing, and tapping again returns to text
+            // The state is set inside each branch, only once the target mode is actually shown.
+            // Selected means voice mode is showing, and tapping again returns to text
             // input.
-            viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected = !viewDataBinding.layoutPanelChatBase.ivLeftOperateMix.isSelected
         }
 
         viewDataBinding.layoutPanelChatBase.etChatContent.setOnTouchListener { v, event ->

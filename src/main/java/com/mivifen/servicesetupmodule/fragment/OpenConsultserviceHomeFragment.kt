@@ -298,19 +298,20 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
 
         val needTranslateView = rootView?.findViewById<View>(R.id.viewContainer)
         Log.e("kbdebug", "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}")
-        // Any running animation is cancelled first, so the close animation starts from the view's
-        // current translationY.
-        objectAnimator?.cancel()
+        // A running animation is cancelled before a new one starts, so the close animation
+        // starts from the view's current translationY.
         if (inputMethodStatus == InputMethodStatus.Open){
             // The upward shift starts only from rest. Repeated Open callbacks while the view is
             // already shifted do not stack.
             if (needTranslateView?.translationY == 0f){
+                objectAnimator?.cancel()
                 objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",0f,-translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
             }
         } else {
+            objectAnimator?.cancel()
             objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",needTranslateView?.translationY ?: 0f,0f)
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()

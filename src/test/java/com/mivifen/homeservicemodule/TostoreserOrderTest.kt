@@ -91,9 +91,10 @@ class TostoreserOrderTest {
         reasons.view<View>(R.id.tv_commit).performClick()
         toast("取消订单成功")
 
-        // the 已取消 tab lists it with its reason; its row opens the order's details
-        AppDriver.tap(activity, "已取消")
+        // the list reloads after the cancel; then the 已取消 tab lists it with its reason; its row opens the order's details
         val list = orders.requireView().view<RecyclerView>(R.id.rv_tostoreser_order)
+        list.without<ToStoreServiceOrder> { it.id == 400001L && it.status != 10 }
+        AppDriver.tap(activity, "已取消")
         list.without<ToStoreServiceOrder> { it.status != 10 }
         val cancelled = row<ToStoreServiceOrder>(list) { it.id == 400001L }
         assertEquals("我临时有事，需取消订单", cancelled.view<View>(R.id.tv_cancel_reason).text())

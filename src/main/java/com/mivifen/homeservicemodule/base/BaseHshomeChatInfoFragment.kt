@@ -46,11 +46,9 @@ abstract class BaseHshomeChatInfoFragment :
     protected var listSyncMessage: java.util.ArrayList<SyncMessage> = arrayListOf()
 
     override fun onInitHandler() {
-        if (!::voiceProcessor.isInitialized) {
-            // chatAdapter must be set before this runs, or the !! throws. The isInitialized checks
-            // keep the first processors when this handler runs again.
-            voiceProcessor = VoiceProcessor(lifecycle, chatAdapter!!)
-        }
+        // chatAdapter must be set before this runs, or the !! throws. Rebuilt with each view, so
+        // the voice processor follows the adapter of the shown list.
+        voiceProcessor = VoiceProcessor(viewLifecycleOwner.lifecycle, chatAdapter!!)
 
         if (!::compositeMeasureReportProcessor.isInitialized) {
             compositeMeasureReportProcessor =
@@ -104,15 +102,14 @@ abstract class BaseHshomeChatInfoFragment :
             onRequestSuccess {
                 // The fetched report is kept on the message before the card is drawn.
                 measureRecordMsg?.measureReport = it
-                // The row at position must currently have a view. Otherwise the lookup is null and
-                // !! throws.
-                compositeMeasureReportProcessor.onExecute(
-                    BaseViewHolder(
-                        chatAdapter?.getViewByPosition(
-                            position, R.id.layout_root
-                        )!!
-                    ), measureRecordMsg?.measureReport
-                )
+                // The card is drawn only when the row at position currently has a view.
+                chatAdapter?.getViewByPosition(
+                    position, R.id.layout_root
+                )?.let { rowView ->
+                    compositeMeasureReportProcessor.onExecute(
+                        BaseViewHolder(rowView), measureRecordMsg?.measureReport
+                    )
+                }
             }
             onRequestFail { code, msg ->
                 ToastUtils.show(msg.toString())

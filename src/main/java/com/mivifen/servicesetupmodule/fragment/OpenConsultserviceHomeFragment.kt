@@ -127,7 +127,7 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
         listServiceDuration.addAll(ServiceSetupUtils.onDurationList(serviceType))
         // The bounds must be read here, before line 120 appends the unit. After that, toIntOrNull
         // on a name like "30" plus unit returns null and the bound falls back to 0.
-        val sortList = listServiceDuration.sortedBy { it.itemName }
+        val sortList = listServiceDuration.sortedBy { it.itemName?.toIntOrNull() ?: 0 }
         startDuration = sortList.firstOrNull()?.itemName?.toIntOrNull() ?: 0
         endDuration = sortList.lastOrNull()?.itemName?.toIntOrNull() ?: 0
 
@@ -191,7 +191,7 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
         }
 
         addOnGlobalLayoutListener { inputMethodStatus, keyboardHeight ->
-            if (!keyboardHandlerEnable){
+            if (!keyboardHandlerEnable && inputMethodStatus == InputMethodStatus.Open){
                 return@addOnGlobalLayoutListener
             }
             setKeyboardInfo(inputMethodStatus, keyboardHeight)
@@ -298,19 +298,20 @@ class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragment
 
         val needTranslateView = rootView?.findViewById<View>(R.id.viewContainer)
         Log.e("kbdebug", "inputMethodStatus:$inputMethodStatus keyboardHeight:$keyboardHeight translateY:$translateY needTranslateView?.translationY:${needTranslateView?.translationY}")
-        // Any running animation is cancelled first, so the close animation starts from the view's
-        // current translationY.
-        objectAnimator?.cancel()
+        // A running animation is cancelled before a new one starts, so the close animation
+        // starts from the view's current translationY.
         if (inputMethodStatus == InputMethodStatus.Open){
             // The upward shift starts only from rest. Repeated Open callbacks while the view is
             // already shifted do not stack.
             if (needTranslateView?.translationY == 0f){
-                objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",0f,-abs(translateY.toFloat()))
+                objectAnimator?.cancel()
+                objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",0f,-translateY.coerceAtLeast(0).toFloat())
                 objectAnimator?.duration = 300
                 objectAnimator?.interpolator = LinearInterpolator()
                 objectAnimator?.start()
             }
         } else {
+            objectAnimator?.cancel()
             objectAnimator = ObjectAnimator.ofFloat(needTranslateView,"translationY",needTranslateView?.translationY ?: 0f,0f)
             objectAnimator?.duration = 300
             objectAnimator?.interpolator = LinearInterpolator()

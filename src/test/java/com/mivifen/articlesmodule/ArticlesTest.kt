@@ -110,20 +110,12 @@ class ArticlesTest {
     }
 
     @Test
-    fun anArticleThatNoLongerExistsShowsItsErrorPage() {
+    fun anArticleThatNoLongerExistsShowsItsErrorPageAndCollectsNothing() {
         val articles = recommendedOf(open(1001), "冬季如何预防心脑血管意外")
         // withdrawn on the server while the list still shows it
         article.remove(2L)
         AppDriver.tap(articles, "冬季如何预防心脑血管意外")
         // the details page shows the server's word in place of the article
-        AppDriver.idleUntil { AppDriver.shows(articles, "(404)文章不存在") }
-    }
-
-    @Test
-    fun collectingAnArticleThatFailedToLoadDoesNothing() {
-        val articles = recommendedOf(open(1001), "冬季如何预防心脑血管意外")
-        article.remove(2L)
-        AppDriver.tap(articles, "冬季如何预防心脑血管意外")
         AppDriver.idleUntil { AppDriver.shows(articles, "(404)文章不存在") }
         // the top bar's collect, tapped with no article loaded: no request, the page stays
         articles.findViewById<View>(R.id.layout_toolbar_collection).performClick()

@@ -30,16 +30,20 @@ class CitySelectTest {
         return district
     }
 
-    @Test
-    fun aCityIsPickedFromItsProvince() {
-        val district = open()
-        // the provinces after "推荐" (the history and hot cities)
+    /** 宁波市, picked from 浙江省 among the provinces after "推荐" (the history and hot cities). */
+    private fun pickNingbo(district: DistrictActivity) {
         AppDriver.scrollTo(district.findViewById(R.id.rv_province_list), "浙江省")
         AppDriver.tap(district, "浙江省")
         val cities = district.findViewById<RecyclerView>(R.id.rv_query_list)
         AppDriver.idleUntil { cities.adapter!!.itemCount == 2 }
         AppDriver.scrollTo(cities, "宁波市")
         AppDriver.tap(district, "宁波市")
+    }
+
+    @Test
+    fun aCityIsPickedFromItsProvince() {
+        val district = open()
+        pickNingbo(district)
         val city = MMKVUtils.getCurrentCityInfo()!!
         assertEquals(330200, city.districtId)
         assertEquals("宁波市", city.districtName)
@@ -50,12 +54,7 @@ class CitySelectTest {
     @Test
     fun aFixOutsideAnyCityKeepsTheChosenCity() {
         val district = open()
-        AppDriver.scrollTo(district.findViewById(R.id.rv_province_list), "浙江省")
-        AppDriver.tap(district, "浙江省")
-        val cities = district.findViewById<RecyclerView>(R.id.rv_query_list)
-        AppDriver.idleUntil { cities.adapter!!.itemCount == 2 }
-        AppDriver.scrollTo(cities, "宁波市")
-        AppDriver.tap(district, "宁波市")
+        pickNingbo(district)
         AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
         // the city page again; the doctor relocates at sea, far from any city (the host's part: the GPS and its fix)
         AppDriver.later()

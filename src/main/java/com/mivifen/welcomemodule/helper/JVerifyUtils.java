@@ -189,6 +189,9 @@ public class JVerifyUtils {
                         }
                     } else {
                         ToastUtils.INSTANCE.show(content);
+                        if (onLoginAuthCallback != null) {
+                            onLoginAuthCallback.onLoginAuthFail(code, content);
+                        }
                     }
                 }
             }, new AuthPageEventListener() {

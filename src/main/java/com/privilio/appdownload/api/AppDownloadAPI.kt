@@ -143,6 +143,7 @@ class AppDownloadAPI private constructor(private val context: Context, private v
                 }
             } catch (e: Exception) {
                 Log.d(TAG, "download failed: $path ${e.message}")
+                if (e is InterruptedException || Thread.currentThread().isInterrupted) return@execute
                 synchronized(failedTasks) { failedTasks.add(downloadFileInfo) }
                 val errCode = (e as? HttpStatusException)?.code ?: -1
                 post { downloadObserver?.onDownloadFail(path, errCode, e.message ?: e.toString()) }

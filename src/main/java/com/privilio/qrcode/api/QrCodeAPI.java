@@ -253,6 +253,7 @@ public class QrCodeAPI {
     public void onDecodeHandler(DecodeResult decodeResult) {
         // Captured as final so the anonymous subscriber can read it.
         final int mErrCode = decodeResult.getErrCode();
+        final QrCodeScanCallback cancelCallback = mQrCodeCallback;
         // Every call builds a new Observable that emits at most one event. Status changes run on a
         // computation thread, and the callbacks run on the main thread. Codes not handled here
         // emit nothing and leave the status as it is.
@@ -263,16 +264,24 @@ public class QrCodeAPI {
                 Log.i("onDecodeHandler", "回调执行:" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 if (mErrCode == 2001) {
                     //解码成功，处理等待中
-                    mDecodeStatus = DecodeStatus.DONE;
+                    synchronized (QrCodeAPI.this) {
+                        mDecodeStatus = DecodeStatus.DONE;
+                    }
                     emitter.onNext(decodeResult);
                 } else if (mErrCode == 2000) {
                     //扫描完成
-                    mDecodeStatus = DecodeStatus.DONE;
+                    synchronized (QrCodeAPI.this) {
+                        mDecodeStatus = DecodeStatus.DONE;
+                    }
                     // Only sets DONE and completes; it does not release the camera.
                     emitter.onComplete();
                 } else if (mErrCode == 2003 || mErrCode == 2002) {
                     //解码失败，继续下一帧解码
-                    mDecodeStatus = DecodeStatus.READY;
+                    synchronized (QrCodeAPI.this) {
+                        if (mDecodeStatus != DecodeStatus.DONE) {
+                            mDecodeStatus = DecodeStatus.READY;
+                        }
+                    }
                 } else if (mErrCode == 2004) {
                     //用户取消，释放解码器
                     onRelease();
@@ -297,8 +306,8 @@ public class QrCodeAPI {
             @Override
             public void onError(Throwable e) {
                 Log.i(TAG, "解码错误(onError):" + e.getMessage());
-                if (mQrCodeCallback != null) {
-                    mQrCodeCallback.onScanCancel();
+                if (cancelCallback != null) {
+                    cancelCallback.onScanCancel();
                 }
             }
 

@@ -107,7 +107,11 @@ class PannelPopWin(
             (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = leftMargin
             iv_arrow_up?.layoutParams = layoutParams
         }
-        popupWindow.showAtLocation(locationView, Gravity.NO_GRAVITY, popupWindowLeftX, pannelLocation.locationY)
+        if (popupWindow.isShowing) {
+            popupWindow.update(popupWindowLeftX, pannelLocation.locationY, -1, -1)
+        } else {
+            popupWindow.showAtLocation(locationView, Gravity.NO_GRAVITY, popupWindowLeftX, pannelLocation.locationY)
+        }
     }
 
     /**

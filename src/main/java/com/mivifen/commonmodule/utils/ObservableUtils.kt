@@ -163,10 +163,10 @@ object ObservableUtils {
                 // still built.
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
-                    listChatSessionNo.forEach { sessionNo ->
+                    listChatSessionNo.mapNotNullTo(targetMsgList) { sessionNo ->
                         SendMsgCreatorUtils.onTextMsg(
                             textMsg, textMsgForm.timestamp, sessionNo
-                        )?.let { targetMsgList.add(it) }
+                        )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -196,10 +196,10 @@ object ObservableUtils {
             )!!.doOnSubscribe { }.flatMap {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
-                    listChatSessionNo.forEach { sessionNo ->
+                    listChatSessionNo.mapNotNullTo(targetMsgList) { sessionNo ->
                         SendMsgCreatorUtils.onAudioMsg(
                             audioMsg, audioMsgForm.timestamp, sessionNo
-                        )?.let { targetMsgList.add(it) }
+                        )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -230,12 +230,12 @@ object ObservableUtils {
             )!!.doOnSubscribe { }.flatMap {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
-                    listChatSessionNo.forEach { sessionNo ->
+                    listChatSessionNo.mapNotNullTo(targetMsgList) { sessionNo ->
                         SendMsgCreatorUtils.onInformationPageMsg(
                             informationPageMsg,
                             informationPageMsgForm.timestamp,
                             sessionNo
-                        )?.let { targetMsgList.add(it) }
+                        )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -266,12 +266,12 @@ object ObservableUtils {
             )!!.doOnSubscribe { }.flatMap {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
-                    listChatSessionNo.forEach { sessionNo ->
+                    listChatSessionNo.mapNotNullTo(targetMsgList) { sessionNo ->
                         SendMsgCreatorUtils.onMeasureRecordMsg(
                             measureRecordMsg,
                             measureRecordMsgForm.timestamp,
                             sessionNo
-                        )?.let { targetMsgList.add(it) }
+                        )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -302,9 +302,8 @@ object ObservableUtils {
             )!!.doOnSubscribe { }.flatMap {
                 val targetMsgList = ArrayList<SyncMessage>()
                 try {
-                    listChatSessionNo.forEach { sessionNo ->
+                    listChatSessionNo.mapNotNullTo(targetMsgList) { sessionNo ->
                         SendMsgCreatorUtils.onPicMsg(picMsg, picMsgForm.timestamp, sessionNo)
-                            ?.let { targetMsgList.add(it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -192,9 +192,7 @@ class MeasureReportManager {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Only the message is kept, not the original exception type.
-                if (!emitter.isDisposed) {
-                    emitter.onError(Throwable(e.message.toString()))
-                }
+                emitter.tryOnError(Throwable(e.message.toString()))
             } finally {
                 // Runs on success and failure. bis and fos stay null when the cached file is
                 // reused.

@@ -985,7 +985,7 @@ public final class FriendInfoDao_Impl implements FriendInfoDao {
 
   @Override
   public List<FriendInfo> queryTransmitListByNoneChatSessionNo(final Integer userId, final String chatSessionNo) {
-    final String _sql = "select * from FriendInfo where userId =? and userType=1 and chatSessionNo IS NOT ?";
+    final String _sql = "select * from FriendInfo where userId =? and userType=1 and chatSessionNo is not ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {

@@ -41,7 +41,7 @@ object UpgradeUtils {
 				}
 				.setOnInstallListener(object : OnInstallListener {
 					override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
-						return doInstallApk(context, apkFile)
+						return installApk(context, apkFile)
 					}
 
 					override fun onInstallApkSuccess() {
@@ -65,11 +65,7 @@ object UpgradeUtils {
 	/**
 	 * 安装apk
 	 */
-	fun installApk(mContext: Context, apkFile: File?) {
-		doInstallApk(mContext, apkFile)
-	}
-
-	private fun doInstallApk(mContext: Context, apkFile: File?): Boolean {
+	fun installApk(mContext: Context, apkFile: File?): Boolean {
 		try {
 			val intent = Intent(Intent.ACTION_VIEW)
 			var uri: Uri? = null // 最终uri地址

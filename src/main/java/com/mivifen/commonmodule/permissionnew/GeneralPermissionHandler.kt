@@ -135,9 +135,9 @@ private fun Fragment.onGeneralPermissionHandler(
 ) {
     val callback = GeneralPermissionCallback().apply(dsl).apply(firstRequestSetting)
     val context = requireContext()
-    val isAllGranted = { listPermissionName.any { context.isPermissionGranted(it) } }
-    Logger.t(TAG).d("权限:$listPermissionName 是否已授权:${isAllGranted()}")
-    if (isAllGranted()) {
+    val isAnyGranted = { listPermissionName.any { context.isPermissionGranted(it) } }
+    Logger.t(TAG).d("权限:$listPermissionName 是否已授权:${isAnyGranted()}")
+    if (isAnyGranted()) {
         callback.OnPermissionCheckGrantedHandler?.invoke()
         return
     }
@@ -166,7 +166,7 @@ private fun Fragment.onGeneralPermissionHandler(
     }
     if (callback.OnIntentRecheckPermissionHandler == null) {
         callback.setOnIntentRecheckPermissionHandler {
-            if (isAllGranted()) {
+            if (isAnyGranted()) {
                 (callback.OnIntentRecheckGrantedHandler ?: callback.OnPermissionCheckGrantedHandler)?.invoke()
             } else {
                 (callback.OnIntentRecheckDeniedHandler ?: callback.OnPermissionCheckDeniedHandler)?.invoke()

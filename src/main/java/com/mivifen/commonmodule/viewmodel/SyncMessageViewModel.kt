@@ -144,9 +144,8 @@ class SyncMessageViewModel(
         //插入数据
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // An empty list has no first message, so the size logs then query with a null
-                // userId. The size logs use the first message's
-                // userId, so in a batch with mixed users they count only that user's rows.
+                // The size logs use the first message's userId (null for an empty list), so in a
+                // batch with mixed users they count only that user's rows.
                 LogHelper.log(
                     TAG, "1  ${
                         SimpleDateFormat("HH:mm:ss.SSS").format(

@@ -103,13 +103,13 @@ abstract class BaseHshomeChatInfoFragment :
                 // The fetched report is kept on the message before the card is drawn.
                 measureRecordMsg?.measureReport = it
                 // The card is drawn only when the row at position currently has a view.
-                chatAdapter?.getViewByPosition(
-                    position, R.id.layout_root
-                )?.let { rowView ->
-                    compositeMeasureReportProcessor.onExecute(
-                        BaseViewHolder(rowView), measureRecordMsg?.measureReport
-                    )
-                }
+                compositeMeasureReportProcessor.onExecute(
+                    BaseViewHolder(
+                        chatAdapter?.getViewByPosition(
+                            position, R.id.layout_root
+                        ) ?: return@onRequestSuccess
+                    ), measureRecordMsg?.measureReport
+                )
             }
             onRequestFail { code, msg ->
                 ToastUtils.show(msg.toString())

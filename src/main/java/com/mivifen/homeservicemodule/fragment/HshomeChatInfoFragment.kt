@@ -190,8 +190,7 @@ class HshomeChatInfoFragment : BaseHshomeChatInfoFragment() {
             }
             2005, 9005 -> { // 指标数据展示
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
-                val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson)
-                if (measureRecordMsg == null) return
+                val measureRecordMsg = ChatJsonUtils.parseMeasureRecordMsg(syncMessage.messageJson) ?: return
                 // Without an embedded report, the report is requested by its number; otherwise it
                 // is drawn into the row's layout_root view.
                 if (measureRecordMsg?.measureReport == null) {

@@ -125,8 +125,8 @@ class PhomeChatPanelFragment: BasePhomeChatPanelFragment() {
                     }
                 }
             }
-            // The state is set inside each branch, and only once voice mode has actually
-            // opened. Selected means voice mode is showing, and tapping again returns to text
+            // The state is set inside each branch, only once the target mode is actually shown.
+            // Selected means voice mode is showing, and tapping again returns to text
             // input.
         }
 
@@ -170,7 +170,7 @@ class PhomeChatPanelFragment: BasePhomeChatPanelFragment() {
             return
         }
 
-        // Content made only of whitespace, newlines included, is rejected here.
+        // A message made only of whitespace (newlines, spaces, tabs) is rejected here.
         if (chatContent.isBlank()){
             tipMsgDialog.onShow(arrayOf("提示","不能发送空白消息","确定")){
 

@@ -258,7 +258,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
         // mergeDelayError lets every image's stream finish even if one fails; errors arrive only
         // after all streams end, wrapped in a CompositeException when there is more than one.
-        val setReportedId = mutableSetOf<Any?>()
+        val handledIds = mutableSetOf<Any?>()
 
         Observable.mergeDelayError(listSrc)
             .subscribeOn(Schedulers.io())
@@ -273,7 +273,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
 
                     LogHelper.log(TAG, "onNext:" + chatSendResultEntity)
 
-                    setReportedId.add(chatSendResultEntity.syncMessage?.clientMessageId)
+                    handledIds.add(chatSendResultEntity.syncMessage?.clientMessageId)
 
                     chatSendResultEntity.run {
 
@@ -298,7 +298,7 @@ class PanelChatMoreFragment : BaseLogicFragment<SessionFragmentPanelChatMoreBind
                 // Errors are logged here, and messages that received no result are marked failed.
                 override fun onError(e: Throwable) {
 
-                    listSyncMessage.filter { !setReportedId.contains(it.clientMessageId) }.forEach { syncMessage ->
+                    listSyncMessage.filter { it.clientMessageId !in handledIds }.forEach { syncMessage ->
                         syncMessageViewModel.updateMsgStatus(syncMessage.userId, syncMessage.to?.toSessionNo, syncMessage.clientMessageId, -1, syncMessage.messageJson, updateMsgStatusFailureCallback())
                     }
 

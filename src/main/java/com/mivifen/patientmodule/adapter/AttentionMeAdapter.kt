@@ -25,7 +25,7 @@ class AttentionMeAdapter(data: ArrayList<UserFollowDetail>)
             holder.setVisible(R.id.v_hdivider, true)
         }
         ImageViewBinding.onLoadImg(holder.getView<ShapeableImageView>(R.id.siv_patient_avatar), item.userMemberInfoVo?.personicon)
-        holder.setText(R.id.tv_patient_name, item.userMemberInfoVo?.realName?.toString() ?: "")
+        holder.setText(R.id.tv_patient_name, item.userMemberInfoVo?.realName ?: "")
         holder.setText(R.id.tv_attention_time, "关注于${DateUtils.onStr2Str01T001(item.createTime)}")
     }
 

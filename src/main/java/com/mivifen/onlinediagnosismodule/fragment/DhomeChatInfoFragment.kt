@@ -301,7 +301,7 @@ class DhomeChatInfoFragment : BaseDhomeChatInfoFragment() {
                             chatAdapter?.getViewByPosition(
                                 position,
                                 R.id.layout_root
-                            ) !!
+                            ) ?: return
                         ), msg.measureReport
                     )
                 } else {

@@ -224,7 +224,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                     onQueryReportByNoRequest(position, chatEngineModuleEntity!!)
                 } else {
                     val viewByPosition = chatAdapter?.getViewByPosition(position, R.id.layout_root)
-                    val viewHolder = BaseViewHolder(viewByPosition!!)
+                    val viewHolder = BaseViewHolder(viewByPosition ?: return)
                     val measureReport = chatEngineModuleEntity?.measureReport
                     compositeMeasureReportProcessor.onExecute(viewHolder, measureReport)
                 }

@@ -90,8 +90,7 @@ abstract class BaseBindingFlycoDialog<VDB : ViewDataBinding>(private val myDialo
                     val y = event.rawY
                     // Both bounds are strict. With left 100 and width 300, x of 100 or 400 counts
                     // as outside and cancels.
-                    if (eventX > w1.get(0) && eventX < w1.get(0) + w
-                        && y > w1.get(1) && y < w1.get(1) + h) {
+                    if (eventX > w1.get(0) && eventX < w1.get(0) + w && y > w1.get(1) && y < w1.get(1) + h) {
                         // 在可见布局里面的点击事件
 
                     } else {

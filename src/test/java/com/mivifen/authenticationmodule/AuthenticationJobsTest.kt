@@ -131,9 +131,10 @@ class AuthenticationJobsTest {
         assertEquals("身份号码校验失败,请检查输入是否正确", AppDriver.toast())
         assertFalse(user(phone).has("kycName"))
 
-        // the right one: the ID check, the face check of the order that beginKyc issued, then the user's new state
-        id.setText("") // the field takes no more than 18 characters: cleared, then typed again
-        id.setText("110101199001010015")
+        // the right one, its wrong check digit selected and typed over (the 18-character field takes it):
+        // the ID check, the face check of the order that beginKyc issued, then the user's new state
+        id.text.replace(17, 18, "5")
+        assertEquals("110101199001010015", id.text.toString())
         activity.findViewById<View>(R.id.tv_face_brush_certification).performClick()
         AppDriver.idle()
         ShadowDialog.getShownDialogs().last { it is FaceAuthenticationTipDialog && it.isShowing }.findViewById<View>(CommonR.id.tv_right).performClick()
@@ -142,16 +143,6 @@ class AuthenticationJobsTest {
         assertEquals(0, user(phone).get("kycStatus").asInt)
         assertEquals("110101199001010015", user(phone).get("sfz").asString)
         assertEquals(0, MMKVUtils.getUserInfo()!!.kycStatus)
-    }
-
-    @Test
-    fun aMistypedIdDigitIsTypedOver() {
-        val activity = newDoctor("13800001407")
-        val id = activity.findViewById<EditText>(R.id.et_id_number)
-        id.setText("110101199001010011")
-        // the wrong check digit is selected and typed over: the 18-character field takes it
-        id.text.replace(17, 18, "5")
-        assertEquals("110101199001010015", id.text.toString())
     }
 
     @Test

@@ -38,6 +38,8 @@ class CitySelectTest {
         AppDriver.idleUntil { cities.adapter!!.itemCount == 2 }
         AppDriver.scrollTo(cities, "宁波市")
         AppDriver.tap(district, "宁波市")
+        // back on the location picker, which now searches in that city
+        AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
     }
 
     @Test
@@ -47,22 +49,19 @@ class CitySelectTest {
         val city = MMKVUtils.getCurrentCityInfo()!!
         assertEquals(330200, city.districtId)
         assertEquals("宁波市", city.districtName)
-        // back on the location picker, which now searches in that city
-        AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
     }
 
     @Test
     fun aFixOutsideAnyCityKeepsTheChosenCity() {
         val district = open()
         pickNingbo(district)
-        AppDriver.idleUntil { district.findViewById<TextView>(R.id.tv_location_city).let { it.isShown && it.text.toString() == "宁波市" } }
         // the city page again; the doctor relocates at sea, far from any city (the host's part: the GPS and its fix)
         AppDriver.later()
         AppDriver.tap(district, R.id.layout_location_city)
         val top = district.supportFragmentManager.fragments.last { it.isVisible }.requireView()
         AppDriver.gpsOn()
         AppDriver.gpsFix(0.0, 0.0)
-        generateSequence(top.findViewById<View>(R.id.layout_refresh_location)) { it.parent as? View }.first { it.isClickable }.performClick()
+        AppDriver.tap(district, "重新定位")
         AppDriver.idleUntil { AppDriver.server.store().table("userLocation").all().any { it["location"].asString == "POINT(0.0 0.0)" } }
         AppDriver.later()
         assertEquals("宁波市", MMKVUtils.getCurrentCityInfo()?.districtName)

@@ -61,7 +61,7 @@ class MineJobsTest {
         val main = mine("13700000001")
         // no registration on record for him
         val registrations = server.store().table("nurseRegisteReq")
-        registrations.find { it.get("uid").asLong == 9001L }.forEach { registrations.remove(it.get("id").asLong) }
+        registrations.where("uid", 9001L).forEach { registrations.remove(it.get("id").asLong) }
         tap(main, "张明远")
         val info = follow(MineActivity::class.java)
         idleUntil { info.findViewById<View>(R.id.layout_doctor_profile_edit).visibility == View.VISIBLE }

@@ -118,12 +118,17 @@ class OnlineDiagnosisJobsTest {
         admin("say?sessionNo=$sessionNo&text=" + URLEncoder.encode("昨晚还有点低烧", "UTF-8"))
         AppDriver.idleUntilNotified(9001) { shows(chat, "昨晚还有点低烧") && shows(chat, "孩子咳嗽三天，夜间加重，无发热。") }
 
-        // a blank message is refused and nothing is sent
-        type(chat, "\n\n")
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
-        ShadowDialog.getLatestDialog().dismiss()
+        // a blank message (newlines or spaces only) is refused and nothing is sent
+        val sent = messages(8003, sessionNo).size
+        for (blank in listOf("\n\n", "   ")) {
+            type(chat, blank)
+            AppDriver.later()
+            press(chat.findViewById(R.id.layout_right_operate_mix))
+            AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
+            ShadowDialog.getLatestDialog().dismiss()
+        }
+        assertEquals(sent, messages(8003, sessionNo).size)
 
         type(chat, "多喝温水，观察体温")
         AppDriver.later()
@@ -131,18 +136,6 @@ class OnlineDiagnosisJobsTest {
         AppDriver.idleUntil { messages(8003, sessionNo).any { it.contains("多喝温水，观察体温") } }
         assertTrue(messages(8003, sessionNo).none { it.contains("\\n\\n") })
         AppDriver.idleUntil { shows(chat, "多喝温水，观察体温") }
-    }
-
-    @Test
-    fun refusesAMessageOfSpacesOnly() {
-        val chat = chat("刘洋")
-        val sessionNo = order(200004)["sessionNo"].asString
-        val sent = messages(8003, sessionNo).size
-        type(chat, "   ")
-        press(chat.findViewById(R.id.layout_right_operate_mix))
-        AppDriver.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不能发送空白消息"))
-        assertEquals(sent, messages(8003, sessionNo).size)
     }
 
     @Test

@@ -79,23 +79,6 @@ class SetJobsTest {
         val set = settings()
         idleUntil { text(set, R.id.tv_emergency_contact) == "无" }
         tap(set, "自动下载安装包")
-        ShadowDialog.getLatestDialog().findViewById<View>(com.mivifen.commonmodule.R.id.tv_never).performClick()
-        assertEquals("从不", text(set, R.id.tv_apk_download))
-        assertEquals(1, MMKVUtils.getInstallpackageAutoDownload())
-        // cancelled, the cache is left; confirmed, it is cleared
-        tap(set, "清除缓存")
-        tap(set, "取消")
-        assertEquals("", text(set, R.id.tv_clear_cache))
-        tap(set, "清除缓存")
-        tap(set, "清除")
-        assertEquals("0M", text(set, R.id.tv_clear_cache))
-    }
-
-    @Test
-    fun downloadChoiceClosesOnATapBelowItButNotOnATapOnItsChoice() {
-        val set = settings()
-        idleUntil { text(set, R.id.tv_emergency_contact) == "无" }
-        tap(set, "自动下载安装包")
         val dialog = ShadowDialog.getLatestDialog()
         val never = dialog.findViewById<View>(com.mivifen.commonmodule.R.id.tv_never)
         val at = IntArray(2).also { never.getLocationInWindow(it) }
@@ -106,11 +89,19 @@ class SetJobsTest {
         assertTrue(dialog.isShowing)
         touch(dialog, x, y, MotionEvent.ACTION_UP)
         assertEquals("从不", text(set, R.id.tv_apk_download))
+        assertEquals(1, MMKVUtils.getInstallpackageAutoDownload())
         // a tap below it, on the dimmed screen, closes it without a choice
         tap(set, "自动下载安装包")
         touch(dialog, x, dialog.window!!.decorView.height - 1f, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertFalse(dialog.isShowing)
         assertEquals(1, MMKVUtils.getInstallpackageAutoDownload())
+        // cancelled, the cache is left; confirmed, it is cleared
+        tap(set, "清除缓存")
+        tap(set, "取消")
+        assertEquals("", text(set, R.id.tv_clear_cache))
+        tap(set, "清除缓存")
+        tap(set, "清除")
+        assertEquals("0M", text(set, R.id.tv_clear_cache))
     }
 
     /** A finger's touch at (x, y) of the dialog's window. */

@@ -189,12 +189,12 @@ class SmsCodeInputFragment : BaseLogicFragment<LoginFragmentSmsCodeInputBinding,
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             when (v.id) {
-                R.id.et_sms_code1, viewDataBinding.layoutSmsCode1.id -> onLineStatusHandler(0)
-                R.id.et_sms_code2, viewDataBinding.layoutSmsCode2.id -> onLineStatusHandler(1)
-                R.id.et_sms_code3, viewDataBinding.layoutSmsCode3.id -> onLineStatusHandler(2)
-                R.id.et_sms_code4, viewDataBinding.layoutSmsCode4.id -> onLineStatusHandler(3)
-                R.id.et_sms_code5, viewDataBinding.layoutSmsCode5.id -> onLineStatusHandler(4)
-                R.id.et_sms_code6, viewDataBinding.layoutSmsCode6.id -> onLineStatusHandler(5)
+                R.id.layout_sms_code1 -> onLineStatusHandler(0)
+                R.id.layout_sms_code2 -> onLineStatusHandler(1)
+                R.id.layout_sms_code3 -> onLineStatusHandler(2)
+                R.id.layout_sms_code4 -> onLineStatusHandler(3)
+                R.id.layout_sms_code5 -> onLineStatusHandler(4)
+                R.id.layout_sms_code6 -> onLineStatusHandler(5)
             }
         }
         // Returns false so the touch still reaches normal handling and the field can take focus.

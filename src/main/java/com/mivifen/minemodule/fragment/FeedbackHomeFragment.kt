@@ -26,7 +26,6 @@ import com.mivifen.minemodule.entity.FeedbackTagEntity
 import com.mivifen.minemodule.enumt.MixAloneContainerType
 import com.mivifen.minemodule.extension.onAloneContainerFragmentHandler
 import com.mivifen.minemodule.extension.onFeedbackPictureFragment
-import kotlin.math.abs
 
 /**
  * 意见反馈首页

@@ -34,7 +34,6 @@ import com.mivifen.servicesetupmodule.helper.ServiceSetupUtils
 import com.mivifen.servicesetupmodule.helper.TextViewUtils
 import com.mivifen.servicesetupmodule.viewmodel.ServiceSetupViewModel
 import org.simple.eventbus.EventBus
-import kotlin.math.abs
 
 class OpenConsultserviceHomeFragment : BaseKeyboardFragment<ServicesetupFragmentOpenConsultserviceHomeBinding, EmptyViewModel>() {
     /**

@@ -76,7 +76,6 @@ class CitySearchFragment:
     override fun onEventListenerHandler() {
         // Only the text left after a 500 ms pause is handled. debounce delivers on a background
         // scheduler by default, so the stream switches to the main thread before touching views.
-        searchDisposable?.dispose()
         searchDisposable = RxTextView.textChanges(et_toolbar_search!!)
             .map { charSequence -> charSequence.toString() }
             .debounce(500, TimeUnit.MILLISECONDS)

@@ -82,7 +82,7 @@ class PersonInfoHomeFragment :
         // Only a status of exactly 5 hides every edit entry. A null or any other status shows the
         // entries for the current role.
         mineViewModel.ldNurseRegisteReq.observe(viewLifecycleOwner) { data ->
-            if (null != data?.checkStatus && 5 == data?.checkStatus) {
+            if (5 == data?.checkStatus) {
                 viewDataBinding.layoutProfessionFieldEdit.visibility = View.GONE
                 viewDataBinding.layoutDoctorProfileEdit.visibility = View.GONE
                 viewDataBinding.layoutProfessionFieldAndProfileEdit.visibility = View.GONE

@@ -231,8 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(BR.articlesViewModel, "articlesViewModel");
-      sKeys.put(BR.setViewModel, "setViewModel");
+      sKeys.put(1, "articlesViewModel");
+      sKeys.put(8, "setViewModel");
     }
   }
 

@@ -55,7 +55,7 @@ class ArticlesTest {
         val articles = open(1001)
         val tabs = articles.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("我的文章", "推荐"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab_name).text })
-        // the styleable that ColorStateList inflation reads holds android:lStar at its index (issue 11)
+        // the styleable that ColorStateList inflation reads holds android:lStar at its index
         assertEquals(android.R.attr.lStar, androidx.core.R.styleable.ColorStateListItem[androidx.core.R.styleable.ColorStateListItem_android_lStar])
         // mine: the doctor's released article and his draft
         AppDriver.idleUntil { rows(articles, R.id.rv_my_articles) == 2 }

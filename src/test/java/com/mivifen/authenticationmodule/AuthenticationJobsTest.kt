@@ -47,7 +47,7 @@ import java.time.Duration
 import com.mivifen.commonmodule.R as CommonR
 import com.mivifen.loginmodule.R as LoginR
 
-/** The authentication jobs (AUT-1 to AUT-6), each from the app's start through its SMS login. */
+/** The authentication jobs, each from the app's start through its SMS login. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthenticationJobsTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
 /**
- * Online consultation (jobs OD-1 to OD-6) from the app's start: doctor 13700000001 signs in, the workbench's
+ * Online consultation from the app's start: doctor 13700000001 signs in, the workbench's
  * "线上问诊" opens the order centre, and a row of its "待回复" tab opens the consultation's chat. The stub
  * server's /stub-admin routes stand for the patients (their paid questions and messages).
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URLEncoder
 
 /**
- * The doctor's patients (jobs PAT-1 to PAT-5) from the app's start, doctor 13700000001 signed in: the
+ * The doctor's patients from the app's start, doctor 13700000001 signed in: the
  * workbench's "私人医生", the Mine tab's "顾客评价", and the routes of the screens that the app gives no
  * caller (followers, a patient's history). The stub server's /stub-admin routes stand for the patients.
  */

@@ -23,7 +23,7 @@ class LocationPickerTest {
     @After
     fun tearDown() = AppDriver.stop()
 
-    /** DIS-1: a keyword search lists the matching places of the position's city, page by page; the one picked is stored. An empty search lists nothing. */
+    /** A keyword search lists the matching places of the position's city, page by page; the one picked is stored. An empty search lists nothing. */
     @Test
     fun aKeywordSearchListsMatchingPlacesAndThePickIsStored() {
         // The host's part: location permission granted, the GPS on and the device's position (Shenzhen, Nanshan).

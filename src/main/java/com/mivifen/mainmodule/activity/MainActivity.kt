@@ -139,7 +139,7 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
      * 认证状态为7时直接进入功能，否则提示未认证
      */
     fun onUnauthenticatedCheckHandler(authPassCallback: (() -> Unit)) {
-        val nurseInfoRes = mainViewModel.ldNurseRegisteReq.value as NurseRegisteReq?
+        val nurseInfoRes = mainViewModel.ldNurseRegisteReq.value
         if (nurseInfoRes?.checkStatus == 7) {
             authPassCallback.invoke()
         } else {

@@ -154,9 +154,9 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
                 Logger.t("amap").d("onLocationChanged 定位成功")
                 // GeoPointForm takes longitude first. For latitude 39.9 and longitude 116.4 it
                 // gets ("116.4", "39.9").
-                val t2 = latitude.toString()// 纬度
-                val t1 = longitude.toString()// 经度
-                onReportDoctorLocation(GeoPointForm(t1, t2))
+                val lat = latitude.toString()// 纬度
+                val lng = longitude.toString()// 经度
+                onReportDoctorLocation(GeoPointForm(lng, lat))
             } else {//定位失败
                 Logger.t("amap").d("onLocationChanged 定位失败(${errorCode}):${locationDetail}")
                 // These three codes stop location updates without a toast. Any other failure shows

@@ -79,7 +79,7 @@ class WbenchNpublicReceptionAreaFragment :
     override fun onBindingVariable(): Int = 0
 
     override fun onInitHandler() {
-        (viewDataBinding as MainFragmentWbenchNpublicReceptionAreaBinding).cvWbenchNpublicReceptionArea.setContent {
+        viewDataBinding.cvWbenchNpublicReceptionArea.setContent {
             CompositionLocalProvider(LocalIndication provides IndicationUtils.NoIndication) {
                 NpublicReceptionAreaView(onComposeLayoutCallback())
             }

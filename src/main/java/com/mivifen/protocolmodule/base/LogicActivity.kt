@@ -21,8 +21,7 @@ abstract class LogicActivity<VDB : ViewDataBinding, VM : ViewModel> :
     override fun currentListFragType(moduleCode : Int) : ArrayList<FragType> = FragmentHelper.getFragmentSequence(moduleCode)
 
     override fun getFragment(fragType : FragType) : Fragment{
-        val fragment = FragmentManager.get(fragType)!!
-        return fragment
+        return FragmentManager.get(fragType)!!
     }
 
 

@@ -35,8 +35,8 @@ internal class BottomNavigationItemContent<T>(
     private val currentIndex:State<Int?>
 ) {
     @Composable
-    operator fun invoke(p1: LazyGridItemScope, p2: Int) {
-        val item = items[p2]
+    operator fun invoke(itemScope: LazyGridItemScope, index: Int) {
+        val item = items[index]
         // An item of any other type throws ClassCastException here.
         val menu = item as BNavigationMenu
         // The whole 65dp cell is the click target; with no callback set, a click does nothing.
@@ -46,7 +46,7 @@ internal class BottomNavigationItemContent<T>(
                 .background(Color.Transparent)
                 .clickable(
                     onClick = {
-                        menuClickCallback?.invoke(p2, menu)
+                        menuClickCallback?.invoke(index, menu)
                     }
                 ), contentAlignment = Alignment.Center
         ) {
@@ -56,7 +56,7 @@ internal class BottomNavigationItemContent<T>(
                 // selection changes; a null value leaves every cell unselected.
                 Image(
                     painter = painterResource(
-                        if (p2 == currentIndex.value)
+                        if (index == currentIndex.value)
                             menu.selectIconResId
                         else
                             menu.unselectIconResId
@@ -75,7 +75,7 @@ internal class BottomNavigationItemContent<T>(
                 )
                 Text(
                     text = "${menu.menuName}",
-                    color = if (p2 == currentIndex.value) colorResource(id = R.color.tcolor_463EFE) else colorResource(
+                    color = if (index == currentIndex.value) colorResource(id = R.color.tcolor_463EFE) else colorResource(
                         id = R.color.tcolor_A2A7B5
                     ),
                     fontSize = 12.sp,

@@ -5,7 +5,7 @@ package com.mivifen.mainmodule.compose.layout
  */
 internal class BottomNavigationItemKey<T>(private val key: ((index: Int, item: T) -> Any), private val items: List<T>) :
     Function1<Int,Any> {
-    override fun invoke(p1: Int): Any {
-        return key(p1,items[p1])
+    override fun invoke(index: Int): Any {
+        return key(index,items[index])
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  */
 internal class BottomNavigationItemSpan<T>(private val span: (LazyGridItemSpanScope.(index: Int, item: T) -> GridItemSpan), private val items: List<T>) :
     Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-        return span(p1,p2,items[p2])
+    override fun invoke(spanScope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return span(spanScope,index,items[index])
     }
 }

@@ -271,8 +271,8 @@ private fun OrderInfoView(@PreviewParameter(limit = 1, provider = OrderInfoProvi
 
         // Only an empty result falls back to a bare "km". Any other string from onDistanceHandler
         // is shown as it is.
-        var momoery = MivifenAMapUtils.onDistanceHandler(vo?.distances).toString()
-        if (momoery.isEmpty()) momoery = "km"
+        var distanceText = MivifenAMapUtils.onDistanceHandler(vo?.distances).toString()
+        if (distanceText.isEmpty()) distanceText = "km"
 
         Text(modifier = Modifier
             .padding(start = 4.dp)
@@ -280,7 +280,7 @@ private fun OrderInfoView(@PreviewParameter(limit = 1, provider = OrderInfoProvi
                 start.linkTo(parent.start)
                 centerVerticallyTo(parent)
             },
-            text = momoery,
+            text = distanceText,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             color = colorResource(id = R.color.tcolor_AAADBD),

@@ -134,29 +134,29 @@ class WorkBenchForDoctorFragment : CommonFragment<MainFragmentWorkBenchForDoctor
                     when {
                         (t.type == 0 && t.isSuccess == true) -> {
                             val onlineDiagnosisCount = t.onlineDiagnosisCount
-                            var etum = 0
+                            var total = 0
                             onlineDiagnosisCount?.run {
                                 forEach {
                                     // Only entries keyed 4 or 31 are summed; a null key or count
                                     // counts as 0. For example, [(4,2), (31,3), (5,7)] gives "5".
                                     when (it.first ?: 0) {
                                         4 -> {
-                                            etum += it.second ?: 0
+                                            total += it.second ?: 0
                                         }
 
                                         31 -> {
-                                            etum += it.second ?: 0
+                                            total += it.second ?: 0
                                         }
 
                                     }
                                 }
                             }
-                            mainViewModel.ldMsgCountForOnlineDiagnosis.value = etum.toString()
+                            mainViewModel.ldMsgCountForOnlineDiagnosis.value = total.toString()
                         }
 
                         (t.type == 1 && t.isSuccess == true) -> {
                             val homeServiceCount = t.homeServiceCount
-                            var etum = 0L
+                            var total = 0L
                             homeServiceCount?.forEach {
                                 // Only the entry with id 2 is counted; ids 1, 3, 4 and any others
                                 // add nothing. For example, [(2,3), (1,5)] gives "3".
@@ -169,14 +169,14 @@ class WorkBenchForDoctorFragment : CommonFragment<MainFragmentWorkBenchForDoctor
 
                                     2 -> {
                                         //只统计类别2的数量
-                                        etum += it.second ?: 0L
+                                        total += it.second ?: 0L
                                     }
 
                                     1 -> {
                                     }
                                 }
                             }
-                            mainViewModel.ldMsgCountForHomeService.value = etum.toString()
+                            mainViewModel.ldMsgCountForHomeService.value = total.toString()
                         }
 
                         (t.type == 2 && t.isSuccess == true) -> {

@@ -360,9 +360,9 @@ internal fun QuickConsultationView(
                         if (patientInfo?.patientInfo == null) {
                             // This stays null when realName is null or empty, so the badge shows
                             // an empty circle rather than throwing on substring.
-                            var fistName: String? = null;
+                            var firstChar: String? = null;
                             if (!realName.isNullOrEmpty()) {
-                                fistName = realName.substring(0, 1);
+                                firstChar = realName.substring(0, 1);
                             }
                             Box(
                                 modifier = Modifier
@@ -375,7 +375,7 @@ internal fun QuickConsultationView(
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
-                                    text = fistName ?: "",
+                                    text = firstChar ?: "",
                                     color = colorResource(id = R.color.tcolor_FFFFFF),
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,

@@ -139,11 +139,11 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 val remainder = listImgPath.size + 1 - cdn/onceSecond
                 if(cdn != 0L && cdn%onceSecond ==0L){
                     LogHelper.log("astartTimer","$countDownNumber ${cdn/onceSecond} ${cdn%onceSecond ==0L}=$remainder")
-                    val remainder1 = remainder - 1
+                    val pageIndex = remainder - 1
                     // This keeps the index within the banner's pages. With an empty list no value
                     // passes, so the page is never set.
-                    if(remainder1 >=0 && remainder1 <= (listImgPath.size -1)) {
-                        viewDataBinding.bannerAdvert.setCurrentItem(remainder1.toInt())
+                    if(pageIndex >=0 && pageIndex <= (listImgPath.size -1)) {
+                        viewDataBinding.bannerAdvert.setCurrentItem(pageIndex.toInt())
                     }
                 }
                 if("0"==countDownNumber){

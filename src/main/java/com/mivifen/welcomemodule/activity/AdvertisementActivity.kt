@@ -163,7 +163,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 viewDataBinding.bannerAdvert.setDatas(listImgPath)
                 viewDataBinding.advertIndicatorView.initIndicatorCount(listImgPath.size)
 
-                val countMillisp = if(listImgPath.isEmpty()){
+                val countMillis = if(listImgPath.isEmpty()){
                     ToastUtils.show("图片数量异常")
                     viewDataBinding.ivLaunchScreen.visibility = View.VISIBLE
                     viewDataBinding.layoutAdvert.visibility = View.GONE
@@ -183,7 +183,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 if(advertCountDownTimer == null) {
                     advertCountDownTimer = AdvertCountDownTimer(
                         lifecycle,
-                        millisInFuture = countMillisp,
+                        millisInFuture = countMillis,
                         countDownInterval = 1000
                     )
                 }

@@ -204,10 +204,10 @@ class MobilePhoneLoginFragment : BaseLogicFragment<LoginFragmentMobilePhoneLogin
                     .setTag(9900, mobilePhoneStr)
                     .setTag(9901, smsCodeStr)
                     .sendReq {
-                        onRequestSuccess { native ->
-                            MMKVUtils.putJwtToken(native?.jwtToken!!)
-                            MMKVUtils.putRefreshToken(native?.refreshToken!!)
-                            MMKVUtils.putUserInfo(native?.user!!)
+                        onRequestSuccess { loginResponse ->
+                            MMKVUtils.putJwtToken(loginResponse?.jwtToken!!)
+                            MMKVUtils.putRefreshToken(loginResponse?.refreshToken!!)
+                            MMKVUtils.putUserInfo(loginResponse?.user!!)
                             MMKVUtils.putLoginFlag(true)
                             // Every fresh login stores the role as Unknown and marks that the app
                             // came from login.

@@ -252,7 +252,7 @@ class MobilePhoneLoginFragment : BaseLogicFragment<LoginFragmentMobilePhoneLogin
         }
     }
 
-    private fun queryAuthenticationInfo(queryCallback: (isSuccess: Boolean, native: NurseRegisteReq?, errMsg: String?) -> Unit) {
+    private fun queryAuthenticationInfo(queryCallback: (isSuccess: Boolean, nurseRegisteReq: NurseRegisteReq?, errMsg: String?) -> Unit) {
         NurseRegisteReqQueryByPageRequest(this, QueryByPageReqDto())
             .onDialogEnable(true)
             .sendReq {
@@ -299,12 +299,12 @@ class MobilePhoneLoginFragment : BaseLogicFragment<LoginFragmentMobilePhoneLogin
     internal fun onAuthenticationInfoHandler(){
 
 
-        queryAuthenticationInfo { isSuccess, native, errMsg ->
-            LogUtils.log(TAG, "查询是否成功：${isSuccess}" + " 认证信息:${native}" + " 错误信息:${errMsg}")
+        queryAuthenticationInfo { isSuccess, nurseRegisteReq, errMsg ->
+            LogUtils.log(TAG, "查询是否成功：${isSuccess}" + " 认证信息:${nurseRegisteReq}" + " 错误信息:${errMsg}")
 
             if (isSuccess) {
                 ToastUtils.show("登录成功")
-                NurseRegisteReqUtils.onJumpHandler(native,"LoginModuleF002") { isOnSuccess ->
+                NurseRegisteReqUtils.onJumpHandler(nurseRegisteReq,"LoginModuleF002") { isOnSuccess ->
 
                     if (isOnSuccess) {
                         // A true result moves on to profession selection. Anything else closes the

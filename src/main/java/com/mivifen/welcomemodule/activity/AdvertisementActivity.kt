@@ -213,7 +213,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
     /**
      * 查询认证信息
      **/
-    private fun queryAuthenticationInfo(queryCallback: (isSuccess:Boolean, data:NurseRegisteReq?,ecode:String?) -> Unit){
+    private fun queryAuthenticationInfo(queryCallback: (isSuccess:Boolean, data:NurseRegisteReq?,errMsg:String?) -> Unit){
         // Only the first record is used; an empty or null list passes null on to the jump handler.
         NurseRegisteReqQueryByPageRequest(this,QueryByPageReqDto()).onDialogEnable(true).sendReq(){
             onRequestSuccess { dataList ->

@@ -157,9 +157,9 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
 
     private fun onGetAdvertImage(callback: () -> Unit){
         StaticFileVersionRequest(this).onDialogEnable(false).sendReq{
-            onRequestSuccess { vison ->
+            onRequestSuccess { staticFileVersion ->
                 listImgPath.clear()
-                listImgPath.addAll(vison?.initScreenPicList ?: arrayListOf())
+                listImgPath.addAll(staticFileVersion?.initScreenPicList ?: arrayListOf())
                 viewDataBinding.bannerAdvert.setDatas(listImgPath)
                 viewDataBinding.advertIndicatorView.initIndicatorCount(listImgPath.size)
 

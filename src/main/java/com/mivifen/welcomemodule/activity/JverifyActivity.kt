@@ -167,19 +167,19 @@ class JverifyActivity : BaseRequestActivity() {
         }
     }
 
-    private fun onJVerifyLoginSuccessHandler(it: LoginResponse?) {
+    private fun onJVerifyLoginSuccessHandler(loginResponse: LoginResponse?) {
 
         ToastUtils.show("登录成功")
 
         // Each token is stored only when present. A missing one leaves the previously stored value
         // in place.
-        it?.jwtToken?.let {
+        loginResponse?.jwtToken?.let {
             MMKVUtils.putJwtToken(it)
         }
-        it?.refreshToken?.let {
+        loginResponse?.refreshToken?.let {
             MMKVUtils.putRefreshToken(it)
         }
-        it?.user?.let {
+        loginResponse?.user?.let {
             MMKVUtils.putUserInfo(it)
         }
         // The login flag is set even when the response is null.

@@ -251,14 +251,14 @@ class WbenchDpublicReceptionAreaFragment :
     /**
      * 快速问诊-接诊信息刷新维护
      */
-    private fun onQuickConsultationInfoHandler(it: PageResult<ArrayList<MedicalAdviceOrderVo>>?) {
+    private fun onQuickConsultationInfoHandler(quickConsultationPageResult: PageResult<ArrayList<MedicalAdviceOrderVo>>?) {
         try {
             // A missing totalSize shows as an empty string rather than "null".
-            mainViewModel.ldQuickConsultationCount.value = "${it?.totalSize ?: ""}"
+            mainViewModel.ldQuickConsultationCount.value = "${quickConsultationPageResult?.totalSize ?: ""}"
             // The list is replaced, not merged. The carousel index goes back to 0 so it stays in
             // range for the new list. The next tick then advances it before anything is shown.
             listQuickConsultation.clear()
-            listQuickConsultation.addAll(it?.data ?: ArrayList())
+            listQuickConsultation.addAll(quickConsultationPageResult?.data ?: ArrayList())
             // 初始化置0
             positionQuickConsultation = 0
         } catch (e: Exception) {
@@ -269,13 +269,13 @@ class WbenchDpublicReceptionAreaFragment :
     /**
      * 上门服务-接诊信息刷新维护
      */
-    private fun onHomeServiceInfoHandler(it: HomeServicePageResult?) {
+    private fun onHomeServiceInfoHandler(homeServicePageResult: HomeServicePageResult?) {
         try {
             // Home service uses count rather than totalSize. A null count also shows as an empty
             // string.
-            mainViewModel.ldHomeServiceCount.value = "${it?.count ?: ""}"
+            mainViewModel.ldHomeServiceCount.value = "${homeServicePageResult?.count ?: ""}"
             listHomeService.clear()
-            listHomeService.addAll(it?.data ?: ArrayList())
+            listHomeService.addAll(homeServicePageResult?.data ?: ArrayList())
             // 初始化置0
             positionHomeService = 0
         } catch (e: Exception) {
@@ -448,17 +448,17 @@ class WbenchDpublicReceptionAreaFragment :
 
     // 更新-接诊信息-快速问诊
     @Subscriber(tag = "WbenchDpublicReceptionAreaFragment_UpdateReceptionInfoOfQuickConsultation")
-    fun onUpdateReceptionInfoOfQuickConsultation(it: PageResult<ArrayList<MedicalAdviceOrderVo>>) {
+    fun onUpdateReceptionInfoOfQuickConsultation(quickConsultationPageResult: PageResult<ArrayList<MedicalAdviceOrderVo>>) {
         // Replaces the quick consultation list from an event payload without a network call. The
         // carousel index is reset as on a query.
-        onQuickConsultationInfoHandler(it)
+        onQuickConsultationInfoHandler(quickConsultationPageResult)
     }
 
     // 更新-接诊信息-上门服务
     @Subscriber(tag = "WbenchDpublicReceptionAreaFragment_UpdateReceptionInfoOfHomeService")
-    fun onUpdateReceptionInfoOfHomeService(it: HomeServicePageResult) {
+    fun onUpdateReceptionInfoOfHomeService(homeServicePageResult: HomeServicePageResult) {
         // Replaces the home service list from an event payload without a network call. The
         // carousel index is reset as on a query.
-        onHomeServiceInfoHandler(it)
+        onHomeServiceInfoHandler(homeServicePageResult)
     }
 }

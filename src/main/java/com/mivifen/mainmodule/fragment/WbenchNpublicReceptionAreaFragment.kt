@@ -147,8 +147,8 @@ class WbenchNpublicReceptionAreaFragment :
     }
 
 
-    private fun onHomeServiceReceptionEventHandler(it: PublicNurseOrderListVo?) {
-        AcceptPublicNurseOrderRequest(this, it?.id ?: -1).sendReq {
+    private fun onHomeServiceReceptionEventHandler(publicNurseOrderListVo: PublicNurseOrderListVo?) {
+        AcceptPublicNurseOrderRequest(this, publicNurseOrderListVo?.id ?: -1).sendReq {
             onRequestSuccess {
                 // After a successful accept the list is queried again, replacing the rotating
                 // items.
@@ -245,8 +245,8 @@ class WbenchNpublicReceptionAreaFragment :
      * Replaces the list from a posted page without a network request.
      */
     @Subscriber(tag = "WbenchDpublicReceptionAreaFragment_UpdateReceptionInfoOfHomeService")
-    fun onUpdateReceptionInfoOfHomeService(it: HomeServicePageResult) {
-        onHomeServiceInfoHandler(it)
+    fun onUpdateReceptionInfoOfHomeService(homeServicePageResult: HomeServicePageResult) {
+        onHomeServiceInfoHandler(homeServicePageResult)
     }
 
 }

@@ -330,11 +330,11 @@ class OrderFragment : BaseOrderFragment() {
 
     /**
      * 请求护理订单详情
-     * @param it : Long?
+     * @param orderId : Long?
      */
-    private fun onQueryNurseOrderDetails(it: Long?, queryCallback: ((NurseOrderDetailVo?) -> Unit)) {
+    private fun onQueryNurseOrderDetails(orderId: Long?, queryCallback: ((NurseOrderDetailVo?) -> Unit)) {
         // A null id is sent as -1L.
-        QueryNurseOrderByIdRequest(this, it ?: -1L).sendReq {
+        QueryNurseOrderByIdRequest(this, orderId ?: -1L).sendReq {
             onRequestSuccess {
                 queryCallback(it)
             }

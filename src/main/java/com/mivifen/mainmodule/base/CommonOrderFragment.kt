@@ -115,7 +115,7 @@ abstract class CommonOrderFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseLogicFr
                     } ?: 0
                     queryCallback(count > 0 )
                 }
-                onRequestFail { c, msg->
+                onRequestFail { _, msg->
                     ToastUtils.show(msg.toString())
                 }
             }
@@ -171,8 +171,8 @@ abstract class CommonOrderFragment<VDB:ViewDataBinding,VM:ViewModel>:BaseLogicFr
                     EventBus.getDefault().post("", "WbenchTodayTripFragment_UpdateTripInfo")
                     successCallback()
                 }
-                onRequestFail { i, s ->
-                    ToastUtils.show(s.toString())
+                onRequestFail { _, msg ->
+                    ToastUtils.show(msg.toString())
                 }
             }
     }

@@ -13,8 +13,8 @@ class UnauthenticatedDialogSetup(private val tipCallback: () -> Unit) :
      * Both button handlers on the passed callback are overwritten, replacing any handlers set
      * earlier.
      */
-    override fun invoke(onShow: General001Callback) {
-        onShow.onLeftEventHandler = UnauthenticatedLeftEvent
-        onShow.onRightEventHandler = UnauthenticatedRightEvent(tipCallback)
+    override fun invoke(dialogCallback: General001Callback) {
+        dialogCallback.onLeftEventHandler = UnauthenticatedLeftEvent
+        dialogCallback.onRightEventHandler = UnauthenticatedRightEvent(tipCallback)
     }
 }

@@ -93,11 +93,11 @@ class SelectProfessionFragment : BaseLogicFragment<LoginFragmentSelectProfession
     /**
      * 用户选择角色后的处理
      */
-    private fun onRoleConfirmEventHandler(roleId: CurrentRole) {
+    private fun onRoleConfirmEventHandler(role: CurrentRole) {
         // The role is saved before the query, so it stays stored even when the query fails and no
         // navigation happens.
-        MMKVUtils.putCurrentRole(roleId)
-        when (roleId) {
+        MMKVUtils.putCurrentRole(role)
+        when (role) {
             CurrentRole.Doctor -> {
                 // The same DTO is reused for every tap, so the role type set here is what the next
                 // query sends.

@@ -19,11 +19,11 @@ object TimeUtils {
         return try{
             // Parsing uses the default time zone and this exact pattern. Any other input makes the
             // method return "".
-            val text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(startTime)
+            val startDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(startTime)
             val date = Date()
             // abs keeps the duration non-negative, and /1000 drops milliseconds: 90,500 ms gives
             // 90 s.
-            val duration:Long = abs(date.time-text!!.time)/1000
+            val duration:Long = abs(date.time-startDate!!.time)/1000
             DateUtils.onSecondToDuration(duration)
         }catch (exception:Exception){
             exception.printStackTrace()
@@ -38,12 +38,12 @@ object TimeUtils {
      */
     fun onCalculateCountdownDuration(reservationTime:String?):String{
        return try {
-            val text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(reservationTime)
+            val reservationDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(reservationTime)
             val date = Date()
-            val duration:Long = abs(date.time-text!!.time)/1000
+            val duration:Long = abs(date.time-reservationDate!!.time)/1000
             // Past times get a "-" prefix. Future ones get only a leading space.
             val time = DateUtils.onSecondToDuration(duration)
-            "${if (date.time>text.time) "-" else ""} $time"
+            "${if (date.time>reservationDate.time) "-" else ""} $time"
         }catch (exception:Exception){
             exception.printStackTrace()
             return ""

@@ -276,10 +276,10 @@ class PretreatmentActivity : BaseRequestActivity() {
                     // A default entity is used when none is stored. Its enable flag picks both the
                     // left button label and its action.
                     val serverParamasEntity = MMKVUtils.getServerParamasEntity() ?: ServerParamasEntity()
-                    val errorTipTip = if (serverParamasEntity.enable) "修改配置" else "取消"
+                    val leftButtonLabel = if (serverParamasEntity.enable) "修改配置" else "取消"
 
                     onShowErrMsgTipDialog(
-                        arrayOf("查询认证信息失败", "$errMsg", errorTipTip, "重新查询"),
+                        arrayOf("查询认证信息失败", "$errMsg", leftButtonLabel, "重新查询"),
                         {
                             // When enabled, the settings page opens while this activity and the
                             // dialog stay. Otherwise the dialog is dismissed and the activity

@@ -15,8 +15,8 @@ internal class PushUnregisterCallback(
     private val callback: () -> Unit
 ) : (GeneralRequestCallback<String?>) -> Unit {
 
-    override fun invoke(sendReq: GeneralRequestCallback<String?>) {
-        sendReq.onRequestSuccess {
+    override fun invoke(requestCallback: GeneralRequestCallback<String?>) {
+        requestCallback.onRequestSuccess {
             Logger.t(fragment.TAG).d("Token清除成功")
             // Device unregistration is attempted only after the server reports the token was
             // cleared.
@@ -42,7 +42,7 @@ internal class PushUnregisterCallback(
 
         // On failure the device is not unregistered and the callback is not invoked, only a toast
         // is shown.
-        sendReq.onRequestFail { _, msg ->
+        requestCallback.onRequestFail { _, msg ->
             Logger.t(fragment.TAG).d("Token清除失败：$msg")
             ToastUtils.show(msg.toString())
         }

@@ -12,7 +12,6 @@ import com.mivifen.commonmodule.utils.MMKVUtils
 import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.servicesetupmodule.R
 import com.mivifen.servicesetupmodule.base.BaseTostoreserProjectFragment
-import com.mivifen.servicesetupmodule.databinding.ServicesetupFragmentCommonTostoreserProjectBinding
 import com.mivifen.servicesetupmodule.popwin.SelectTostoreserTemplatePopwin
 import org.simple.eventbus.EventBus
 
@@ -28,7 +27,7 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
 
         Unit.run {
             val includeTostoreserProjectBinding =
-                (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject
+                viewDataBinding.includeTostoreserProject
             // In add mode the template picker and the add-picture prompt are shown. The picture
             // preview stays hidden until a template is chosen.
             includeTostoreserProjectBinding.layoutTostoreserTemplate.visibility = View.VISIBLE
@@ -47,7 +46,7 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
         super.onEventListenerHandler()
         Unit.run {
             val includeTostoreserProjectBinding =
-                (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject
+                viewDataBinding.includeTostoreserProject
             TextInputListenerUtils.onAmountInput(
                 includeTostoreserProjectBinding.etProjectPrice,
                 false,
@@ -68,7 +67,7 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
             hospitalServiceType = it
             Unit.run {
                 val includeTostoreserProjectBinding =
-                    (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject
+                    viewDataBinding.includeTostoreserProject
                 // 服务模版
                 includeTostoreserProjectBinding.tvTostoreserTemplate.text = it.serviceTitle ?: ""
                 // 项目名称
@@ -89,8 +88,8 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
     }
 
     override fun onCommitEventHandler() {
-        val serviceName = (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject.etProjectName.text.toString()
-        val price = (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject.etProjectPrice.text.toString()
+        val serviceName = viewDataBinding.includeTostoreserProject.etProjectName.text.toString()
+        val price = viewDataBinding.includeTostoreserProject.etProjectPrice.text.toString()
         // Checks run in this order: template, name, price, validity date, cover. The first failure
         // shows its toast and stops the commit.
         if (hospitalServiceType == null) {
@@ -129,8 +128,8 @@ class AddTostoreserProjectFragment : BaseTostoreserProjectFragment() {
     private fun onAddServiceProjectEventHandler(pictureUrl: String?) {
         // The fields are read again here because the upload callback can run after the user has
         // edited them.
-        val serviceName = (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject.etProjectName.text.toString()
-        val price = (viewDataBinding as ServicesetupFragmentCommonTostoreserProjectBinding).includeTostoreserProject.etProjectPrice.text.toString()
+        val serviceName = viewDataBinding.includeTostoreserProject.etProjectName.text.toString()
+        val price = viewDataBinding.includeTostoreserProject.etProjectPrice.text.toString()
 
         val requestDto = SaveTostoreserDto()
         requestDto.id = null

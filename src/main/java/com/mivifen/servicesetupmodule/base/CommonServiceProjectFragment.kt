@@ -3,7 +3,6 @@ package com.mivifen.servicesetupmodule.base
 import android.graphics.BitmapFactory
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -112,7 +111,7 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
                         .centerCrop()
                         .skipMemoryCache(true)   // 跳过内存缓存
                         .diskCacheStrategy(DiskCacheStrategy.NONE)//不做磁盘缓存
-                        .into(this as ImageView)
+                        .into(this)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }

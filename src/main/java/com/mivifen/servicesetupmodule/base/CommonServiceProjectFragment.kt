@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.imageview.ShapeableImageView
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.helper.FileUtils
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.ImageRequest
@@ -212,7 +211,7 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
     protected fun onUploadServicePictureHandler(imgFile: File?, uploadCallback:(String)->Unit){
         LogUtils.d("文件路径："+imgFile?.absolutePath)
         // A null imgFile throws here, before any request is sent.
-        ImageRequest(this as IRequest,imgFile!!)
+        ImageRequest(this,imgFile!!)
             .sendReq{
                 onRequestSuccess {
                     LogUtils.d("后台返回的文件路径："+it)

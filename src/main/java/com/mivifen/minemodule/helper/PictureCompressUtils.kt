@@ -15,7 +15,6 @@ import java.io.File
 
 import me.shouheng.compress.Compress
 import me.shouheng.compress.strategy.Strategies
-import me.shouheng.compress.strategy.luban.Luban
 
 object PictureCompressUtils {
 
@@ -36,11 +35,11 @@ object PictureCompressUtils {
 
             //每张图片生成一个luban压缩任务，再按顺序依次执行
             val listDefer: List<Flowable<File>>? = listLocalMedia?.map { localMedia ->
-                (Compress.with(context, File(localMedia.availablePath))
+                Compress.with(context, File(localMedia.availablePath))
                     .setQuality(90)
                     .setTargetDir(XFileUtils.createTempFilesDir())
                     .setCacheNameFactory { FileUtils.getName(localMedia.availablePath!!) }
-                    .strategy(Strategies.luban()) as Luban)
+                    .strategy(Strategies.luban())
                     .setIgnoreSize(900, true)
                     .asFlowable()
             }

@@ -209,19 +209,19 @@ class PridoctorSetupHomeFragment : BaseLogicFragment<ServicesetupFragmentPridoct
         }
         // These two counts check the prices after rounding. A price is rejected when it is empty
         // or parses to 0.0. A duration is rejected when it is null or 0.
-        val listAll0 = listJdto.count {
+        val zeroPriceCount = listJdto.count {
             it.price.isNullOrEmpty()||it.price?.toDouble() == 0.0
         }
-        val listAll1 = listJdto.count {
+        val zeroDurationCount = listJdto.count {
             it.serviceTimePcs == null || it.serviceTimePcs == 0
         }
         // The price check runs first, so at most one toast is shown and nothing is sent while any
         // entry fails.
-        if (listAll0 > 0) {
+        if (zeroPriceCount > 0) {
             ToastUtils.show("服务价格不能为0")
             return
         }
-        if (listAll1 > 0) {
+        if (zeroDurationCount > 0) {
             ToastUtils.show("服务时长不能为0")
             return
         }

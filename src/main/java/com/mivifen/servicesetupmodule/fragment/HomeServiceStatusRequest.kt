@@ -16,8 +16,8 @@ internal class HomeServiceStatusRequest(private val isOpen: Boolean, private val
             }
         }
         // A failure shows the returned message.
-        sendReq.onRequestFail { _, s1 ->
-            ToastUtils.show(s1.toString())
+        sendReq.onRequestFail { _, msg ->
+            ToastUtils.show(msg.toString())
         }
     }
 }

@@ -35,13 +35,13 @@ class ServiceTimeSetupDownItemLambda(
 ) {
 
     @Composable
-    operator fun invoke(p1: LazyGridItemScope, p2: Int) {
-        val entity = items[p2]
+    operator fun invoke(lazyGridItemScope: LazyGridItemScope, index: Int) {
+        val entity = items[index]
         Box(
             modifier = Modifier
                 .clickable (
                     onClick = {
-                        serviceTimeSetupCallback.onSelectTimeEventHandler?.let { it.invoke(dateIndex, p2)}
+                        serviceTimeSetupCallback.onSelectTimeEventHandler?.let { it.invoke(dateIndex, index)}
                     }
                 )
                 .fillMaxWidth()

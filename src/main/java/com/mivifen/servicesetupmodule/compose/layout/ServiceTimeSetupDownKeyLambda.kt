@@ -6,8 +6,8 @@ class ServiceTimeSetupDownKeyLambda(
     private val key: (index: Int, item: HomeServiceTimeEntity) -> Any,
     private val items:List<HomeServiceTimeEntity>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        // Indexes items directly, so p1 must be within its bounds.
-        return key(p1, items[p1])
+    override fun invoke(index: Int): Any {
+        // Indexes items directly, so index must be within its bounds.
+        return key(index, items[index])
     }
 }

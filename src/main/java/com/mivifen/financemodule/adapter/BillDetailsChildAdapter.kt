@@ -55,10 +55,10 @@ class BillDetailsChildAdapter(data: ArrayList<NurseBillListVo>) :
         )
         // income == 1 is shown with "+". Any other value, including null, gets "-" and the
         // drawback tag. For example, income 0 with price "50" shows "- 50".
-        val isAdd = if (item.income == 1) "+" else "-"
+        val amountSign = if (item.income == 1) "+" else "-"
         holder.setText(
             R.id.tv_bill_amount,
-            "$isAdd ${item.price ?: ""}"
+            "$amountSign ${item.price ?: ""}"
         )
         if (item.income != 1) {
             holder.setVisible(R.id.tv_drawback_tag, true)

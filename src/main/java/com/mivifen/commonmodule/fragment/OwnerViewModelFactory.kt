@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the ViewModel factory: the owner's default factory when it provides one, otherwise this
  * fragment's.
  */
-class ChatEmojiFragmentViewModelsDefault5(
+class OwnerViewModelFactory(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

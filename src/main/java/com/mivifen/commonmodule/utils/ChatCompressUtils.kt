@@ -27,7 +27,7 @@ object ChatCompressUtils {
      */
     fun onLuban(compress: Compress): Luban {
         // Luban strategy: files below the 900 threshold are kept without compression.
-        return (compress.strategy(Strategies.luban()) as Luban)
+        return compress.strategy(Strategies.luban())
             .setIgnoreSize(900, true)
     }
 
@@ -38,7 +38,7 @@ object ChatCompressUtils {
      */
     fun onCompressor(compress: Compress, maxWidth: Float, maxHeight: Float): Compressor {
         // Both bounds are fixed at 500, whatever values are passed in.
-        return (compress.strategy(Strategies.compressor()) as Compressor)
+        return compress.strategy(Strategies.compressor())
             .setMaxWidth(500f)
             .setMaxHeight(500f)
             .setScaleMode(1)

@@ -1,6 +1,5 @@
 package com.mivifen.commonmodule.viewmodel
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.http.retrofit.data.response.SyncMessage
@@ -321,7 +320,7 @@ class SyncMessageViewModel(
 
                                 //发送接收到消息通知
                                 NotificationManagerUtils.publishNotification(
-                                    (BaseApplication.instance!!) as Context,
+                                    BaseApplication.instance!!,
                                     SysNotificationChannel.AllChat,
                                     ChatNotificationUtils.onShowContent(it)
                                 )
@@ -377,7 +376,7 @@ class SyncMessageViewModel(
 
                             //发送接收到消息通知
                             NotificationManagerUtils.publishNotification(
-                                (BaseApplication.instance!!) as Context,
+                                BaseApplication.instance!!,
                                 SysNotificationChannel.AllChat,
                                 ChatNotificationUtils.onShowContent(it)
                             )

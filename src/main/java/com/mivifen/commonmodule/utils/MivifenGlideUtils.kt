@@ -38,7 +38,7 @@ class MivifenGlideUtils {
             // @Synchronized keeps concurrent first calls from creating two instances; a null
             // BaseApplication.instance throws at the !! here.
             return if (mInstance == null) {
-                mInstance = MivifenGlideUtils(BaseApplication.instance!! as Context)
+                mInstance = MivifenGlideUtils(BaseApplication.instance!!)
                 mInstance as MivifenGlideUtils
             } else {
                 mInstance as MivifenGlideUtils

@@ -53,7 +53,7 @@ object ContactsObservableUtils {
                     e.printStackTrace()
                     val errMsg = e.message
                     LogHelper.log(TAG, "errMsg=$errMsg")
-                    Observable.error(Exception(errMsg.toString()) as Throwable)
+                    Observable.error(Exception(errMsg.toString()))
                 }
             }!!
     }

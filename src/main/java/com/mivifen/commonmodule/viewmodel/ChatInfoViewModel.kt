@@ -106,8 +106,7 @@ class ChatInfoViewModel(private val dao: ChatInfoDao) : ViewModel() {
      */
     fun queryPictureList(userId: Int?, chatSessionNo: String?): List<SyncMessage> {
         try{
-            val pictureList = dao.queryPictureList(userId,chatSessionNo)
-            return pictureList
+            return dao.queryPictureList(userId,chatSessionNo)
         }catch (e:Exception){
             e.printStackTrace()
             return arrayListOf()
@@ -119,8 +118,7 @@ class ChatInfoViewModel(private val dao: ChatInfoDao) : ViewModel() {
      */
     fun queryTextListBySearch(userId: Int?, chatSessionNo: String?, searchContent:String?): List<SyncMessage> {
         try{
-            val textList = dao.queryTextListBySearchContent(userId,chatSessionNo,searchContent)
-            return textList
+            return dao.queryTextListBySearchContent(userId,chatSessionNo,searchContent)
         }catch (e:Exception){
             e.printStackTrace()
             return arrayListOf()
@@ -132,8 +130,7 @@ class ChatInfoViewModel(private val dao: ChatInfoDao) : ViewModel() {
      */
     fun queryTextListBySearch(userId: Int?,searchContent:String?): List<SyncMessage> {
         try{
-            val textList = dao.queryTextListBySearchContent(userId,searchContent)
-            return textList
+            return dao.queryTextListBySearchContent(userId,searchContent)
         }catch (e: Exception){
             e.printStackTrace()
         }

@@ -8,15 +8,13 @@ object EmojiSizeUtils {
     fun onWidth(): Int {
         val screenWidth = ScreenUtils.getScreenWidth(BaseApplication.instance)
         // One eighth of the screen width, so eight emoji fit a row. For example, 1080px gives 135.
-        val emojiSizeValue: Int = (screenWidth / 8)
-        return emojiSizeValue
+        return screenWidth / 8
     }
 
     fun onHeight(): Int {
         // The emoji panel is the keyboard height less 47dp, split into five rows.
         val screenHeight = MMKVUtils.keyboardHeight - ScreenUtils.dip2px(BaseApplication.instance, 47f)
-        val emojiSizeValue: Int = (screenHeight / 5)
-        return emojiSizeValue
+        return screenHeight / 5
     }
 
 }

@@ -167,14 +167,14 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
                     val address = addressList.firstOrNull()
                     val longitude = address?.longitude
                     val latitude = address?.latitude
-                    val param1 = address?.countryName
-                    val param2 = address?.adminArea
-                    val param3 = address?.locality
-                    val param4 = address?.subLocality
-                    val param5 = address?.featureName
+                    val countryName = address?.countryName
+                    val adminArea = address?.adminArea
+                    val locality = address?.locality
+                    val subLocality = address?.subLocality
+                    val featureName = address?.featureName
                     LogHelper.log(
                         TAG,
-                        "onLocationChanged 解析后信息: $longitude, $latitude, $param1, $param2, $param3, $param4, $param5"
+                        "onLocationChanged 解析后信息: $longitude, $latitude, $countryName, $adminArea, $locality, $subLocality, $featureName"
                     )
                     // 2、关闭定位
                     synchronized(this@MyLocationManager) {

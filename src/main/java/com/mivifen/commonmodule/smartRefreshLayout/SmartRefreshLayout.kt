@@ -11,11 +11,11 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 fun SmartRefreshLayout.setRefreshHeaderBackgroundColor(context: Context,@ColorRes colorId: Int){
     // Each call builds a new ClassicsHeader and replaces the current one, so colors set by an
     // earlier call do not carry over.
-    val primaryColor = ClassicsHeader(context.applicationContext).apply {
+    val classicsHeader = ClassicsHeader(context.applicationContext).apply {
         setPrimaryColor(ContextCompat.getColor(context.applicationContext,colorId))
         setEnableLastTime(false)
     }
-    setRefreshHeader(primaryColor)
+    setRefreshHeader(classicsHeader)
 }
 
 /**
@@ -23,20 +23,20 @@ fun SmartRefreshLayout.setRefreshHeaderBackgroundColor(context: Context,@ColorRe
  * resolved through the application context.
  */
 fun SmartRefreshLayout.setRefreshHeaderColor(context: Context,primaryColorId: Int,accentColorId: Int){
-    val primaryColor = ClassicsHeader(context.applicationContext).apply {
+    val classicsHeader = ClassicsHeader(context.applicationContext).apply {
         setPrimaryColor(ContextCompat.getColor(context.applicationContext,primaryColorId))
         setAccentColor(ContextCompat.getColor(context.applicationContext,accentColorId))
         setEnableLastTime(false)
     }
-    setRefreshHeader(primaryColor)
+    setRefreshHeader(classicsHeader)
 }
 
 /*SmartRefreshLayout refreshHeaderBackgroundResource*/
 fun SmartRefreshLayout.setRefreshHeaderBackgroundResource(context: Context,@DrawableRes resid: Int){
     // Only the background changes here; the primary color stays at the ClassicsHeader default.
-    val primaryColor = ClassicsHeader(context.applicationContext).apply {
+    val classicsHeader = ClassicsHeader(context.applicationContext).apply {
         setBackgroundResource(resid)
         setEnableLastTime(false)
     }
-    setRefreshHeader(primaryColor)
+    setRefreshHeader(classicsHeader)
 }

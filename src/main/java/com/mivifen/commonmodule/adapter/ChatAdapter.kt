@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.DoctorServiceVo
 import com.http.retrofit.data.response.NursePrescriptionMedicineItem
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.ScreenUtils
@@ -46,30 +47,30 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
      * unknown-message layout.
      */
     init {
-        addItemType(-1, R.layout.item_chat_unkown)
-        addItemType(5602, R.layout.item_chat_date)
-        addItemType(5601, R.layout.item_chat_systip)
-        addItemType(2001, R.layout.item_chatleft_text)
-        addItemType(2002, R.layout.item_chatleft_picture)
-        addItemType(2003, R.layout.item_chatleft_voice)
-        addItemType(2004, R.layout.item_chatleft_information)
-        addItemType(2005, R.layout.item_chatleft_measure)
-        addItemType(2601, R.layout.item_chatleft_custom_patient_condition)
-        addItemType(2602, R.layout.item_chatleft_custom_patient_album)
-        addItemType(5603, R.layout.item_chatcenter_custom_service_cancel_tip)
-        addItemType(5604, R.layout.item_chatcenter_custom_service_duration_tip)
-        addItemType(5605, R.layout.item_chatcenter_custom_video_call_tip)
-        addItemType(5606, R.layout.item_chatcenter_custom_voice_call_tip)
-        addItemType(9001, R.layout.item_chatright_text)
-        addItemType(9002, R.layout.item_chatright_picture)
-        addItemType(9003, R.layout.item_chatright_voice)
-        addItemType(9004, R.layout.item_chatright_information)
-        addItemType(9005, R.layout.item_chatright_measure)
-        addItemType(9006, R.layout.item_chatright_consultation_summary)
-        addItemType(9007, R.layout.item_chatright_prescription)
-        addItemType(9008, R.layout.item_chatright_hservice_report)
-        addItemType(92006, R.layout.item_chatright_illnesstextdescribe)
-        addItemType(92007, R.layout.item_chatright_illnesspicalbum)
+        addItemType(ChatItemType.Chat_Unknown, R.layout.item_chat_unkown)
+        addItemType(ChatItemType.ChatCenter_Custom_Date, R.layout.item_chat_date)
+        addItemType(ChatItemType.ChatCenter_Custom_SysTip, R.layout.item_chat_systip)
+        addItemType(ChatItemType.ChatLeft_Text, R.layout.item_chatleft_text)
+        addItemType(ChatItemType.ChatLeft_Picture, R.layout.item_chatleft_picture)
+        addItemType(ChatItemType.ChatLeft_Voice, R.layout.item_chatleft_voice)
+        addItemType(ChatItemType.ChatLeft_HealthInformation, R.layout.item_chatleft_information)
+        addItemType(ChatItemType.ChatLeft_MeasureRecord, R.layout.item_chatleft_measure)
+        addItemType(ChatItemType.ChatLeft_Custom_PatientCondition, R.layout.item_chatleft_custom_patient_condition)
+        addItemType(ChatItemType.ChatLeft_Custom_PatientAlbum, R.layout.item_chatleft_custom_patient_album)
+        addItemType(ChatItemType.ChatCenter_Custom_ServiceCancelTip, R.layout.item_chatcenter_custom_service_cancel_tip)
+        addItemType(ChatItemType.ChatCenter_Custom_ServiceDurationTip, R.layout.item_chatcenter_custom_service_duration_tip)
+        addItemType(ChatItemType.ChatCenter_Custom_VideoCallTip, R.layout.item_chatcenter_custom_video_call_tip)
+        addItemType(ChatItemType.ChatCenter_Custom_VoiceCallTip, R.layout.item_chatcenter_custom_voice_call_tip)
+        addItemType(ChatItemType.ChatRight_Text, R.layout.item_chatright_text)
+        addItemType(ChatItemType.ChatRight_Picture, R.layout.item_chatright_picture)
+        addItemType(ChatItemType.ChatRight_Voice, R.layout.item_chatright_voice)
+        addItemType(ChatItemType.ChatRight_HealthInformation, R.layout.item_chatright_information)
+        addItemType(ChatItemType.ChatRight_MeasureRecord, R.layout.item_chatright_measure)
+        addItemType(ChatItemType.ChatRight_ConsultationSummary, R.layout.item_chatright_consultation_summary)
+        addItemType(ChatItemType.ChatRight_Prescription, R.layout.item_chatright_prescription)
+        addItemType(ChatItemType.ChatRight_HserviceReport, R.layout.item_chatright_hservice_report)
+        addItemType(ChatItemType.ChatRight_IllnessTextDescribe, R.layout.item_chatright_illnesstextdescribe)
+        addItemType(ChatItemType.ChatRight_IllnessPicAlbum, R.layout.item_chatright_illnesspicalbum)
     }
 
     override fun convert(holder: BaseViewHolder, item: SyncMessage) {
@@ -77,7 +78,7 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
         // skipping the content binding in the when below.
         try {
             // 判断如果是IM未知事件、IM分割标题事件、系统提示、会诊小结不需要设置是否有选项
-            if (item.itemType != -1 && item.itemType != 5602 && item.itemType != 5601 && item.itemType != 9006) {
+            if (item.itemType != ChatItemType.Chat_Unknown && item.itemType != ChatItemType.ChatCenter_Custom_Date && item.itemType != ChatItemType.ChatCenter_Custom_SysTip && item.itemType != ChatItemType.ChatRight_ConsultationSummary) {
                 // 判断当前事件是否有设置选项
                 if (item.isHasOption) {
                     // Both branches set visibility, selection and background, because holders are
@@ -106,96 +107,96 @@ class ChatAdapter(data: ArrayList<SyncMessage>) :
         // Types 5605 and 5606 bind nothing beyond the option block. A type not listed here is left
         // showing whatever its layout inflates.
         when (item.itemType) {
-            -1 -> {
+            ChatItemType.Chat_Unknown -> {
                 convertChatUnknown(holder, item)
             }
-            5602 -> {
+            ChatItemType.ChatCenter_Custom_Date -> {
                 // 分割标题
                 convertChatDate(holder, item)
             }
-            5601 -> {
+            ChatItemType.ChatCenter_Custom_SysTip -> {
                 // 系统提示IM事件
                 convertChatSysTip(holder, item)
             }
-            2001 -> {
+            ChatItemType.ChatLeft_Text -> {
                 // 文本消息
                 convertChatCommonForText(true, holder, item)
             }
-            2002 -> {
+            ChatItemType.ChatLeft_Picture -> {
                 // 图片消息
                 convertChatCommonForPicture(true, holder, item)
             }
-            2003 -> {
+            ChatItemType.ChatLeft_Voice -> {
                 // 语音消息
                 convertChatCommonForVoice(true, holder, item)
             }
-            2004 -> {
+            ChatItemType.ChatLeft_HealthInformation -> {
                 // 健康消息
                 convertChatCommonForHealthInformation(true, holder, item)
             }
-            2005 -> {
+            ChatItemType.ChatLeft_MeasureRecord -> {
                 // 报告单消息
                 convertChatCommonForMeasureRecord(true, holder, item)
             }
-            2601 -> {
+            ChatItemType.ChatLeft_Custom_PatientCondition -> {
                 // 患者情况
                 convertChatLeftCustomForPatientCondition(holder, item)
             }
-            2602 -> {
+            ChatItemType.ChatLeft_Custom_PatientAlbum -> {
                 // 患者相册信息
                 convertChatLeftCustomForPatientAlbum(holder, item)
             }
-            5603 -> {
+            ChatItemType.ChatCenter_Custom_ServiceCancelTip -> {
                 // 服务取消提示
                 convertChatCenterCustomForServiceCancelTip(holder, item)
             }
-            5604 -> {
+            ChatItemType.ChatCenter_Custom_ServiceDurationTip -> {
                 // 服务倒计时
                 convertChatCenterCustomForServiceDurationTip(holder, item)
             }
-            9001 -> {
+            ChatItemType.ChatRight_Text -> {
                 // 文本消息
                 convertChatCommonForText(false, holder, item)
             }
-            9002 -> {
+            ChatItemType.ChatRight_Picture -> {
                 // 图片消息
                 convertChatCommonForPicture(false, holder, item)
             }
-            9003 -> {
+            ChatItemType.ChatRight_Voice -> {
                 // 语音消息
                 convertChatCommonForVoice(false, holder, item)
             }
-            9004 -> {
+            ChatItemType.ChatRight_HealthInformation -> {
                 // 健康消息
                 convertChatCommonForHealthInformation(false, holder, item)
             }
-            9005 -> {
+            ChatItemType.ChatRight_MeasureRecord -> {
                 // 测量消息
                 convertChatCommonForMeasureRecord(false, holder, item)
             }
-            9006 -> {
+            ChatItemType.ChatRight_ConsultationSummary -> {
                 // 会诊小结
                 convertChatRightCustomForConsultationSummary(holder, item)
             }
-            9007 -> {
+            ChatItemType.ChatRight_Prescription -> {
                 // 处方
                 convertChatRightCustomForPrescription(holder, item)
             }
-            9008 -> {
+            ChatItemType.ChatRight_HserviceReport -> {
                 // 服务报告单
                 convertChatRightCustomForHserviceReport(holder, item)
             }
-            5605 -> {
+            ChatItemType.ChatCenter_Custom_VideoCallTip -> {
                 // 视频问诊
             }
-            5606 -> {
+            ChatItemType.ChatCenter_Custom_VoiceCallTip -> {
                 // 语音问诊
             }
-            92006 -> {
+            ChatItemType.ChatRight_IllnessTextDescribe -> {
                 // 文本消息病情描述
                 convertChatForIllnessTextDescribe(false, holder, item)
             }
-            92007 -> {
+            ChatItemType.ChatRight_IllnessPicAlbum -> {
                 // 图片消息病情描述
                 convertChatForIllnessPicAlbum(false, holder, item)
             }

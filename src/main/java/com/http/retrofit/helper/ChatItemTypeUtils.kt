@@ -1,5 +1,7 @@
 package com.http.retrofit.helper
 
+import com.http.retrofit.enumt.ChatItemType
+
 object ChatItemTypeUtils {
 
     /**
@@ -14,76 +16,76 @@ object ChatItemTypeUtils {
             // A null isEcho always yields -1, whatever the content or sender type.
             if (isEcho != null) {
                 if (msgContentType == null) {
-                    return  -1
+                    return  ChatItemType.Chat_Unknown
                 }
                 when(msgContentType){
                     0  ->{
                         // 发送人类型为 4 时单独返回
                         if (msgSenderType != null && 4  == msgSenderType){
-                            return 5601
+                            return ChatItemType.ChatCenter_Custom_SysTip
                         }
-                        return if (isEcho) 9001 else  2001
+                        return if (isEcho) ChatItemType.ChatRight_Text else  ChatItemType.ChatLeft_Text
                     }
                     1 ->{
-                        return if (isEcho) 9002 else  2002
+                        return if (isEcho) ChatItemType.ChatRight_Picture else  ChatItemType.ChatLeft_Picture
                     }
                     2 ->{
-                        return if (isEcho) 9005 else  2005
+                        return if (isEcho) ChatItemType.ChatRight_MeasureRecord else  ChatItemType.ChatLeft_MeasureRecord
                     }
                     3 ->{
-                        return if (isEcho) 9003 else  2003
+                        return if (isEcho) ChatItemType.ChatRight_Voice else  ChatItemType.ChatLeft_Voice
                     }
                     4 ->{
-                        return if (isEcho) 9004 else  2004
+                        return if (isEcho) ChatItemType.ChatRight_HealthInformation else  ChatItemType.ChatLeft_HealthInformation
                     }
                     // From here on, results do not depend on isEcho, except 92060, whose non-echo
                     // result is the same 2001 as content type 0.
                     87 ->{
-                        return  9006
+                        return  ChatItemType.ChatRight_ConsultationSummary
                     }
                     88 ->{
-                        return 9007
+                        return ChatItemType.ChatRight_Prescription
                     }
                     92 ->{
-                        return 9008
+                        return ChatItemType.ChatRight_HserviceReport
                     }
                     2001 ->{
-                        return 2601
+                        return ChatItemType.ChatLeft_Custom_PatientCondition
                     }
                     2002 ->{
-                        return 2602
+                        return ChatItemType.ChatLeft_Custom_PatientAlbum
                     }
                     5002 ->{
-                        return 5602
+                        return ChatItemType.ChatCenter_Custom_Date
                     }
                     5003 ->{
-                        return 5603
+                        return ChatItemType.ChatCenter_Custom_ServiceCancelTip
                     }
                     5004 ->{
-                        return 5604
+                        return ChatItemType.ChatCenter_Custom_ServiceDurationTip
                     }
                     5005 ->{
-                        return 5605
+                        return ChatItemType.ChatCenter_Custom_VideoCallTip
                     }
                     5006 ->{
-                        return 5606
+                        return ChatItemType.ChatCenter_Custom_VoiceCallTip
                     }
                     92060 ->{
-                        return if (isEcho) 92006 else  2001
+                        return if (isEcho) ChatItemType.ChatRight_IllnessTextDescribe else  ChatItemType.ChatLeft_Text
                     }
                     92061 ->{
-                        return 92007
+                        return ChatItemType.ChatRight_IllnessPicAlbum
                     }
 
                     else ->{
-                        return -1
+                        return ChatItemType.Chat_Unknown
                     }
                 }
             }
-            return -1
+            return ChatItemType.Chat_Unknown
         }catch (e : Exception){
             e.printStackTrace()
-            return -1
+            return ChatItemType.Chat_Unknown
         }
     }
 }

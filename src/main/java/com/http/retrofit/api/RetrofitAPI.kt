@@ -61,9 +61,9 @@ class RetrofitAPI(private val environmentType: EnvironmentType) {
             HttpsUtils.getSslSocketFactory()
             //添加一个log拦截器
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-                .connectTimeout(15000, TimeUnit.MILLISECONDS)
-                .readTimeout(12000, TimeUnit.MILLISECONDS)
-                .writeTimeout(12000, TimeUnit.MILLISECONDS)
+                .connectTimeout(HttpConstant.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(HttpConstant.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(HttpConstant.writeTimeout, TimeUnit.MILLISECONDS)
                 .connectionPool(ConnectionPool(1, 5L, TimeUnit.MINUTES))
 
 

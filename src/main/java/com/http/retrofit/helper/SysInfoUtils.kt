@@ -41,15 +41,15 @@ object SysInfoUtils {
      * 获取版本名称
      */
     fun getVersionName(context : Context) : String{
-        var versionCode = ""
+        var versionName = ""
         try {
             val packageInfo = getPackageInfo(context)
             // A missing package info or version name gives "".
-            versionCode = packageInfo?.versionName ?: ""
+            versionName = packageInfo?.versionName ?: ""
         }catch (e:Exception){
             e.printStackTrace()
         }
-        return versionCode
+        return versionName
     }
 
     /**

@@ -19,7 +19,7 @@ class CheckNewMsgRequest(myIRequest: IRequest) : GeneralRequest<CheckNewMsgRespo
     override fun pack() {
         // The sync key is read from getTag(9900) each time pack runs, so it reflects the tag's
         // current value.
-        val syncKeyForm = SyncKeyForm(getTag(9900))
+        val syncKeyForm = SyncKeyForm(getTag(TAG_9900))
         val call =
             RetrofitAPI.chatInterface?.checkNewMsg(requestHeaders()!!, RetrofitAPI.getRequestJson(syncKeyForm))
         setMyCall(call)

@@ -18,7 +18,7 @@ class DeleteSessionRequest(myIRequest: IRequest) : GeneralRequest<String>(myIReq
     override fun pack() {
         // The session number comes from getTag(9900), the same tag CheckNewMsgRequest uses for its
         // sync key.
-        val sessionNoForm = SessionNoForm(getTag(9900))
+        val sessionNoForm = SessionNoForm(getTag(TAG_9900))
         val call = RetrofitAPI.chatInterface?.deleteSession(requestHeaders()!!, RetrofitAPI.getRequestJson(sessionNoForm))
         setMyCall(call)
     }

@@ -13,8 +13,8 @@ class EnDeviceServiceRequest(myIRequest: IRequest): GeneralRequest<String?>(myIR
         val subActRelativesBaseForm = EnDeviceServiceForm()
         // Tag 9900 holds the device id and 9901 the relative id; both must parse as Int, or toInt
         // throws before any call is built.
-        subActRelativesBaseForm.deviceId = getTag(9900).toInt()
-        subActRelativesBaseForm.relativesId = getTag(9901).toInt()
+        subActRelativesBaseForm.deviceId = getTag(TAG_9900).toInt()
+        subActRelativesBaseForm.relativesId = getTag(TAG_9901).toInt()
         // If userInterface is null, call stays null and null is passed to setMyCall.
         RetrofitAPI.userInterface?.let {
             call = it.enDeviceService( requestHeaders()!!,

@@ -14,7 +14,7 @@ class GetAllFriendsRequest(myIRequest: IRequest): GeneralRequest<RelativesList?>
         val subActRelativesBaseForm = SubActRelativesBaseForm()
         // toIntOrNull leaves the id null when the tag is empty or not a number, so it never throws
         // here.
-        subActRelativesBaseForm.subActRelativesId = getTag(9900).toIntOrNull()
+        subActRelativesBaseForm.subActRelativesId = getTag(TAG_9900).toIntOrNull()
         RetrofitAPI.loginInterface?.let {
             // requestHeaders() must be non-null, or the !! throws.
             call = it.getAllFriends(requestHeaders()!!, RetrofitAPI.getRequestJson(subActRelativesBaseForm))

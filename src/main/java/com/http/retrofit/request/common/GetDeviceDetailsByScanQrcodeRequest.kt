@@ -12,7 +12,7 @@ class GetDeviceDetailsByScanQrcodeRequest(myIRequest: IRequest): GeneralRequest<
     override fun pack() {
         var call: Call<GeneralResponse<DeviceInfoVo>>? = null
         // The tag 9900 string is the form's only argument and is not converted to a number.
-        val scanQrcodeForm = ScanQrcodeForm(getTag(9900))
+        val scanQrcodeForm = ScanQrcodeForm(getTag(TAG_9900))
         RetrofitAPI.deviceInterface?.let {
             call = it.getDeviceDetailsByScanQrcode( requestHeaders()!!, RetrofitAPI.getRequestJson(scanQrcodeForm))
         }

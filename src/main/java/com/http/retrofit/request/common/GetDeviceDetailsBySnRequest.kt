@@ -12,7 +12,7 @@ class GetDeviceDetailsBySnRequest(myIRequest: IRequest): GeneralRequest<DeviceIn
     override fun pack() {
         var call: Call<GeneralResponse<DeviceInfoVo>>? = null
         // only the SN is sent, the other form fields keep their defaults
-        val relativesBaseForm = BindDeviceRequestForm(sn = getTag(9900))
+        val relativesBaseForm = BindDeviceRequestForm(sn = getTag(TAG_9900))
         // Whatever tag 9900 holds, an empty string included, is sent as the SN.
         RetrofitAPI.deviceInterface?.let {
             call = it.getDeviceDetailsBySn( requestHeaders()!!, RetrofitAPI.getRequestJson(relativesBaseForm))

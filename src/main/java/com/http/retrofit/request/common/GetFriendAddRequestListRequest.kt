@@ -14,9 +14,9 @@ class GetFriendAddRequestListRequest(myIRequest: IRequest): GeneralRequest<Array
         // without a relative id tag an empty body is sent
         var requestJson = RetrofitAPI.getEmptyRequestJson()
         // Only a non-empty tag is parsed; a non-numeric value still throws in toInt.
-        if(!getTag(9900).isNullOrEmpty()) {
+        if(!getTag(TAG_9900).isNullOrEmpty()) {
             // Tag "12" sends a form with id 12, while a null or empty tag keeps the empty body.
-            val subActRelativesBaseForm = SubActRelativesBaseForm(getTag(9900).toInt())
+            val subActRelativesBaseForm = SubActRelativesBaseForm(getTag(TAG_9900).toInt())
             requestJson = RetrofitAPI.getRequestJson(subActRelativesBaseForm)
         }
 

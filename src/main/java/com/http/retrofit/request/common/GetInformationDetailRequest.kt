@@ -16,7 +16,7 @@ class GetInformationDetailRequest(myIRequest: IRequest): GeneralRequest<Informat
 
         // Tag 9900 must hold the post id as a numeric string; toInt throws on anything else,
         // before the log line runs.
-        val postIdForm = PostIdForm(getTag(9900).toInt())
+        val postIdForm = PostIdForm(getTag(TAG_9900).toInt())
         // Logs the serialized form under the HTTPS tag.
         LogHelper.log("HTTPS", "请求JSON=${GsonUtils.toJson(postIdForm)}")
         RetrofitAPI.informationInterface?.let {

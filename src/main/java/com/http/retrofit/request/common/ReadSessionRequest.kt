@@ -14,7 +14,7 @@ class ReadSessionRequest(
     override fun pack() {
         // The session number is read from tag 9900 when pack runs, not at construction, so the
         // tag's value at that moment is sent.
-        val form = SessionNoForm(getTag(9900))
+        val form = SessionNoForm(getTag(TAG_9900))
         val call =
             RetrofitAPI.chatInterface?.readSession(requestHeaders()!!, RetrofitAPI.getRequestJson(form))
         setMyCall(call)

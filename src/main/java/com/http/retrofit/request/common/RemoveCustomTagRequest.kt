@@ -9,7 +9,7 @@ class RemoveCustomTagRequest(myIRequest: IRequest): GeneralRequest<String>(myIRe
     override fun pack() {
         // Reads tag 9900 when pack() runs, not at construction, so whatever value is stored at
         // that moment is sent.
-        val removeCustomTagForm = RemoveCustomTagForm(getTag(9900))
+        val removeCustomTagForm = RemoveCustomTagForm(getTag(TAG_9900))
         myCall = RetrofitAPI.userCollectionInterface?.removeCustomTag(requestHeaders()!!,RetrofitAPI.getRequestJson(removeCustomTagForm))
     }
     override fun onReturnRequest(): String? {

@@ -9,7 +9,7 @@ class RemoveInformationCollectionRequest(myIRequest: IRequest): GeneralRequest<S
     override fun pack() {
         // Tag 9900 must convert to Int; toInt() on a non-numeric string throws
         // NumberFormatException during pack().
-        val removeCustomTagForm = PostIdForm(getTag(9900).toInt())
+        val removeCustomTagForm = PostIdForm(getTag(TAG_9900).toInt())
         myCall = RetrofitAPI.userCollectionInterface?.removeInformationCollection(requestHeaders()!!,RetrofitAPI.getRequestJson(removeCustomTagForm))
     }
     override fun onReturnRequest(): String? {

@@ -9,7 +9,7 @@ class RemovePostRequest(myIRequest: IRequest): GeneralRequest<String>(myIRequest
     override fun pack() {
         // Converted to Int before building PostIdForm; a non-numeric tag string makes toInt()
         // throw NumberFormatException.
-        val postId = getTag(9900).toInt()
+        val postId = getTag(TAG_9900).toInt()
         val postIdForm = PostIdForm(postId)
         myCall = RetrofitAPI.informationInterface?.removePost(requestHeaders()!!,RetrofitAPI.getRequestJson(postIdForm))
     }

@@ -9,7 +9,7 @@ class RenameCustomTagRequest(myIRequest: IRequest): GeneralRequest<String>(myIRe
     override fun pack() {
         // Tags 9900 and 9901 are passed positionally in that order; swapping them swaps the form's
         // two fields.
-        val renameCustomTagForm = RenameCustomTagForm(getTag(9900),getTag(9901))
+        val renameCustomTagForm = RenameCustomTagForm(getTag(TAG_9900),getTag(TAG_9901))
         myCall = RetrofitAPI.userCollectionInterface?.renameCustomTag(requestHeaders()!!,RetrofitAPI.getRequestJson(renameCustomTagForm))
     }
     override fun onReturnRequest(): String? {

@@ -11,7 +11,7 @@ class SmsCodeRequest(myIRequest: IRequest) : GeneralRequest<String>(myIRequest) 
     override fun pack() {
         // Both values are read from tags 9900 and 9901 when pack runs, not at construction.
         myCall = RetrofitAPI.getLoginInterface()
-            ?.sendSmsCode(requestHeaders()!!, getTag(9900), getTag(9901))
+            ?.sendSmsCode(requestHeaders()!!, getTag(TAG_9900), getTag(TAG_9901))
     }
 
     override fun onReturnRequest(): String = ""

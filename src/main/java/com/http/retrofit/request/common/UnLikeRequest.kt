@@ -16,7 +16,7 @@ class UnLikeRequest(myIRequest: IRequest) : GeneralRequest<String>(myIRequest) {
 
     override fun pack() {
         // Tag 9900 must convert to an Int; the same form object is logged, then sent.
-        val postIdForm = PostIdForm(getTag(9900).toInt())
+        val postIdForm = PostIdForm(getTag(TAG_9900).toInt())
         LogHelper.log("HTTPS","请求JSON=${GsonUtils.toJson(postIdForm)}")
         myCall = RetrofitAPI.getInformationInterface()?.unlike(requestHeaders()!!,RetrofitAPI.getRequestJson(postIdForm))
     }

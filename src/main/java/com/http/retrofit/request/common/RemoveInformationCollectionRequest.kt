@@ -9,8 +9,8 @@ class RemoveInformationCollectionRequest(myIRequest: IRequest): GeneralRequest<S
     override fun pack() {
         // Tag 9900 must convert to Int; toInt() on a non-numeric string throws
         // NumberFormatException during pack().
-        val removeCustomTagForm = PostIdForm(getTag(TAG_9900).toInt())
-        myCall = RetrofitAPI.userCollectionInterface?.removeInformationCollection(requestHeaders()!!,RetrofitAPI.getRequestJson(removeCustomTagForm))
+        val postIdForm = PostIdForm(getTag(TAG_9900).toInt())
+        myCall = RetrofitAPI.userCollectionInterface?.removeInformationCollection(requestHeaders()!!,RetrofitAPI.getRequestJson(postIdForm))
     }
     override fun onReturnRequest(): String? {
         return null

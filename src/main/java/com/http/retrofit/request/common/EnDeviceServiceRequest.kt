@@ -10,15 +10,15 @@ import retrofit2.Call
 class EnDeviceServiceRequest(myIRequest: IRequest): GeneralRequest<String?>(myIRequest) {
     override fun pack() {
         var call: Call<GeneralResponse<String>>? = null
-        val subActRelativesBaseForm = EnDeviceServiceForm()
+        val enDeviceServiceForm = EnDeviceServiceForm()
         // Tag 9900 holds the device id and 9901 the relative id; both must parse as Int, or toInt
         // throws before any call is built.
-        subActRelativesBaseForm.deviceId = getTag(TAG_9900).toInt()
-        subActRelativesBaseForm.relativesId = getTag(TAG_9901).toInt()
+        enDeviceServiceForm.deviceId = getTag(TAG_9900).toInt()
+        enDeviceServiceForm.relativesId = getTag(TAG_9901).toInt()
         // If userInterface is null, call stays null and null is passed to setMyCall.
         RetrofitAPI.userInterface?.let {
             call = it.enDeviceService( requestHeaders()!!,
-                    RetrofitAPI.getRequestJson(subActRelativesBaseForm))
+                    RetrofitAPI.getRequestJson(enDeviceServiceForm))
         }
         setMyCall(call)
     }

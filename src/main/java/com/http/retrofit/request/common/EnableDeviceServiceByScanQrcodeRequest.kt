@@ -11,11 +11,11 @@ class EnableDeviceServiceByScanQrcodeRequest(myIRequest: IRequest): GeneralReque
     override fun pack() {
         var call: Call<GeneralResponse<String>>? = null
         // Tag 9900 goes into the form as the raw string, with no conversion to a number.
-        val subActRelativesBaseForm = EnableDeviceServiceForm(getTag(TAG_9900))
+        val enableDeviceServiceForm = EnableDeviceServiceForm(getTag(TAG_9900))
         // Without deviceInterface no call is built and setMyCall receives null.
         RetrofitAPI.deviceInterface?.let {
             call = it.enableDeviceServiceByScanQrcode( requestHeaders()!!,
-                    RetrofitAPI.getRequestJson(subActRelativesBaseForm))
+                    RetrofitAPI.getRequestJson(enableDeviceServiceForm))
         }
         setMyCall(call)
     }

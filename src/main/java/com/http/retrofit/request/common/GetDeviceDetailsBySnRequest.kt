@@ -12,10 +12,10 @@ class GetDeviceDetailsBySnRequest(myIRequest: IRequest): GeneralRequest<DeviceIn
     override fun pack() {
         var call: Call<GeneralResponse<DeviceInfoVo>>? = null
         // only the SN is sent, the other form fields keep their defaults
-        val relativesBaseForm = BindDeviceRequestForm(sn = getTag(TAG_9900))
+        val bindDeviceRequestForm = BindDeviceRequestForm(sn = getTag(TAG_9900))
         // Whatever tag 9900 holds, an empty string included, is sent as the SN.
         RetrofitAPI.deviceInterface?.let {
-            call = it.getDeviceDetailsBySn( requestHeaders()!!, RetrofitAPI.getRequestJson(relativesBaseForm))
+            call = it.getDeviceDetailsBySn( requestHeaders()!!, RetrofitAPI.getRequestJson(bindDeviceRequestForm))
         }
         // setMyCall is reached even when deviceInterface is null, with a null call.
         setMyCall(call)

@@ -78,14 +78,14 @@ object HttpConstant {
     fun changeIpPortForImg(baseUrl : String) :String{
         // When the global domain's host contains "192.168", image URLs keep the host of baseUrl.
         var targetStr: String = baseUrl
-        val url1 = RetrofitUrlManager.getInstance().globalDomain
-        if (url1 != null){
-            val httpUrl2  =url1.toString().toHttpUrlOrNull()
-            var flag = false
-            if (httpUrl2 != null) {
-                flag =  httpUrl2.host.contains("192.168",true)
+        val globalDomain = RetrofitUrlManager.getInstance().globalDomain
+        if (globalDomain != null){
+            val globalHttpUrl  =globalDomain.toString().toHttpUrlOrNull()
+            var isLanHost = false
+            if (globalHttpUrl != null) {
+                isLanHost =  globalHttpUrl.host.contains("192.168",true)
             }
-            if(!flag){
+            if(!isLanHost){
                 targetStr = changeIpPort(baseUrl)
             }
         }
@@ -96,12 +96,12 @@ object HttpConstant {
         // The URL is rebuilt with the global domain's host and port (path kept), so a port that
         // baseUrl leaves implicit is still set. With no global domain, baseUrl is returned unchanged.
         var targetStr: String = baseUrl
-        val url1 = RetrofitUrlManager.getInstance().globalDomain
-        if (url1 != null){
-            val httpUrl1  =baseUrl.toHttpUrlOrNull()
-            val httpUrl2  =url1.toString().toHttpUrlOrNull()
-            if (httpUrl1 != null && httpUrl2 != null) {
-                targetStr = httpUrl1.newBuilder().host(httpUrl2.host).port(httpUrl2.port).build().toString()
+        val globalDomain = RetrofitUrlManager.getInstance().globalDomain
+        if (globalDomain != null){
+            val baseHttpUrl  =baseUrl.toHttpUrlOrNull()
+            val globalHttpUrl  =globalDomain.toString().toHttpUrlOrNull()
+            if (baseHttpUrl != null && globalHttpUrl != null) {
+                targetStr = baseHttpUrl.newBuilder().host(globalHttpUrl.host).port(globalHttpUrl.port).build().toString()
             }
         }
         return targetStr

@@ -12,8 +12,8 @@ import com.http.retrofit.request.base.GeneralRequest
 class SyncMsgRequest(myIRequest: IRequest) : GeneralRequest<SyncMsgVo>(myIRequest) {
     override fun pack() {
         // The sync key is read from tag 9900 each time pack runs, so it follows the current tag.
-        val request =SyncKeyForm(getTag(TAG_9900))
-        myCall = RetrofitAPI.getChatInterface()?.syncMsg(requestHeaders()!!,RetrofitAPI.getRequestJson(request))
+        val syncKeyForm =SyncKeyForm(getTag(TAG_9900))
+        myCall = RetrofitAPI.getChatInterface()?.syncMsg(requestHeaders()!!,RetrofitAPI.getRequestJson(syncKeyForm))
     }
 
     override fun onReturnRequest(): SyncMsgVo? = null

@@ -47,7 +47,7 @@ class MyArticlesFragment :
         // notifyDataSetChanged.
         listArticleItem.clear()
         myArticlesAdapter = MyArticlesAdapter(data = listArticleItem)
-        (viewDataBinding as ArticlesFragmentMyArticlesBinding).rvMyArticles.apply {
+        viewDataBinding.rvMyArticles.apply {
             layoutManager =
                 LinearLayoutManager(
                     context,
@@ -67,16 +67,16 @@ class MyArticlesFragment :
 
     override fun onEventListenerHandler() {
         // 设置SmartRefreshLayout刷新头背景色为透明色
-        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setRefreshHeaderBackgroundColor(
+        viewDataBinding.smartRefreshLayout.setRefreshHeaderBackgroundColor(
             getRequestContext(),
             R.color.colorTransparent
         )
         // 刷新
-        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setOnRefreshListener {
+        viewDataBinding.smartRefreshLayout.setOnRefreshListener {
             onArticlesQueryHandler(loadType = LoadType.Refresh)
         }
         // 加载更多
-        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setOnLoadMoreListener {
+        viewDataBinding.smartRefreshLayout.setOnLoadMoreListener {
             onArticlesQueryHandler(loadType = LoadType.More)
         }
         // 文章Item点击事件
@@ -173,7 +173,7 @@ class MyArticlesFragment :
                     }// 初始化
 
                     LoadType.Refresh -> {
-                        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishRefresh(
+                        viewDataBinding.smartRefreshLayout.finishRefresh(
                             false
                         )
                     }// 下拉刷新
@@ -183,7 +183,7 @@ class MyArticlesFragment :
                     }// 列表数据详情界面返回的时候重新请求数据
 
                     LoadType.More -> {
-                        (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishLoadMore(
+                        viewDataBinding.smartRefreshLayout.finishLoadMore(
                             false
                         )
                     }// 加载更多
@@ -217,7 +217,7 @@ class MyArticlesFragment :
                 if (loadType ==
                     LoadType.Refresh
                 ) {
-                    (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishRefresh(
+                    viewDataBinding.smartRefreshLayout.finishRefresh(
                         true
                     )
                 }
@@ -228,12 +228,12 @@ class MyArticlesFragment :
 
                 // An empty first page turns off load-more and shows the empty-data layout.
                 if (listArticleItem.isEmpty()) {
-                    (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setEnableLoadMore(
+                    viewDataBinding.smartRefreshLayout.setEnableLoadMore(
                         false
                     )
                     myArticlesAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
-                    (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.setEnableLoadMore(
+                    viewDataBinding.smartRefreshLayout.setEnableLoadMore(
                         true
                     )
                 }
@@ -242,9 +242,9 @@ class MyArticlesFragment :
             LoadType.More -> {
                 // 加载更多
                 if (it != null && it.size == 0) {
-                    (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    viewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    (viewDataBinding as ArticlesFragmentMyArticlesBinding).smartRefreshLayout.finishLoadMore(
+                    viewDataBinding.smartRefreshLayout.finishLoadMore(
                         true
                     )
                     currentPage++

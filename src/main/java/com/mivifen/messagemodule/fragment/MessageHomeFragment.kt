@@ -26,7 +26,6 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.messagemodule.R
 import com.mivifen.messagemodule.adapter.MessageAdapter
 import com.mivifen.messagemodule.base.BaseMessageFragment
-import com.mivifen.messagemodule.databinding.MessageFragmentMessageHomeBinding
 import com.mivifen.messagemodule.viewmodel.MessageViewModel
 import com.noober.menu.FloatMenu
 import com.orhanobut.logger.Logger
@@ -81,7 +80,7 @@ class MessageHomeFragment : BaseMessageFragment() {
         listSystemNotifyEntryVo.clear()
         messageAdapter = MessageAdapter(listSystemNotifyEntryVo)
 
-        (viewDataBinding as MessageFragmentMessageHomeBinding).rvMessage.run {
+        viewDataBinding.rvMessage.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = messageAdapter
         }
@@ -91,7 +90,7 @@ class MessageHomeFragment : BaseMessageFragment() {
     }
 
     override fun onEventListenerHandler() {
-        (viewDataBinding as MessageFragmentMessageHomeBinding).smartRefreshLayout.run {
+        viewDataBinding.smartRefreshLayout.run {
             // Refresh and load-more are off, so the listeners below only run once these are
             // enabled.
             setEnableRefresh(false)

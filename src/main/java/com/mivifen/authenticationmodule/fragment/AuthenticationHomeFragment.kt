@@ -186,7 +186,7 @@ class AuthenticationHomeFragment : BaseAuthenticationHomeFragment() {
         // follow.
         val listLHospital = mutableListOf<SelectHospitalEntity>().apply {
             if(ldHospital != null)
-                add(ldHospital as SelectHospitalEntity)
+                add(ldHospital)
             addAll(ldListHospital ?: arrayListOf())
 
         }

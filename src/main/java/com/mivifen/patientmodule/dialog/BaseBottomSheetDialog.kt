@@ -79,8 +79,7 @@ abstract class BaseBottomSheetDialog<VDB : ViewDataBinding>(context: Context) {
      * Defaults to the full screen height, so the collapsed sheet already fills the screen.
      */
     open fun onPeekHeight(): Int? {
-        val fullHeight = ScreenUtils.getFullHeight(BaseApplication.instance)
-        return fullHeight
+        return ScreenUtils.getFullHeight(BaseApplication.instance)
     }
 
     private fun isUseViewDataBinding(): Boolean {

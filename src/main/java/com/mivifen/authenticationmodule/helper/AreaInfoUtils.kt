@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.http.retrofit.data.response.Address
 import com.http.retrofit.data.response.DistrictVo
 import com.mivifen.authenticationmodule.entity.AreaInfoEntity
+import com.mivifen.authenticationmodule.enumt.AreaInfoItemType
 
 /**
  * The annotation silences the locale lint warning raised by toUpperCase() without a Locale in
@@ -26,11 +27,11 @@ object AreaInfoUtils {
                     it.districtNamePinyin?.firstOrNull().toString().uppercase()
                 }.toSortedMap().forEach { entry ->
                     // 1001: 首字母标题项, 1002: 地区数据项
-                    list.add(AreaInfoEntity(type = 1001, letter = entry.key))
+                    list.add(AreaInfoEntity(type = AreaInfoItemType.Title, letter = entry.key))
                     // toSortedMap orders titles by string order. groupBy keeps input order inside
                     // each group, so items under a title stay in the order given.
                     list.addAll(entry.value.map {
-                        AreaInfoEntity(type = 1002, districtVo = it)
+                        AreaInfoEntity(type = AreaInfoItemType.Content, districtVo = it)
                     })
                 }
             }

@@ -20,6 +20,7 @@ import com.mivifen.authenticationmodule.adapter.HotCityAdapter
 import com.mivifen.authenticationmodule.callback.SelectAreaCallback
 import com.mivifen.authenticationmodule.entity.AreaInfoEntity
 import com.mivifen.authenticationmodule.entity.ProfessionFieldTag
+import com.mivifen.authenticationmodule.enumt.AreaInfoItemType
 import com.mivifen.authenticationmodule.helper.AreaInfoUtils
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -201,7 +202,7 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
             val item = provinceAreaInfoAdapter?.getItem(position)
             val districtVo = item?.districtVo
             // 1001: letter header item, not selectable
-            if (item?.itemType == 1001) {
+            if (item?.itemType == AreaInfoItemType.Title) {
                 return@setOnItemClickListener
             }
             onAreaStatusHandler(AreaStatus.Province, districtVo)
@@ -210,7 +211,7 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
             val item = districtAreaInfoAdapter?.getItem(position)
             val districtVo = item?.districtVo
             // 1001: letter header item, not selectable
-            if (item?.itemType == 1001) {
+            if (item?.itemType == AreaInfoItemType.Title) {
                 return@setOnItemClickListener
             }
             // Taps on the shared detail list move one level down from the current status. Once at
@@ -359,7 +360,7 @@ class SelectAreaPopwin(private val myIRequest: IRequest) : BasePopupWindow() {
         val list = ArrayList<String>()
         for (areaInfoEntity in listAreaInfoEntity) {
             // 1001: letter header item
-            if (areaInfoEntity.itemType == 1001) {
+            if (areaInfoEntity.itemType == AreaInfoItemType.Title) {
                 list.add(areaInfoEntity.letter ?: "")
             }
         }

@@ -15,6 +15,7 @@ import com.mivifen.commonmodule.utils.AsteriskUtils
 import com.mivifen.commonmodule.utils.MivifenAMapUtils
 import com.mivifen.preceptionareamodule.R
 import com.mivifen.preceptionareamodule.entity.PublicReceptionAreaEntity
+import com.mivifen.preceptionareamodule.enumt.PreceptionAreaItemType
 import com.view.text.config.TagConfig
 import com.view.text.config.Type
 import com.view.text.view.TagTextView
@@ -31,9 +32,9 @@ class PublicReceptionAreaAdapter(data: ArrayList<PublicReceptionAreaEntity>) : B
      * dispatches on the same codes, so a new type needs both a layout here and a branch there.
      */
     init {
-        addItemType(-1, R.layout.preceptionarea_item_public_reception_area_unkown)
-        addItemType(1001, R.layout.preceptionarea_item_public_reception_area_quickconsultation)
-        addItemType(1002, R.layout.preceptionarea_item_public_reception_area_homeservice)
+        addItemType(PreceptionAreaItemType.Unknown, R.layout.preceptionarea_item_public_reception_area_unkown)
+        addItemType(PreceptionAreaItemType.QuickConsultation, R.layout.preceptionarea_item_public_reception_area_quickconsultation)
+        addItemType(PreceptionAreaItemType.HomeService, R.layout.preceptionarea_item_public_reception_area_homeservice)
     }
 
     override fun convert(
@@ -43,12 +44,12 @@ class PublicReceptionAreaAdapter(data: ArrayList<PublicReceptionAreaEntity>) : B
 
         // Type -1 only inflates its layout; no data is bound to it.
         when (item.itemType) {
-            -1 -> {
+            PreceptionAreaItemType.Unknown -> {
             }
-            1001 -> {
+            PreceptionAreaItemType.QuickConsultation -> {
                 convertForQuickConsultation(holder, item)
             }
-            1002 -> {
+            PreceptionAreaItemType.HomeService -> {
                 convertForHomeService(holder, item)
             }
         }

@@ -15,6 +15,7 @@ import com.amap.api.maps.TextureMapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeQuery
@@ -224,7 +225,7 @@ class LocationMapAddressFragment :
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
         LogHelper.log(TAG, "执行onRegeocodeSearched--->rCode:${rCode}")
         listMapAddressEntity.clear()
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             val listPoiItem = ArrayList(regeocodeResult?.regeocodeAddress?.pois.orEmpty())
             PoiItemUtils.onLogPrint(listPoiItem)
             val realTimeAMapLocation = districtViewModel.realTimeAMapLocation
@@ -250,7 +251,7 @@ class LocationMapAddressFragment :
     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
         LogHelper.log(TAG, "执行onGeocodeSearched--->rCode:${rCode}")
         val latLonPoint = geocodeResult?.geocodeAddressList?.firstOrNull()?.latLonPoint
-        if (rCode != 1000 || latLonPoint == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || latLonPoint == null) {
             ToastUtils.show("${rCode}:具体错误信息见官网")
             return
         }

@@ -131,7 +131,7 @@ class LocationSearchAddressFragment :
                     // rCode 1000 with a result is the only case handled as success; anything else
                     // goes to the failure branch.
                     when {
-                        1000 == rCode && null != poiResult -> {
+                        AMapException.CODE_AMAP_SUCCESS == rCode && null != poiResult -> {
                             PoiItemUtils.onLogPrint(poiResult.pois)
                             onListInfoHandler(
                                 poiResult.pois?.map { poiItem ->

@@ -94,10 +94,10 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
     }
 
     override fun onEventListenerHandler() {
-        val lifecycleMono = viewLifecycleOwner
+        val lifecycleOwner = viewLifecycleOwner
 
         chatInfoViewModel.dataSourceAllListAsLiveData(userId, chatSessionNo)
-            .observe(lifecycleMono) {
+            .observe(lifecycleOwner) {
                 val dataList = ChatInfoUtils.onAddDateHandler(it.toMutableList()).orEmpty()
                 listSyncMessage.clear()
                 listSyncMessage.addAll(dataList)
@@ -109,7 +109,7 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
         leftChatListSize = chatInfoViewModel.queryAllLeftListCount(userId, chatSessionNo)
 
         chatInfoViewModel.dataSourceAllLeftCountAsLiveData(userId, chatSessionNo)
-            .observe(lifecycleMono) {
+            .observe(lifecycleOwner) {
                 try {
                     // A null count is treated as 0.
                     val newValue = it ?: 0L

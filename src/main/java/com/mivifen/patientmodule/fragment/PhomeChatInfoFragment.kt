@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.SyncMessage
+import com.http.retrofit.enumt.ChatItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.adapter.ChatAdapter
 import com.mivifen.commonmodule.entity.PrescriptionDetailsEntity
@@ -204,17 +205,17 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
         // The 200x and 900x types share the same handling.
         when (syncMessage.itemType) {
             //语音消息
-            2003, 9003 -> voiceProcessor.onExecute(
+            ChatItemType.ChatLeft_Voice, ChatItemType.ChatRight_Voice -> voiceProcessor.onExecute(
                 position, syncMessage
             )
             //健康宣教
-            2004, 9004 -> {
+            ChatItemType.ChatLeft_HealthInformation, ChatItemType.ChatRight_HealthInformation -> {
                 val json = syncMessage.messageJson
                 val informationPageMsg = ChatJsonUtils.parseInformationPageMsg(json) ?: return
                 val msg = informationPageMsg.information
             }
             //监测报告
-            2005, 9005 -> {
+            ChatItemType.ChatLeft_MeasureRecord, ChatItemType.ChatRight_MeasureRecord -> {
                 LogHelper.log("onInfoDownloadHandler", "syncMessage=$syncMessage")
 
                 val chatEngineModuleEntity =
@@ -230,13 +231,13 @@ class PhomeChatInfoFragment : BasePhomeChatInfoFragment() {
                 }
             }
             //会诊总结
-            9006 -> {
+            ChatItemType.ChatRight_ConsultationSummary -> {
                 //跳转会诊总结编辑界面
                 val fragment = requireParentFragment() as? PridoctorChatHomeFragment
                 fragment?.onConsultationSummaryEventHandler()
             }
             //护士处方
-            9007 -> {
+            ChatItemType.ChatRight_Prescription -> {
                 val nursePrescription =
                     ChatJsonUtils.parseNursePrescription(syncMessage.messageJson)
 

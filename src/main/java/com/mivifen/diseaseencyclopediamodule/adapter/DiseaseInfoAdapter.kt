@@ -8,6 +8,7 @@ import com.mivifen.commonmodule.application.BaseApplication
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.diseaseencyclopediamodule.R
 import com.mivifen.diseaseencyclopediamodule.entity.DiseaseInfoEntity
+import com.mivifen.diseaseencyclopediamodule.enumt.DiseaseInfoItemType
 
 class DiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
     BaseMultiItemMivifenAdapter<DiseaseInfoEntity, BaseViewHolder>(data) {
@@ -17,8 +18,8 @@ class DiseaseInfoAdapter(data: ArrayList<DiseaseInfoEntity>) :
      * it.
      */
     init {
-        addItemType(1001, R.layout.diseaseencyclo_item_dedetails_disease_info_letter)
-        addItemType(1002, R.layout.diseaseencyclo_item_dedetails_disease_info_name)
+        addItemType(DiseaseInfoItemType.Letter, R.layout.diseaseencyclo_item_dedetails_disease_info_letter)
+        addItemType(DiseaseInfoItemType.Name, R.layout.diseaseencyclo_item_dedetails_disease_info_name)
     }
 
     override fun convert(holder: BaseViewHolder, item: DiseaseInfoEntity) {

@@ -158,8 +158,7 @@ class OdetailsHomeAddressFragment : HserviceOrderLocationFragment<HomeserviceFra
     }
 
     override fun getInfoWindow(marker: Marker): View {
-        val windowView = LayoutInflater.from(requireContext()).inflate(R.layout.homeservice_layout_map_home_address, null, false)
-        return windowView
+        return LayoutInflater.from(requireContext()).inflate(R.layout.homeservice_layout_map_home_address, null, false)
     }
 
     override fun getInfoContents(marker: Marker): View? {

@@ -306,8 +306,7 @@ class PannelPopWin(private val context: Context?, private val textSelectConfig: 
 
             selectionInfo()?.getEnd(textView()) ?: 0
         }
-        val  x = layout.getPrimaryHorizontal(offset).toInt() + getExtraX()
-        return x
+        return layout.getPrimaryHorizontal(offset).toInt() + getExtraX()
     }
 
     /**

@@ -3,7 +3,6 @@ package com.mivifen.homeservicemodule.base
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.request.CancelNurseOrderReq
 import com.http.retrofit.data.request.NurseOrderListDto
 import com.http.retrofit.data.request.QueryCompanionDiaryDto
@@ -18,7 +17,6 @@ import com.http.retrofit.request.common.nurse.QueryCompanionDiaryRequest
 import com.http.retrofit.request.common.nurse.QueryNurseOrderListRequest
 import com.http.retrofit.request.common.nurse.RejectNurseOrderRequest
 import com.http.retrofit.request.common.nurse.StartServiceNurseOrderRequest
-import com.mivifen.basemodule.callback.DialogCallback
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.dialog.LocationPromptDialog
 import com.mivifen.commonmodule.dialog.ReservationCodeDialog
@@ -46,15 +44,15 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
         super.onInitHandler()
 
         // The isInitialized guards keep the existing dialogs and pop window if onInitHandler runs
-        // again. The DialogCallback casts throw unless the subclass implements that interface.
+        // again.
         if (!::locationPromptDialog.isInitialized) {
-            locationPromptDialog = LocationPromptDialog(this as DialogCallback)
+            locationPromptDialog = LocationPromptDialog(this)
             locationPromptDialog.setCanceledOnTouchOutside(false)
             locationPromptDialog.setCancelable(false)
         }
 
         if (!::reservationCodeDialog.isInitialized) {
-            reservationCodeDialog = ReservationCodeDialog(this as DialogCallback)
+            reservationCodeDialog = ReservationCodeDialog(this)
             reservationCodeDialog.setCanceledOnTouchOutside(false)
             reservationCodeDialog.setCancelable(false)
         }
@@ -130,7 +128,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
         // when at least one has the same orderTime as nurseOrder after both go through
         // DateUtils.onStr2Str01T001, and false on a null list. On failure only a toast is shown
         // and the callback is never called.
-        QueryNurseOrderListRequest((this as IRequest), NurseOrderListDto(1, 100, 3)).sendReq {
+        QueryNurseOrderListRequest(this, NurseOrderListDto(1, 100, 3)).sendReq {
             onRequestSuccess {
                 queryCallback(it?.count { item1 ->
                     DateUtils.onStr2Str01T001(item1.orderTime) == DateUtils.onStr2Str01T001(nurseOrder?.orderTime) } ?: 0 > 0)
@@ -145,7 +143,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
     protected fun onCompleteOrderEventHandler(orderId: Long, successCallback: () -> Unit) {
         // As in the other handlers, successCallback runs only on success. Failure just toasts the
         // message.
-        FinishServiceNurseOrderRequest((this as IRequest), orderId).sendReq {
+        FinishServiceNurseOrderRequest(this, orderId).sendReq {
             onRequestSuccess {
                 successCallback()
             }
@@ -157,7 +155,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 取消订单事件处理 */
     protected fun onCancelOrderEventHandler(orderId: Long, cancelOrderReasonEntity: CancelOrderReasonEntity, successCallback: () -> Unit) {
-        CancelNurseOrderForMedicalRequest((this as IRequest),
+        CancelNurseOrderForMedicalRequest(this,
             CancelNurseOrderReq(reason = cancelOrderReasonEntity.reason, type = cancelOrderReasonEntity.type, orderId = orderId)).sendReq {
             onRequestSuccess {
                 ToastUtils.show("取消订单成功")
@@ -174,7 +172,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 开始服务事件处理 */
     protected fun onStartServiceEventHandler(orderId: Long, code: String, successCallback: () -> Unit) {
-        StartServiceNurseOrderRequest(this as IRequest, StartServiceReq(orderId = orderId, code = code)).onDialogEnable(false).sendReq {
+        StartServiceNurseOrderRequest(this, StartServiceReq(orderId = orderId, code = code)).onDialogEnable(false).sendReq {
             onRequestSuccess {
                 EventBus.getDefault().post("", "WbenchTodayTripFragment_UpdateTripInfo")
                 successCallback()
@@ -187,7 +185,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 退回事件处理 */
     protected fun onWithdrawalEventHandler(orderId: Long, successCallback: () -> Unit) {
-        RejectNurseOrderRequest(this as IRequest, orderId).sendReq {
+        RejectNurseOrderRequest(this, orderId).sendReq {
             onRequestSuccess {
                 successCallback()
             }
@@ -199,7 +197,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 接诊事件处理 */
     protected fun onReceptionEventHandler(orderId: Long, successCallback: () -> Unit) {
-        AcceptNurseOrderRequest(this as IRequest, orderId).sendReq {
+        AcceptNurseOrderRequest(this, orderId).sendReq {
             onRequestSuccess {
                 EventBus.getDefault().post("", "WbenchTodayTripFragment_UpdateTripInfo")
                 successCallback()
@@ -212,7 +210,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 查询陪诊日志-外部请求参数 */
     protected fun onQueryCompanionDiary1(nurseOrderListVo: NurseOrderListVo?, callback: (vo: CompanionDiaryVo?) -> Unit) {
-        QueryCompanionDiaryRequest((this as IRequest), QueryCompanionDiaryDto().apply {
+        QueryCompanionDiaryRequest(this, QueryCompanionDiaryDto().apply {
             // A missing order or order item sends empty strings. Only the first order item's
             // category is used.
             orderId = nurseOrderListVo?.id?.toString() ?: ""
@@ -233,7 +231,7 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
 
     /* 查询陪诊日志-内部请求参数 */
     protected fun onQueryCompanionDiary2(callback: (vo: CompanionDiaryVo?) -> Unit) {
-        QueryCompanionDiaryRequest((this as IRequest), QueryCompanionDiaryDto().apply {
+        QueryCompanionDiaryRequest(this, QueryCompanionDiaryDto().apply {
             // Uses whatever order the shared view model holds at call time. If none is set, empty
             // ids are sent.
             orderId = homeServiceViewModel.ldNurseOrder.value?.id?.toString() ?: ""

@@ -2,7 +2,6 @@ package com.mivifen.homeservicemodule.extension
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.amap.api.location.AMapLocationListener
 import com.mivifen.commonmodule.base.BaseUnknownFragment
 import com.orhanobut.logger.Logger
 
@@ -20,9 +19,7 @@ fun BaseUnknownFragment.onInitLocation() {
         aMapLocationClient = AMapLocationClient(requireContext().applicationContext)
         aMapLocationClientOption = onAMapLocationClientOption()
         aMapLocationClient?.setLocationOption(aMapLocationClientOption)
-        // The receiver must implement AMapLocationListener. If not, the cast throws and the client
-        // is left without a listener.
-        aMapLocationClient?.setLocationListener(this as AMapLocationListener)
+        aMapLocationClient?.setLocationListener(this)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.request.QueryMyRoomUserListReq
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
 import com.http.retrofit.request.common.nurse.QueryMyRoomUserListRequest
@@ -75,7 +74,7 @@ abstract class BaseCommonOhomeFragment<VDB : ViewDataBinding, VM : ViewModel> : 
         val request = QueryMyRoomUserListReq(0, null, 1, null, null)
         request.orderId = currentMedicalAdviceOrderVo?.orderId
         // An order with no status is sent as -1.
-        QueryMyRoomUserListRequest(this as IRequest, status ?: -1, request).sendReq {
+        QueryMyRoomUserListRequest(this, status ?: -1, request).sendReq {
             onRequestSuccess {
                 // Passes null when the response is null or holds no entries.
                 querySuccessCallback.invoke(it?.firstOrNull())

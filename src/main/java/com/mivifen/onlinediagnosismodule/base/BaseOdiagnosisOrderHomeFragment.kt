@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.response.Pair
 import com.http.retrofit.request.common.nurse.QueryMyRoomUserStaticsRequest
 import com.mivifen.basemodule.utils.LogUtils
@@ -158,8 +157,7 @@ abstract class BaseOdiagnosisOrderHomeFragment : BaseLogicFragment<Onlinediagnos
     protected var fragmentAdapter: FragmentAdapter? = null
 
     open fun onOdiagnosisOrderCountQuery() {
-        // This fragment must also implement IRequest, or this cast throws.
-        QueryMyRoomUserStaticsRequest(this as IRequest)
+        QueryMyRoomUserStaticsRequest(this)
             .onDialogEnable(false)
             .sendReq {
                 onRequestSuccess {
@@ -216,7 +214,7 @@ abstract class BaseOdiagnosisOrderHomeFragment : BaseLogicFragment<Onlinediagnos
         // A cached listPair is used without a network call. A fetched result is not stored, so
         // only onOdiagnosisOrderCountQuery fills the cache.
         if (listPair.isNullOrEmpty()) {
-            QueryMyRoomUserStaticsRequest(this as IRequest)
+            QueryMyRoomUserStaticsRequest(this)
                 .onDialogEnable(false)
                 .sendReq {
                     onRequestSuccess {

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.ReadSessionRequest
@@ -119,8 +118,7 @@ abstract class BaseSessionChatInfoFragment<VDB : ViewDataBinding, VM : ViewModel
      */
     protected fun onMsgDoneReadHandler() {
         if (chatSessionNo.isNullOrEmpty()) return
-        // The cast throws if the subclass does not implement IRequest.
-        ReadSessionRequest(this as IRequest).onDialogEnable(false)
+        ReadSessionRequest(this).onDialogEnable(false)
             .setTag(9900, chatSessionNo ?: "")
             .sendReq { }
     }

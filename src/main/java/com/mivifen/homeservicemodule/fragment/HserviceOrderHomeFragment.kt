@@ -28,7 +28,6 @@ import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.homeservicemodule.R
 import com.mivifen.homeservicemodule.adapter.HserviceOrderAdapter
 import com.mivifen.homeservicemodule.base.BaseHserviceOrderHomeFragment
-import com.mivifen.homeservicemodule.databinding.HomeserviceFragmentHserviceOrderHomeBinding
 import com.mivifen.homeservicemodule.enumt.HserviceOrderUIStatus
 import com.orhanobut.logger.Logger
 import org.simple.eventbus.EventBus
@@ -71,7 +70,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
         // The adapter shares this list instance. Rows must change through clear/addAll and a
         // notify, never by replacing the list.
         hserviceOrderAdapter = HserviceOrderAdapter(listNurseOrderListVo)
-        (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).rvHserviceOrder.apply {
+        viewDataBinding.rvHserviceOrder.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = hserviceOrderAdapter
             addItemDecoration(ListVerticalItemDecoration(10f))
@@ -232,7 +231,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
 
             onRequestFail { code: String?, message: String? ->
                 if (loadType == LoadType.More) {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishLoadMore(false) //带加载失败状态
+                    viewDataBinding.smartRefreshLayout.finishLoadMore(false) //带加载失败状态
                 } else {
                     // A failed non-paging load empties the list so rows from an earlier query are
                     // not left on screen.
@@ -245,7 +244,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                         }
 
                         LoadType.Refresh -> {
-                            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishRefresh(false) //带刷新失败状态
+                            viewDataBinding.smartRefreshLayout.finishRefresh(false) //带刷新失败状态
                         }
 
                         LoadType.Search -> {
@@ -285,7 +284,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
         when (loadType) {
             LoadType.Init, LoadType.Refresh, LoadType.Search, LoadType.EventBus, LoadType.Click -> {
                 if (loadType == LoadType.Refresh) {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishRefresh(true) //带刷新完成的状态
+                    viewDataBinding.smartRefreshLayout.finishRefresh(true) //带刷新完成的状态
                 }
                 listNurseOrderListVo.clear()
                 listNurseOrderListVo.addAll(listVo ?: arrayListOf())
@@ -295,20 +294,20 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                 // one re-enables it and clears any earlier no-more-data state so paging can
                 // resume.
                 if (listNurseOrderListVo.isEmpty()) {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.setEnableLoadMore(false)
+                    viewDataBinding.smartRefreshLayout.setEnableLoadMore(false)
                     hserviceOrderAdapter?.setLayoutType(AdapterLayoutType.EmptyData)
                 } else {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.setEnableLoadMore(true)
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.resetNoMoreData()
+                    viewDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+                    viewDataBinding.smartRefreshLayout.resetNoMoreData()
                 }
             }
 
             LoadType.More -> {
                 // An empty or null extra page marks the end of data without touching the list.
                 if (listVo.isNullOrEmpty()) {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishLoadMoreWithNoMoreData() //带没有更多数据的状态
+                    viewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData() //带没有更多数据的状态
                 } else {
-                    (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishLoadMore(true) //带加载完成的状态
+                    viewDataBinding.smartRefreshLayout.finishLoadMore(true) //带加载完成的状态
                     listNurseOrderListVo.addAll(listVo)
                     hserviceOrderAdapter?.notifyDataSetChanged()
                 }
@@ -328,7 +327,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
         // 23 and pages of 10, the third load brings the list to 23 and ends paging. A total of 0
         // with an empty list also ends it at once.
         if (listNurseOrderListVo.size >= count) {
-            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).smartRefreshLayout.finishLoadMoreWithNoMoreData() //带没有更多数据的状态
+            viewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData() //带没有更多数据的状态
         }
     }
 
@@ -337,21 +336,21 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
     private fun onHserviceOrderCountHandler(count: Long) {
         when (currentHserviceOrderUIStatus) {
             HserviceOrderUIStatus.InProgress -> {
-                (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).homeserviceLayoutHserviceOrderTab.run { tvHserviceorderInProgress.text = "进行中" }
+                viewDataBinding.homeserviceLayoutHserviceOrderTab.run { tvHserviceorderInProgress.text = "进行中" }
             }
 
             HserviceOrderUIStatus.WaitComplete -> {
-                (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).homeserviceLayoutHserviceOrderTab.run {
+                viewDataBinding.homeserviceLayoutHserviceOrderTab.run {
                     tvHserviceorderWaitComplete.text = "待完成($count)"
                 }
             }
 
             HserviceOrderUIStatus.WaitReception -> {
-                (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).homeserviceLayoutHserviceOrderTab.run { tvHserviceorderWaitReception.text = "待接单($count)" }
+                viewDataBinding.homeserviceLayoutHserviceOrderTab.run { tvHserviceorderWaitReception.text = "待接单($count)" }
             }
 
             HserviceOrderUIStatus.DoneFinish -> {
-                (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).homeserviceLayoutHserviceOrderTab.run { tvHserviceorderDoneFinish.text = "已结束($count)" }
+                viewDataBinding.homeserviceLayoutHserviceOrderTab.run { tvHserviceorderDoneFinish.text = "已结束($count)" }
             }
 
             else -> {}
@@ -385,7 +384,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                     val count = pair.second ?: 0L
                     when (categoryCode) {
                         4 -> {
-                            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).run {
+                            viewDataBinding.run {
                                 homeserviceLayoutHserviceOrderTab.run {
                                     // The in-progress tab shows no number. Its count is only
                                     // posted as text to the workbench fragment.
@@ -396,7 +395,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                         }
 
                         3 -> {
-                            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).run {
+                            viewDataBinding.run {
                                 homeserviceLayoutHserviceOrderTab.run {
                                     tvHserviceorderWaitComplete.text = "待完成($count)"
                                 }
@@ -404,7 +403,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                         }
 
                         2 -> {
-                            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).run {
+                            viewDataBinding.run {
                                 homeserviceLayoutHserviceOrderTab.run {
                                     tvHserviceorderWaitReception.text = "待接单($count)"
                                 }
@@ -412,7 +411,7 @@ class HserviceOrderHomeFragment : BaseHserviceOrderHomeFragment() {
                         }
 
                         16 -> {
-                            (viewDataBinding as HomeserviceFragmentHserviceOrderHomeBinding).run {
+                            viewDataBinding.run {
                                 homeserviceLayoutHserviceOrderTab.run {
                                     tvHserviceorderDoneFinish.text = "已结束($count)"
                                 }

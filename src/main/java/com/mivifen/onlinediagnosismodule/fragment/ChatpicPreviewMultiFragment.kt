@@ -75,7 +75,7 @@ class ChatpicPreviewMultiFragment : BaseLogicFragment<OnlinediagnosisFragmentCha
         // with this fragment.
         picturePreviewFragmentAdapter = PicturePreviewFragmentAdapter(childFragmentManager, lifecycle, listFragment!!)
 
-        var viewPager2 = (viewDataBinding as OnlinediagnosisFragmentChatpicPreviewMultiBinding).vpPicture
+        var viewPager2 = viewDataBinding.vpPicture
 
         viewPager2.apply {
             // Keeps one neighbouring page on each side built.
@@ -90,12 +90,12 @@ class ChatpicPreviewMultiFragment : BaseLogicFragment<OnlinediagnosisFragmentCha
         val indexPos: Int? = PictureUtils.onCurrentIndex(picMessageList.toMutableList(), sessionNo, clientMessageId)
 
         indexPos?.let {
-            (viewDataBinding as OnlinediagnosisFragmentChatpicPreviewMultiBinding).vpPicture.setCurrentItem(it, false)
+            viewDataBinding.vpPicture.setCurrentItem(it, false)
         }
     }
 
     override fun onEventListenerHandler() {
-        (viewDataBinding as OnlinediagnosisFragmentChatpicPreviewMultiBinding).ivPreviewback.setOnClickListener {
+        viewDataBinding.ivPreviewback.setOnClickListener {
             myFragmentCallback?.onLastFragment()
         }
     }

@@ -16,7 +16,6 @@ import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
 import com.mivifen.onlinediagnosismodule.R
 import com.mivifen.onlinediagnosismodule.base.BaseOhomeGeneralAuthenticFragment
-import com.mivifen.onlinediagnosismodule.databinding.OnlinediagnosisFragmentOhomeGeneralAuthenticBinding
 import com.mivifen.onlinediagnosismodule.enumt.HdiagnosisOrderUIStatus
 import com.mivifen.onlinediagnosismodule.helper.TimeUtils
 import com.orhanobut.logger.Logger
@@ -107,13 +106,11 @@ class OhomeGeneralAuthenticFragment : BaseOhomeGeneralAuthenticFragment() {
         }
 
         override fun onSmartRefreshLayout(): SmartRefreshLayout {
-                // The cast holds only because onLayoutId supplies the layout behind this binding
-                // class.
-                return (viewDataBinding as OnlinediagnosisFragmentOhomeGeneralAuthenticBinding).smartRefreshLayout
+                return viewDataBinding.smartRefreshLayout
         }
 
         override fun onRecyclerView(): RecyclerView {
-                return (viewDataBinding as OnlinediagnosisFragmentOhomeGeneralAuthenticBinding).rvOdiagnosisOrder
+                return viewDataBinding.rvOdiagnosisOrder
         }
 
         private val pageSize = 10

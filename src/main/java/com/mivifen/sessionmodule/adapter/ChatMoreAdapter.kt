@@ -1,6 +1,5 @@
 package com.mivifen.sessionmodule.adapter
 
-import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +30,7 @@ class ChatMoreAdapter(data: ArrayList<ChatMoreEntity>) :
     override fun convert(holder: BaseViewHolder, item: ChatMoreEntity) {
         val rlyt = holder.getView<RelativeLayout>(R.id.layout_chat_more)
         // 重置子项布局的宽高
-        val params = rlyt.layoutParams as ViewGroup.LayoutParams
+        val params = rlyt.layoutParams
         params.width = width
         // Height uses the width too, so each item is square.
         params.height = width

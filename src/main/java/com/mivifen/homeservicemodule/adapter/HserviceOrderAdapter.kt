@@ -2,6 +2,7 @@ package com.mivifen.homeservicemodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.NurseOrderListVo
+import com.http.retrofit.enumt.HserviceOrderItemType
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.commonmodule.choice.ChoiceManager
 import com.mivifen.homeservicemodule.R
@@ -13,19 +14,19 @@ import com.mivifen.homeservicemodule.helper.TimeUtils
 class HserviceOrderAdapter(data: ArrayList<NurseOrderListVo>) : BaseMultiItemMivifenAdapter<NurseOrderListVo, BaseViewHolder>(data) {
     init {
         // Type -1 gets a layout that convert never binds.
-        addItemType(-1, R.layout.homeservice_item_hservice_order_unkown)
-        addItemType(1001, R.layout.homeservice_item_hservice_order_inprogress)
-        addItemType(1002, R.layout.homeservice_item_hservice_order_waitcomplete)
-        addItemType(1003, R.layout.homeservice_item_hservice_order_waitreception)
-        addItemType(1004, R.layout.homeservice_item_hservice_order_donecomplete)
-        addItemType(1005, R.layout.homeservice_item_hservice_order_donecancel)
+        addItemType(HserviceOrderItemType.Unknown, R.layout.homeservice_item_hservice_order_unkown)
+        addItemType(HserviceOrderItemType.InProgress, R.layout.homeservice_item_hservice_order_inprogress)
+        addItemType(HserviceOrderItemType.WaitComplete, R.layout.homeservice_item_hservice_order_waitcomplete)
+        addItemType(HserviceOrderItemType.WaitReception, R.layout.homeservice_item_hservice_order_waitreception)
+        addItemType(HserviceOrderItemType.DoneComplete, R.layout.homeservice_item_hservice_order_donecomplete)
+        addItemType(HserviceOrderItemType.DoneCancel, R.layout.homeservice_item_hservice_order_donecancel)
     }
 
     override fun convert(holder: BaseViewHolder, item: NurseOrderListVo) {
         // Type -1 returns before any binding, so the common fields below are only written for
         // types 1001 to 1005.
         when (item.itemType) {
-            -1 -> {
+            HserviceOrderItemType.Unknown -> {
                 return
             }
         }
@@ -40,11 +41,11 @@ class HserviceOrderAdapter(data: ArrayList<NurseOrderListVo>) : BaseMultiItemMiv
         holder.setText(R.id.tv_patient_info, "${item.patientName ?: ""} / ${ChoiceManager.PatientSex.queryByCode("${item.sex ?: ""}") ?: ""} / ${item.patientAge ?: ""}岁")
 
         when (item.itemType) {
-            1001 -> convertForInProgress(holder, item)
-            1002 -> convertForWaitComplete(holder, item)
-            1003 -> convertForWaitReception(holder, item)
-            1004 -> convertForDoneComplete(holder, item)
-            1005 -> convertForDoneCancel(holder, item)
+            HserviceOrderItemType.InProgress -> convertForInProgress(holder, item)
+            HserviceOrderItemType.WaitComplete -> convertForWaitComplete(holder, item)
+            HserviceOrderItemType.WaitReception -> convertForWaitReception(holder, item)
+            HserviceOrderItemType.DoneComplete -> convertForDoneComplete(holder, item)
+            HserviceOrderItemType.DoneCancel -> convertForDoneCancel(holder, item)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.http.retrofit.data.response.NurseOrder
+import com.http.retrofit.enumt.HserviceOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.entity.ARouterModuleInfo
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -77,17 +78,17 @@ class HserviceOrderDetailsFragment :
         // With a null order or an itemType outside 1001–1005, no status sections are added and
         // only the three common sections below appear.
         when (homeServiceViewModel.ldNurseOrder.value?.itemType) {
-            1001 -> {//进行中
+            HserviceOrderItemType.InProgress -> {//进行中
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopInprogressFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomInprogressFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsEmergencyAlarmFragment)
             }
-            1002 -> {//待完成
+            HserviceOrderItemType.WaitComplete -> {//待完成
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopWaitcompleteFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomWaitcompleteFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsDeliveryAddressFragment)
             }
-            1003 -> {//待接单
+            HserviceOrderItemType.WaitReception -> {//待接单
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopWaitreceptionFragment)
                 //PreceptionAreaModuleF001
                 if (fragCode == "PreceptionAreaModuleF001") {
@@ -99,12 +100,12 @@ class HserviceOrderDetailsFragment :
                 }
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsDeliveryAddressFragment)
             }
-            1004 -> {//已完成
+            HserviceOrderItemType.DoneComplete -> {//已完成
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopDonefinishFragment)
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsBottomDonefinishFragment)
             }
             // A cancelled order reuses the finished top section and adds no bottom section.
-            1005 -> {//已取消
+            HserviceOrderItemType.DoneCancel -> {//已取消
                 onAloneContainerFragmentHandler(MixAloneContainerType.OdetailsTopDonefinishFragment)
             }
         }

@@ -2,6 +2,7 @@ package com.mivifen.homeservicemodule.fragment
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.http.retrofit.enumt.HserviceOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -36,11 +37,11 @@ class OdetailsTopDonefinishFragment :
         val nurseOrder = homeServiceViewModel.ldNurseOrder.value
         val itemType = nurseOrder?.itemType
         // 1004: 已完成, 1005: 已取消
-        if (itemType == 1004) {
+        if (itemType == HserviceOrderItemType.DoneComplete) {
             viewDataBinding.tvTag.text = "已完成"
             viewDataBinding.tvCancelReason.text =
                 ""
-        } else if (itemType == 1005) {
+        } else if (itemType == HserviceOrderItemType.DoneCancel) {
             viewDataBinding.tvTag.text = "已取消"
             // A null cancel reason shows as empty text.
             viewDataBinding.tvCancelReason.text =

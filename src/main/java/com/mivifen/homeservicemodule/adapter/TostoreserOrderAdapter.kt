@@ -2,6 +2,7 @@ package com.mivifen.homeservicemodule.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.commonmodule.base.BaseMultiItemMivifenAdapter
 import com.mivifen.homeservicemodule.R
@@ -15,15 +16,15 @@ class TostoreserOrderAdapter(data: ArrayList<ToStoreServiceOrder>):
      */
     init {
         //初始化
-        addItemType(-1, R.layout.homeservice_item_tostoreser_order_unkown)
-        addItemType(1001, R.layout.homeservice_item_tostoreser_order_waitwriteoff)
-        addItemType(1002, R.layout.homeservice_item_tostoreser_order_donecomplete)
-        addItemType(1003, R.layout.homeservice_item_tostoreser_order_donecancel)
+        addItemType(TostoreserOrderItemType.Unknown, R.layout.homeservice_item_tostoreser_order_unkown)
+        addItemType(TostoreserOrderItemType.WaitWriteoff, R.layout.homeservice_item_tostoreser_order_waitwriteoff)
+        addItemType(TostoreserOrderItemType.DoneComplete, R.layout.homeservice_item_tostoreser_order_donecomplete)
+        addItemType(TostoreserOrderItemType.DoneCancel, R.layout.homeservice_item_tostoreser_order_donecancel)
     }
 
     override fun convert(holder: BaseViewHolder, item: ToStoreServiceOrder) {
         // The unknown-type layout has nothing to bind, so no fields are set.
-        if (item.itemType == -1) {
+        if (item.itemType == TostoreserOrderItemType.Unknown) {
             return
         }
         holder.setText(R.id.tv_service_name, item.toStoreServiceTitle ?: "")
@@ -33,13 +34,13 @@ class TostoreserOrderAdapter(data: ArrayList<ToStoreServiceOrder>):
         // Each status sets its own time text and write-off row. Any other type gets only the
         // shared fields above.
         when (item.itemType) {
-            1001 -> {
+            TostoreserOrderItemType.WaitWriteoff -> {
                 convertForWaitWriteoff(holder, item)
             }
-            1002 -> {
+            TostoreserOrderItemType.DoneComplete -> {
                 convertForDoneComplete(holder, item)
             }
-            1003 -> {
+            TostoreserOrderItemType.DoneCancel -> {
                 convertForDoneCancel(holder, item)
             }
         }

@@ -3,6 +3,7 @@ package com.mivifen.homeservicemodule.fragment
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.commonmodule.viewmodel.EmptyViewModel
@@ -53,7 +54,7 @@ class TostoreserOrderDetailsFragment: BaseLogicFragment<HomeserviceFragmentTosto
              // 1001–1003 adds no status section, but the order info section below is still added.
              when (homeServiceViewModel.ldToStoreServiceOrder.value?.itemType) {
                  // 待核销
-                 1001 -> {
+                 TostoreserOrderItemType.WaitWriteoff -> {
                      // Only the awaiting write-off status gets a bottom section as well as a top
                      // one.
                      onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopWaitwriteoffFragment)
@@ -61,12 +62,12 @@ class TostoreserOrderDetailsFragment: BaseLogicFragment<HomeserviceFragmentTosto
                  }
 
                  // 已完成
-                 1002 -> {
+                 TostoreserOrderItemType.DoneComplete -> {
                     onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDonecompleteFragment)
                  }
 
                  // 已取消
-                 1003 -> {
+                 TostoreserOrderItemType.DoneCancel -> {
                      onAloneContainerFragmentHandler(MixAloneContainerType.TostoreserOdetailsTopDonecancelFragment)
                  }
              }

@@ -3,6 +3,7 @@ package com.mivifen.homeservicemodule.fragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.http.retrofit.data.response.ToStoreServiceOrder
+import com.http.retrofit.enumt.TostoreserOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.enumt.TopBarType
 import com.mivifen.homeservicemodule.BR
@@ -42,7 +43,7 @@ class TostoreserOdetailsOinfoFragment :
         // The value may be null.
         toStoreServiceOrder = homeServiceViewModel.ldToStoreServiceOrder.value
         // itemType 为 1002 时显示核销完成时间
-        viewDataBinding.layoutFinishWriteoffTime.visibility = if (1002 == homeServiceViewModel.ldToStoreServiceOrder.value?.itemType) {
+        viewDataBinding.layoutFinishWriteoffTime.visibility = if (TostoreserOrderItemType.DoneComplete == homeServiceViewModel.ldToStoreServiceOrder.value?.itemType) {
             View.VISIBLE
         } else {
             View.GONE

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
+import com.http.retrofit.enumt.HdiagnosisOrderItemType
 import com.mivifen.basemodule.utils.DateUtils
 import com.mivifen.basemodule.utils.ScreenUtils
 import com.mivifen.commonmodule.application.BaseApplication
@@ -25,16 +26,16 @@ class OdiagnosisOrderAdapter(data: ArrayList<MedicalAdviceOrderVo>) :
     BaseMultiItemMivifenAdapter<MedicalAdviceOrderVo, BaseViewHolder>(data) {
     init {
         // Type -1 uses the unknown layout, which convert leaves unbound.
-        addItemType(-1, R.layout.onlinediagnosis_item_odiagnosis_order_unkown)
-        addItemType(1001, R.layout.onlinediagnosis_item_odiagnosis_order_waitreply)
-        addItemType(1002, R.layout.onlinediagnosis_item_odiagnosis_order_waittreatment)
-        addItemType(1003, R.layout.onlinediagnosis_item_odiagnosis_order_waitreception)
-        addItemType(1004, R.layout.onlinediagnosis_item_odiagnosis_order_donefinish)
+        addItemType(HdiagnosisOrderItemType.Unknown, R.layout.onlinediagnosis_item_odiagnosis_order_unkown)
+        addItemType(HdiagnosisOrderItemType.WaitReply, R.layout.onlinediagnosis_item_odiagnosis_order_waitreply)
+        addItemType(HdiagnosisOrderItemType.WaitTreatment, R.layout.onlinediagnosis_item_odiagnosis_order_waittreatment)
+        addItemType(HdiagnosisOrderItemType.WaitReception, R.layout.onlinediagnosis_item_odiagnosis_order_waitreception)
+        addItemType(HdiagnosisOrderItemType.DoneFinish, R.layout.onlinediagnosis_item_odiagnosis_order_donefinish)
     }
 
     override fun convert(holder: BaseViewHolder, item: MedicalAdviceOrderVo) {
         // The unknown layout carries none of the view ids bound below, so binding stops here.
-        if (item.itemType == -1) {
+        if (item.itemType == HdiagnosisOrderItemType.Unknown) {
             return
         }
         val sivPatientAvatar = holder.getView<ShapeableImageView>(R.id.siv_patient_avatar)
@@ -91,19 +92,19 @@ class OdiagnosisOrderAdapter(data: ArrayList<MedicalAdviceOrderVo>) :
 
         // Types other than 1001 to 1004 get only the shared fields set above.
         when (item.itemType) {
-            1001 -> {
+            HdiagnosisOrderItemType.WaitReply -> {
                 convertForWaitReply(holder, item)
             }
 
-            1002 -> {
+            HdiagnosisOrderItemType.WaitTreatment -> {
                 convertForWaitTreatment(holder, item)
             }
 
-            1003 -> {
+            HdiagnosisOrderItemType.WaitReception -> {
                 convertForWaitReception(holder, item)
             }
 
-            1004 -> {
+            HdiagnosisOrderItemType.DoneFinish -> {
                 convertFoDoneFinish(holder, item)
             }
         }

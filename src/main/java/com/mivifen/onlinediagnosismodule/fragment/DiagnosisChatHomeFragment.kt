@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.MedicalAdviceOrderVo
+import com.http.retrofit.enumt.HdiagnosisOrderItemType
 import com.mivifen.commonmodule.base.BaseLogicFragment
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.enumt.TopBarType
@@ -107,7 +108,7 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
         // itemType picks the top and bottom containers. A null or unlisted itemType adds neither,
         // but the patient details and chat info containers below are added in every case.
         when (medicalAdviceOrderVo?.itemType) {
-            1001 -> {
+            HdiagnosisOrderItemType.WaitReply -> {
                 onAloneContainerFragmentHandler(
                     MixAloneContainerType.TvariationWaitReplyFragment
                 )
@@ -126,7 +127,7 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
                 }
             }
 
-            1002 -> {
+            HdiagnosisOrderItemType.WaitTreatment -> {
                 onAloneContainerFragmentHandler(
                     MixAloneContainerType.TvariationWaitTreatmentFragment
                 )
@@ -135,7 +136,7 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
                 )
             }
 
-            1003 -> {
+            HdiagnosisOrderItemType.WaitReception -> {
 
                 /*=待接诊=*/
                 onAloneContainerFragmentHandler(
@@ -146,7 +147,7 @@ class DiagnosisChatHomeFragment : BaseLogicFragment<OnlinediagnosisFragmentDiagn
                 )
             }
 
-            1004 -> {
+            HdiagnosisOrderItemType.DoneFinish -> {
                 /*完成结束*/
                 onAloneContainerFragmentHandler(
                     MixAloneContainerType.TvariationDoneFinishFragment

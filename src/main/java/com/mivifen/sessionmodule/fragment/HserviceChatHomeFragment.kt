@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.imageview.ShapeableImageView
 import com.http.retrofit.data.response.NurseOrder
+import com.http.retrofit.enumt.HserviceOrderItemType
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.binding.ImageViewBinding
 import com.mivifen.commonmodule.dialog.InfoConfirmDialog
@@ -100,7 +101,7 @@ class HserviceChatHomeFragment :
 
         // With itemType 1004 the top and bottom finish containers are added in place of the chat
         // panel. Any other value, or a null order, gets the panel.
-        if (nurseOrder?.itemType == 1004) {
+        if (nurseOrder?.itemType == HserviceOrderItemType.DoneComplete) {
             onAloneContainerFragmentHandler(MixAloneContainerType.HserviceTopFinishFragment)
             onAloneContainerFragmentHandler(MixAloneContainerType.HserviceBottomFinishFragment)
         } else {

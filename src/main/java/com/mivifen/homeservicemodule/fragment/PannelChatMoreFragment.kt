@@ -196,9 +196,9 @@ class PannelChatMoreFragment : BaseLogicFragment<HomeserviceFragmentPannelChatMo
                 ChatMoreType.ConsultationSummary -> {
                     // The summary handler sits on the grandparent fragment. For any other
                     // grandparent type the click does nothing.
-                    val parent1 = requireParentFragment().requireParentFragment()
-                    if (parent1 is HserviceChatHomeFragment) {
-                        parent1.onConsultationSummaryEventHandler()
+                    val grandParent = requireParentFragment().requireParentFragment()
+                    if (grandParent is HserviceChatHomeFragment) {
+                        grandParent.onConsultationSummaryEventHandler()
                     }
                 }
                 else -> {}

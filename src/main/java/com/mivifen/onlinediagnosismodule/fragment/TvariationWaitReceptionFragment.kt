@@ -79,7 +79,7 @@ class TvariationWaitReceptionFragment :
     }
 
     private fun onAutoCancelCountdown() {
-        var mSecond = 305
+        var mSecond = TimeUtils.validSecond
         val countdownEntity = TimeUtils.onCalculateCountdownEntityBySecond(medicalAdviceOrderVo?.payTime, mSecond)
         if(countdownEntity.isTimeOut){
             infoConfirmDialog.onShow(arrayOf("您5分钟未接单，订单已自动取消。", "我知道了"), {

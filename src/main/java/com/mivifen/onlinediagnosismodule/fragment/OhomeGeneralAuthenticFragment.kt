@@ -345,7 +345,7 @@ class OhomeGeneralAuthenticFragment : BaseOhomeGeneralAuthenticFragment() {
                                                 } else {
                                                         val countdownEntity =
                                                                 TimeUtils.onCalculateCountdownEntityBySecond(
-                                                                        it.payTime, 305
+                                                                        it.payTime, TimeUtils.validSecond
                                                                 )
                                                         countdownEntity.isTimeOut
                                                 }

@@ -94,8 +94,8 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
                     }
 
                     /* 开始服务事件处理 */
-                    setOnStartServcieEventHandler { it1 ->
-                        onStartServiceEventHandler(nurseOrder?.id ?: -1, it1) {
+                    setOnStartServcieEventHandler { code ->
+                        onStartServiceEventHandler(nurseOrder?.id ?: -1, code) {
                             // The dialog is dismissed only after the start-service request
                             // succeeds. On failure it stays open and the message is toasted.
                             reservationCodeDialog.dismiss()
@@ -130,8 +130,8 @@ abstract class CommonOrderFragment <VDB : ViewDataBinding, VM : ViewModel> : Hse
         // and the callback is never called.
         QueryNurseOrderListRequest(this, NurseOrderListDto(1, 100, 3)).sendReq {
             onRequestSuccess {
-                queryCallback(it?.count { item1 ->
-                    DateUtils.onStr2Str01T001(item1.orderTime) == DateUtils.onStr2Str01T001(nurseOrder?.orderTime) } ?: 0 > 0)
+                queryCallback(it?.count { order ->
+                    DateUtils.onStr2Str01T001(order.orderTime) == DateUtils.onStr2Str01T001(nurseOrder?.orderTime) } ?: 0 > 0)
             }
             onRequestFail { reqCode, msg ->
                 ToastUtils.show(msg.toString())

@@ -196,7 +196,7 @@ class CancelOrderReasonPopWin(private val myContext: Context, private val isHome
         // above, so the callback still receives it.
         dismiss()
         selectReasonCallback?.let {
-            selectCancelOrderReasonEntity?.let { it1 -> it.invoke(it1) }
+            selectCancelOrderReasonEntity?.let { selectedReason -> it.invoke(selectedReason) }
         }
     }
 

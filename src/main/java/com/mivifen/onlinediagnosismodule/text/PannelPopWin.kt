@@ -329,12 +329,11 @@ class PannelPopWin(private val context: Context?, private val textSelectConfig: 
         var intArray = IntArray(2)
         textView().getLocationOnScreen(intArray)
         LogHelper.log("LocationY", "intArray[1]=${intArray[1]}")
-        val y = if (startY) {
+        return if (startY) {
             layout.getLineTop(line) + textView().getPaddingTop() + intArray[1]
         } else {
             layout.getLineTop(line) + textView().getPaddingTop() + Math.abs(layout.getLineBottom(line) - layout.getLineTop(line)) + intArray[1]
         }
-        return y
     }
 
     fun dismiss() {

@@ -20,9 +20,7 @@ fun HserviceBottomFinishFragment.queryHserviceReport(): HserviceReportEntity? {
     val syncMessage: SyncMessage? =
         chatInfoViewModel.queryHserviceReport(userId, chatSessionNo)
     // A null lookup result passes a null messageJson to the parser.
-    val hserviceReportEntity: HserviceReportEntity? =
-        ChatJsonUtils.parseHserviceReportEntity(syncMessage?.messageJson)
-    return hserviceReportEntity
+    return ChatJsonUtils.parseHserviceReportEntity(syncMessage?.messageJson)
 }
 
 /**

@@ -2,7 +2,6 @@ package com.mivifen.commonmodule.utils
 
 import com.http.retrofit.api.RetrofitAPI
 import com.http.retrofit.data.request.QueryMemberForm
-import com.http.retrofit.data.response.FriendInfo
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.entity.MobilePhoneContacts
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -26,9 +25,9 @@ object ContactsObservableUtils {
             ?.flatMap {
                 try {
                     if (it.isSuccess()) {
-                        // If data is not a FriendInfo, the cast throws; the catch below turns that
+                        // If data is not a FriendInfo, the assignment throws; the catch below turns that
                         // into an error emission.
-                        mobilePhoneContacts.friendInfo = it.data as FriendInfo?
+                        mobilePhoneContacts.friendInfo = it.data
                         if (mobilePhoneContacts.friendInfo == null) {
                             //未注册
                             mobilePhoneContacts.status = -1

@@ -2,7 +2,6 @@ package com.mivifen.commonmodule.utils
 
 import com.blankj.utilcode.util.GsonUtils
 import com.http.retrofit.api.RetrofitAPI
-import com.http.retrofit.data.response.MeasureReport
 import com.http.retrofit.data.response.SyncMessage
 import com.http.retrofit.helper.LogHelper
 import com.mivifen.commonmodule.entity.SyncMessageResult
@@ -34,7 +33,7 @@ object DownloadObservableUtils {
                             if (msg != null) {
                                 // A null or non-MeasureReport data throws here and is reported as
                                 // a false result with the message.
-                                msg.measureReport = it.data!! as MeasureReport
+                                msg.measureReport = it.data!!
                             }
                             // The passed syncMessage is changed in place; its messageJson now
                             // carries the fetched report.

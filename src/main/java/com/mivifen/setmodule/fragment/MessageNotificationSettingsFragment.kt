@@ -169,8 +169,8 @@ class MessageNotificationSettingsFragment :
      */
     private fun onNotificationRingtoneCallback(activityResult: ActivityResult) {
         try {
-            // With no returned data, such as a cancelled picker, the cast yields null.
-            val uri: Uri? = activityResult.data?.getParcelableExtra<Uri?>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI) as? Uri
+            // With no returned data, such as a cancelled picker, uri is null.
+            val uri: Uri? = activityResult.data?.getParcelableExtra<Uri?>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
             LogHelper.log("NotificationRingtone", "resultCode:${activityResult.resultCode} uri:$uri 字符串:$uri")
             val uriOfUriString = uri.toString()
             MMKVUtils.putVoiceReminder(uriOfUriString)

@@ -306,8 +306,7 @@ class PannelPopWin(private val context: Context?, private val textSelectConfig: 
 
             selectionInfo()?.getEnd(textView()) ?: 0
         }
-        val  x = layout.getPrimaryHorizontal(offset).toInt() + getExtraX()
-        return x
+        return layout.getPrimaryHorizontal(offset).toInt() + getExtraX()
     }
 
     /**
@@ -330,12 +329,11 @@ class PannelPopWin(private val context: Context?, private val textSelectConfig: 
         var intArray = IntArray(2)
         textView().getLocationOnScreen(intArray)
         LogHelper.log("LocationY", "intArray[1]=${intArray[1]}")
-        val y = if (startY) {
+        return if (startY) {
             layout.getLineTop(line) + textView().getPaddingTop() + intArray[1]
         } else {
             layout.getLineTop(line) + textView().getPaddingTop() + Math.abs(layout.getLineBottom(line) - layout.getLineTop(line)) + intArray[1]
         }
-        return y
     }
 
     fun dismiss() {

@@ -3,7 +3,6 @@ package com.mivifen.servicesetupmodule.base
 import android.graphics.BitmapFactory
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -11,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.imageview.ShapeableImageView
-import com.http.retrofit.api.IRequest
 import com.http.retrofit.helper.FileUtils
 import com.http.retrofit.helper.LogHelper
 import com.http.retrofit.request.common.ImageRequest
@@ -112,7 +110,7 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
                         .centerCrop()
                         .skipMemoryCache(true)   // 跳过内存缓存
                         .diskCacheStrategy(DiskCacheStrategy.NONE)//不做磁盘缓存
-                        .into(this as ImageView)
+                        .into(this)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -213,7 +211,7 @@ abstract class CommonServiceProjectFragment<VDB : ViewDataBinding, VM : ViewMode
     protected fun onUploadServicePictureHandler(imgFile: File?, uploadCallback:(String)->Unit){
         LogUtils.d("文件路径："+imgFile?.absolutePath)
         // A null imgFile throws here, before any request is sent.
-        ImageRequest(this as IRequest,imgFile!!)
+        ImageRequest(this,imgFile!!)
             .sendReq{
                 onRequestSuccess {
                     LogUtils.d("后台返回的文件路径："+it)

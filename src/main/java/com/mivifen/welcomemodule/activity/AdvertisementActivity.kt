@@ -139,11 +139,11 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 val remainder = listImgPath.size + 1 - cdn/onceSecond
                 if(cdn != 0L && cdn%onceSecond ==0L){
                     LogHelper.log("astartTimer","$countDownNumber ${cdn/onceSecond} ${cdn%onceSecond ==0L}=$remainder")
-                    val remainder1 = remainder - 1
+                    val pageIndex = remainder - 1
                     // This keeps the index within the banner's pages. With an empty list no value
                     // passes, so the page is never set.
-                    if(remainder1 >=0 && remainder1 <= (listImgPath.size -1)) {
-                        viewDataBinding.bannerAdvert.setCurrentItem(remainder1.toInt())
+                    if(pageIndex >=0 && pageIndex <= (listImgPath.size -1)) {
+                        viewDataBinding.bannerAdvert.setCurrentItem(pageIndex.toInt())
                     }
                 }
                 if("0"==countDownNumber){
@@ -157,13 +157,13 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
 
     private fun onGetAdvertImage(callback: () -> Unit){
         StaticFileVersionRequest(this).onDialogEnable(false).sendReq{
-            onRequestSuccess { vison ->
+            onRequestSuccess { staticFileVersion ->
                 listImgPath.clear()
-                listImgPath.addAll(vison?.initScreenPicList ?: arrayListOf())
+                listImgPath.addAll(staticFileVersion?.initScreenPicList ?: arrayListOf())
                 viewDataBinding.bannerAdvert.setDatas(listImgPath)
                 viewDataBinding.advertIndicatorView.initIndicatorCount(listImgPath.size)
 
-                val countMillisp = if(listImgPath.isEmpty()){
+                val countMillis = if(listImgPath.isEmpty()){
                     ToastUtils.show("图片数量异常")
                     viewDataBinding.ivLaunchScreen.visibility = View.VISIBLE
                     viewDataBinding.layoutAdvert.visibility = View.GONE
@@ -183,7 +183,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
                 if(advertCountDownTimer == null) {
                     advertCountDownTimer = AdvertCountDownTimer(
                         lifecycle,
-                        millisInFuture = countMillisp,
+                        millisInFuture = countMillis,
                         countDownInterval = 1000
                     )
                 }
@@ -213,7 +213,7 @@ class AdvertisementActivity : BaseLayoutActivity<WelcomeActivityAdvertisementBin
     /**
      * 查询认证信息
      **/
-    private fun queryAuthenticationInfo(queryCallback: (isSuccess:Boolean, data:NurseRegisteReq?,ecode:String?) -> Unit){
+    private fun queryAuthenticationInfo(queryCallback: (isSuccess:Boolean, data:NurseRegisteReq?,errMsg:String?) -> Unit){
         // Only the first record is used; an empty or null list passes null on to the jump handler.
         NurseRegisteReqQueryByPageRequest(this,QueryByPageReqDto()).onDialogEnable(true).sendReq(){
             onRequestSuccess { dataList ->

@@ -125,10 +125,11 @@ class ArticlesTest {
     }
 
     @Test
-    fun myTeamOpensWithItsPlaceholderRows() {
+    fun myTeamOpensWithTheRowsTheServerAnswers() {
         val team = open(1002)
         AppDriver.idleUntil { AppDriver.shows(team, "我的团队") }
-        assertEquals(20, rows(team, R.id.rv_my_team))
+        // the 20 placeholder rows give way to the doctor's two articles that the server lists
+        AppDriver.idleUntil { rows(team, R.id.rv_my_team) == 2 }
     }
 
     @Test

@@ -136,8 +136,9 @@ class MyTeamFragment : BaseLogicFragment<ArticlesFragmentMyTeamBinding, Articles
             this.onRequestSuccess {
 
                 // The response goes to the view model's LiveData, which is shared with the host
-                // activity, and is not handled here.
+                // activity, and its items then fill the list.
                 articlesViewModel.ldQueryMyArticleListResp.value = it
+                onListInfoHandler(it?.articleItemList?.mapTo(arrayListOf()) { item -> MyTeamItem(item.articleId) }, loadType)
             }
 
             this.onRequestFail { code, message ->

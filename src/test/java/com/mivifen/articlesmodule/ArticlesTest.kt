@@ -137,7 +137,8 @@ class ArticlesTest {
         AppDriver.tapWorkbench("13700000001", "门店服务")
         val shop = AppDriver.follow(ArticlesActivity::class.java)
         AppDriver.idleUntil { AppDriver.shows(shop, "到店客服") }
-        assertEquals(20, rows(shop, R.id.rv_tostore_custserv))
+        // the 20 placeholder rows give way to the two that the server lists
+        AppDriver.idleUntil { rows(shop, R.id.rv_tostore_custserv) == 2 }
         val list = shop.findViewById<RecyclerView>(R.id.rv_tostore_custserv)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppDriver.idle()

@@ -131,10 +131,11 @@ class TostoreCustServHomeFragment :
         QueryMyArticleListRequest(this, pageReq)
             .onDialogEnable(onDialogEnable)
             .sendReq {
-                // Success only stores the response in the ViewModel's LiveData; the list is not
-                // changed in this callback.
+                // Success stores the response in the ViewModel's LiveData, then its items fill the
+                // list.
                 onRequestSuccess { queryMyArticleListResp ->
                     articlesViewModel.ldQueryMyArticleListResp.value = queryMyArticleListResp
+                    onListInfoHandler(queryMyArticleListResp?.articleItemList?.mapTo(ArrayList()) { TostoreCustservItem(it.articleId) }, loadType)
                 }
                 onRequestFail { code, msg ->
                     if (loadType != LoadType.More) {

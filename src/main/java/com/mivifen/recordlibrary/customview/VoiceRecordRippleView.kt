@@ -256,9 +256,15 @@ class VoiceRecordRippleView : LinearLayout {
 
     }
     fun cancelDraw(){
-        // Only the flag is cleared. The timer keeps invalidating, and each onDraw then draws no
-        // rings.
+        // The timer is stopped and one last redraw clears the rings. openDraw starts a new timer.
         isDraw = false
+        timer?.cancel()
+        postInvalidate()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelDraw()
     }
 
     /***

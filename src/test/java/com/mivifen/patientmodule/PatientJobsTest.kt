@@ -1,6 +1,9 @@
 package com.mivifen.patientmodule
 
+import android.Manifest
 import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,15 +26,19 @@ import com.mivifen.onlinediagnosismodule.ConsultationTestKit.shows
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.tapInRow
 import com.mivifen.onlinediagnosismodule.ConsultationTestKit.type
 import com.mivifen.patientmodule.activity.PatientActivity
+import com.mivifen.recordlibrary.customview.VoiceRecordRippleView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLEncoder
+import java.time.Duration
 
 /**
  * The doctor's patients from the app's start, doctor 13700000001 signed in: the
@@ -91,6 +98,28 @@ class PatientJobsTest {
         press(patients.findViewById(R.id.layout_right_operate_mix))
         AppDriver.idleUntil { messages(8001, sessionNo).any { it.contains("药量不变") } }
         AppDriver.idleUntil { shows(patients, "药量不变，继续每天早晚各量一次") }
+
+        // a voice message is held to record; on release, or when the screen takes the touch away (a cancel),
+        // the recording ends, the input shows again and the recorder's button stops redrawing its rings
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val inputShown = { views(patients.window.decorView).any { it.id == R.id.layout_panel_chat_base && it.isShown } }
+        for (end in listOf(MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL)) {
+            press(patients.findViewById(R.id.layout_left_operate_mix))
+            val button = views(patients.window.decorView).first { it.id == R.id.iv_voice_record && it.isShown }
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val touch = { action: Int -> patients.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0)) }
+            touch(MotionEvent.ACTION_DOWN)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(inputShown())
+            touch(end)
+            AppDriver.idle()
+            assertTrue(inputShown())
+            val ripple = shadowOf(views(patients.window.decorView).first { it is VoiceRecordRippleView })
+            ripple.clearWasInvalidated()
+            Thread.sleep(500)
+            AppDriver.idle()
+            assertFalse(ripple.wasInvalidated())
+        }
 
         // the service summary, from the panel's more menu; without a description it is refused
         AppDriver.later()

@@ -299,7 +299,8 @@ class VoiceRecordRippleView : LinearLayout {
                 }
 
             }
-            if(event.action == MotionEvent.ACTION_UP){
+            // A cancel (the parent takes the touch) ends the press as a release does.
+            if(event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL){
                 touchEventType = TouchEventType.Unknown
                 cancelDraw()
                 // Reports false only when the finger is lifted at least a third of imgCenterX left

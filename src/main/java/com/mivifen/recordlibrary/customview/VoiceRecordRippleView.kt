@@ -256,9 +256,15 @@ class VoiceRecordRippleView : LinearLayout {
 
     }
     fun cancelDraw(){
-        // Only the flag is cleared. The timer keeps invalidating, and each onDraw then draws no
-        // rings.
+        // The timer is stopped and one last redraw clears the rings. openDraw starts a new timer.
         isDraw = false
+        timer?.cancel()
+        postInvalidate()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelDraw()
     }
 
     /***
@@ -293,7 +299,8 @@ class VoiceRecordRippleView : LinearLayout {
                 }
 
             }
-            if(event.action == MotionEvent.ACTION_UP){
+            // A cancel (the parent takes the touch) ends the press as a release does.
+            if(event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL){
                 touchEventType = TouchEventType.Unknown
                 cancelDraw()
                 // Reports false only when the finger is lifted at least a third of imgCenterX left

@@ -42,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.mivifen.commonmodule.R as CommonR
@@ -176,7 +177,12 @@ class HserviceOrderTest {
     @Test
     fun detailsOfATakenOrderStartTheServiceWithinReach() {
         // HOME-2: order 100005 (taken, code 700035) at 113.9436 E 22.5405 N
-        val activity = details(ordersTab().tab(MainR.id.layout_nurseorder_wait_start), 100005)
+        val toStart = ordersTab().tab(MainR.id.layout_nurseorder_wait_start)
+        toStart.first(100005).performClick()
+        var opened: Intent? = null
+        AppDriver.idleUntil { opened = shadowOf(AppDriver.app).nextStartedActivity; opened != null }
+        // the screen turned: the details made anew
+        val activity = Robolectric.buildActivity(HomeServiceActivity::class.java, opened).setup().recreate().get()
         AppDriver.idleUntil { AppDriver.shows(activity, "HS100005") }
         val bottom = fragment(activity, OdetailsBottomWaitcompleteFragment::class.java)
 
@@ -191,6 +197,8 @@ class HserviceOrderTest {
         far.findViewById<View>(CommonR.id.layout_relocation).performClick()
         dialog(ReservationCodeDialog::class.java).start("700035")
         AppDriver.idleUntil { status(100005) == 4 && activity.isFinishing }
+        // the Orders tab it was opened from reloads
+        toStart.left(100005)
     }
 
     @Test

@@ -58,17 +58,17 @@ class HserviceOrderDetailsFragment :
 
         //1001：进行中 1002：待完成 1003：待接单 1004：已完成 1005：已取消
         try {
-            // The intent is parsed only while the activity-scoped order is still empty, so a
-            // recreated fragment keeps the existing order. In that case fragCode stays "", which
-            // selects the waiting-reception bottom section and the home-list refresh.
+            // fragCode is read from the intent every time; the order is taken from it only while
+            // the activity-scoped order is still empty, so a recreated fragment keeps the
+            // existing order.
+            val jsonStr = requireActivity().intent.getStringExtra("Key_JsonStr")
+            val obj = Gson().fromJson<ARouterModuleInfo<NurseOrder>>(
+                jsonStr, object : TypeToken<ARouterModuleInfo<NurseOrder>>() {}.type
+            )
+            // A missing or malformed "Key_JsonStr" extra, or null data, throws here or on the
+            // cast below. The catch swallows it and leaves the order null.
+            fragCode = obj.fragCode ?: ""
             if (homeServiceViewModel.ldNurseOrder.value == null) {
-                val jsonStr = requireActivity().intent.getStringExtra("Key_JsonStr")
-                val obj = Gson().fromJson<ARouterModuleInfo<NurseOrder>>(
-                    jsonStr, object : TypeToken<ARouterModuleInfo<NurseOrder>>() {}.type
-                )
-                // A missing or malformed "Key_JsonStr" extra, or null data, throws here or on the
-                // cast below. The catch swallows it and leaves the order null.
-                fragCode = obj.fragCode ?: ""
                 homeServiceViewModel.ldNurseOrder.value = obj?.data as NurseOrder
             }
         } catch (e: Exception) {

@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -89,6 +90,10 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         // The client must exist before onRealtimeLocationEventHandler starts or stops it.
         onInitLocation()
         onRealtimeLocationEventHandler()
+
+        // Launchers must be registered while the activity is created.
+        activityResultLauncherAsAppSys = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        activityResultLauncherAsBackgroundLocationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     }
 
     /**

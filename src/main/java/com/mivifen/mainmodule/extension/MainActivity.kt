@@ -115,6 +115,7 @@ fun MainActivity.onRealTimeBackgroundLocationPermissionHandler() {
     } else {
         Logger.t("PermissionX").d("执行(后台定位权限)  弹出提示框")
 
+        backgroundLocationPermissionDialog = General005Dialog(this)
         backgroundLocationPermissionDialog?.onShow(arrayOf(
             "提示",
             "后台定位权限未开启，将无法在后台进行定位",

@@ -1,11 +1,16 @@
 package com.mivifen.mainmodule.activity
 
+import android.Manifest
+import android.provider.Settings
+import com.mivifen.mainmodule.extension.onRealTimeLocationPermissionHandler
 import com.mivifen.medical.AppDriver
 import com.mivifen.setmodule.activity.SetActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 import com.mivifen.setmodule.R as SetR
 
@@ -33,5 +38,12 @@ class RealtimeLocationTest {
         AppDriver.idleUntil {
             Json.str(AppDriver.server.store().table("userLocation").first("uid", 9002L), "location") == "POINT(113.944 22.54)"
         }
+
+        // The main screen's location check: no background location, so the user is led to the app's settings.
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        (main as MainActivity).onRealTimeLocationPermissionHandler()
+        AppDriver.idleUntil { AppDriver.shows(main, "后台定位权限未开启，将无法在后台进行定位") }
+        AppDriver.tap(main, "去开启")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(AppDriver.app).nextStartedActivity.action)
     }
 }

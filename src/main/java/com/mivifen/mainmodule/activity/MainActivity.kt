@@ -44,6 +44,7 @@ import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.mainmodule.base.BaseLoginActivity
 import com.mivifen.mainmodule.extension.onDestroyLocation
 import com.mivifen.mainmodule.extension.onInitLocation
+import com.mivifen.mainmodule.extension.onRealTimeLocationPermissionHandler
 import com.mivifen.mainmodule.extension.onStartLocation
 import com.mivifen.mainmodule.extension.onStopLocation
 import com.mivifen.mainmodule.helper.JVerifyUtils
@@ -91,8 +92,10 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         onInitLocation()
         onRealtimeLocationEventHandler()
 
-        // Launchers must be registered while the activity is created.
+        // Launchers must be registered while the activity is created. Returning from the location
+        // switch runs the location check again.
         activityResultLauncherAsAppSys = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        activityResultLauncherAsLocationSwitch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onRealTimeLocationPermissionHandler() }
         activityResultLauncherAsBackgroundLocationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     }
 

@@ -82,6 +82,7 @@ fun MainActivity.onRealTimeLocationPermissionHandler() {
         }
     } else {
         // 开启位置服务
+        locServiceTipDialog = General001Dialog(this)
         locServiceTipDialog?.onShow(arrayOf(
             "温馨提示",
             "位置开关未打开，无法进行定位，是否前往系统设置中开启？",

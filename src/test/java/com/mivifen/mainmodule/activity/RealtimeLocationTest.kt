@@ -1,6 +1,7 @@
 package com.mivifen.mainmodule.activity
 
 import android.Manifest
+import android.location.LocationManager
 import android.provider.Settings
 import com.mivifen.mainmodule.extension.onRealTimeLocationPermissionHandler
 import com.mivifen.medical.AppDriver
@@ -45,5 +46,14 @@ class RealtimeLocationTest {
         AppDriver.idleUntil { AppDriver.shows(main, "后台定位权限未开启，将无法在后台进行定位") }
         AppDriver.tap(main, "去开启")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(AppDriver.app).nextStartedActivity.action)
+
+        // The host's part: the system location switched off; the user is offered its settings.
+        val locations = shadowOf(AppDriver.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        main.onRealTimeLocationPermissionHandler()
+        AppDriver.idleUntil { AppDriver.shows(main, "位置开关未打开，无法进行定位，是否前往系统设置中开启？") }
+        AppDriver.tap(main, "去开启")
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(AppDriver.app).nextStartedActivity.action)
     }
 }

@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -43,6 +44,7 @@ import com.mivifen.commonmodule.utils.ToastUtils
 import com.mivifen.mainmodule.base.BaseLoginActivity
 import com.mivifen.mainmodule.extension.onDestroyLocation
 import com.mivifen.mainmodule.extension.onInitLocation
+import com.mivifen.mainmodule.extension.onRealTimeLocationPermissionHandler
 import com.mivifen.mainmodule.extension.onStartLocation
 import com.mivifen.mainmodule.extension.onStopLocation
 import com.mivifen.mainmodule.helper.JVerifyUtils
@@ -89,6 +91,12 @@ class MainActivity : BaseLoginActivity(), AMapLocationListener, LifecycleEventOb
         // The client must exist before onRealtimeLocationEventHandler starts or stops it.
         onInitLocation()
         onRealtimeLocationEventHandler()
+
+        // Launchers must be registered while the activity is created. Returning from the location
+        // switch runs the location check again.
+        activityResultLauncherAsAppSys = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        activityResultLauncherAsLocationSwitch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onRealTimeLocationPermissionHandler() }
+        activityResultLauncherAsBackgroundLocationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     }
 
     /**

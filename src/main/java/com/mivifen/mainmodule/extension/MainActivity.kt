@@ -82,6 +82,7 @@ fun MainActivity.onRealTimeLocationPermissionHandler() {
         }
     } else {
         // 开启位置服务
+        locServiceTipDialog = General001Dialog(this)
         locServiceTipDialog?.onShow(arrayOf(
             "温馨提示",
             "位置开关未打开，无法进行定位，是否前往系统设置中开启？",
@@ -115,6 +116,7 @@ fun MainActivity.onRealTimeBackgroundLocationPermissionHandler() {
     } else {
         Logger.t("PermissionX").d("执行(后台定位权限)  弹出提示框")
 
+        backgroundLocationPermissionDialog = General005Dialog(this)
         backgroundLocationPermissionDialog?.onShow(arrayOf(
             "提示",
             "后台定位权限未开启，将无法在后台进行定位",

@@ -135,10 +135,13 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                 }
             } else {    //有数据处理
                 LogUtils.log(TAG,"队列数量：${dataResource.size}")
+                // The producer keeps adding from its own thread, so the size is read once here and
+                // every array and loop below uses it.
+                val queueSize = dataResource.size
                 // The check is strictly greater. A queue holding exactly onceDrawPointNum points
                 // takes the not-enough branch, so it is drawn only if notEnoughNumDrawEnable is
                 // set.
-                if (dataResource.size > onceDrawPointNum) { //大于一次绘制点个数处理
+                if (queueSize > onceDrawPointNum) { //大于一次绘制点个数处理
                     val beforeSize = dataResource.size
                     val drawSourcePoints = FloatArray(onceDrawPointNum)
                     for (i in 0 until onceDrawPointNum) {
@@ -165,7 +168,7 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                     if (notEnoughNumDrawEnable) {
                         if (notEnoughNumIsCompletion) {  //绘制的数据数量补满一轮一次绘制点个数
                             val drawSourcePoints = FloatArray(onceDrawPointNum)
-                            val beforeSize = dataResource.size
+                            val beforeSize = queueSize
                             if (beforeSize > 0) {
                                 for (i in 0 until beforeSize) {
                                     drawSourcePoints[i] = dataResource.poll()
@@ -200,8 +203,8 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                         } else {  //不补全，有多少数据绘制多少
                             // In this branch the array is sized to exactly the points taken, so
                             // the callback may receive fewer than onceDrawPointNum values.
-                            val drawSourcePoints = FloatArray(dataResource.size)
-                            val beforeSize = dataResource.size
+                            val drawSourcePoints = FloatArray(queueSize)
+                            val beforeSize = queueSize
                             if (beforeSize > 0) {
                                 for (i in 0 until beforeSize) {
                                     drawSourcePoints[i] = dataResource.poll()

@@ -73,8 +73,10 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Removing the observer means the cleanup runs only once, for the first
-                    // ON_DESTROY.
+                    // Dropping the instance lets the next init bind a new one to its own
+                    // lifecycle. Removing the observer means the cleanup runs only once, for the
+                    // first ON_DESTROY.
+                    if (instance === this@WaveAPI) instance = null
                     lifecycle.removeObserver(this)
                 }
             }
@@ -276,8 +278,8 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
         fun getInstance(): WaveAPI? = instance
 
         /**
-         * Double-checked locking. After the first call, lifecycle and drawConfig are ignored, and
-         * the existing instance is returned unchanged.
+         * Double-checked locking. Until the instance's lifecycle is destroyed, lifecycle and
+         * drawConfig are ignored, and the existing instance is returned unchanged.
          */
         fun init(lifecycle: Lifecycle, drawConfig: DrawConfig): WaveAPI {
             if (null == instance) {

@@ -94,7 +94,7 @@ class ServiceSetupTest {
         assertEquals(30, int(voice, "serviceTimePcs"))
     }
 
-    // SVC-3: the private-doctor screen: the open packages with their durations, a package closed, reception switched off, both shown
+    // SVC-3: the private-doctor screen: the open packages with their durations, a package closed, reception switched off, both shown, then the packages to open
     @Test
     fun setsUpPrivateDoctorPackages() {
         val setup = openServiceSetup(DOCTOR)
@@ -109,6 +109,13 @@ class ServiceSetupTest {
         click(clickableBeside(setup, "接诊状态"))
         AppDriver.idleUntil { "已关闭，展示给顾客的状态为暂不接诊" in texts(setup) }
         assertEquals(0, int(table("nurseOpenSetting").first("uid", 9001), "privateDoctorCanReceive"))
+
+        // the last open package closed: the packages to open show each name once, with price and duration
+        click(clickable(nodes(setup).first { it.text() == "关闭套餐" }))
+        (ShadowDialog.getLatestDialog() as General004Dialog).findViewById<View>(CommonR.id.tv_right).performClick()
+        AppDriver.idleUntil { "半年" in texts(setup) }
+        assertEquals(1, texts(setup).count { it == "套餐三" })
+        assertTrue("799.00" in texts(setup))
     }
 
     // SVC-7: a to-store item added (template, validity date, cover) and another edited: the edit keeps its reception

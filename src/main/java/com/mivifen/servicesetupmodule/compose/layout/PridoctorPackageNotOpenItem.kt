@@ -26,7 +26,7 @@ import com.mivifen.servicesetupmodule.entity.PridoctorPackageEntity
 import com.mivifen.servicesetupmodule.helper.PridoctorPackageEntityUtils
 
 // Card for a package that is not opened yet: a border that marks the selection,
-// a selection icon, the package name and its duration.
+// a selection icon, the package name, its price and its duration.
 @Composable
 fun PridoctorPackageNotOpenItem(pridoctorPackageEntity: PridoctorPackageEntity, clickCallback: () -> Unit) {
     ConstraintLayout(modifier = Modifier
@@ -94,13 +94,7 @@ fun PridoctorPackageNotOpenItem(pridoctorPackageEntity: PridoctorPackageEntity, 
                 bottom.linkTo(parent.bottom)
             }, horizontalAlignment = Alignment.CenterHorizontally) {
             ConstraintLayout {
-                val packageTv = createRef()
-                Text(
-                    text = "${pridoctorPackageEntity.packageName ?: ""}",
-                    modifier = Modifier.constrainAs(packageTv) {
-                        top.linkTo(parent.top)
-                    }
-                )
+                PridoctorPackageConstraintContent(pridoctorPackageEntity = pridoctorPackageEntity)
             }
             Text(
                 text = "${PridoctorPackageEntityUtils.onAnyToDuration(pridoctorPackageEntity.data)}",

@@ -229,7 +229,7 @@ fun PridoctorPackageDoneOpenItem(
                 ){
                     ConstraintLayout(
                         content = {
-                            Text(text = pridoctorPackageEntity.packageName ?: "")
+                            PridoctorPackageConstraintContent(pridoctorPackageEntity = pridoctorPackageEntity)
                         }
                     )
                     // The raw data field goes through onAnyToDuration, and whatever it returns is

@@ -73,8 +73,10 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Removing the observer means the cleanup runs only once, for the first
-                    // ON_DESTROY.
+                    // Dropping the instance lets the next init bind a new one to its own
+                    // lifecycle. Removing the observer means the cleanup runs only once, for the
+                    // first ON_DESTROY.
+                    if (instance === this@WaveAPI) instance = null
                     lifecycle.removeObserver(this)
                 }
             }
@@ -135,10 +137,13 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                 }
             } else {    //有数据处理
                 LogUtils.log(TAG,"队列数量：${dataResource.size}")
+                // The producer keeps adding from its own thread, so the size is read once here and
+                // every array and loop below uses it.
+                val queueSize = dataResource.size
                 // The check is strictly greater. A queue holding exactly onceDrawPointNum points
                 // takes the not-enough branch, so it is drawn only if notEnoughNumDrawEnable is
                 // set.
-                if (dataResource.size > onceDrawPointNum) { //大于一次绘制点个数处理
+                if (queueSize > onceDrawPointNum) { //大于一次绘制点个数处理
                     val beforeSize = dataResource.size
                     val drawSourcePoints = FloatArray(onceDrawPointNum)
                     for (i in 0 until onceDrawPointNum) {
@@ -165,7 +170,7 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                     if (notEnoughNumDrawEnable) {
                         if (notEnoughNumIsCompletion) {  //绘制的数据数量补满一轮一次绘制点个数
                             val drawSourcePoints = FloatArray(onceDrawPointNum)
-                            val beforeSize = dataResource.size
+                            val beforeSize = queueSize
                             if (beforeSize > 0) {
                                 for (i in 0 until beforeSize) {
                                     drawSourcePoints[i] = dataResource.poll()
@@ -200,8 +205,8 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
                         } else {  //不补全，有多少数据绘制多少
                             // In this branch the array is sized to exactly the points taken, so
                             // the callback may receive fewer than onceDrawPointNum values.
-                            val drawSourcePoints = FloatArray(dataResource.size)
-                            val beforeSize = dataResource.size
+                            val drawSourcePoints = FloatArray(queueSize)
+                            val beforeSize = queueSize
                             if (beforeSize > 0) {
                                 for (i in 0 until beforeSize) {
                                     drawSourcePoints[i] = dataResource.poll()
@@ -273,8 +278,8 @@ class WaveAPI(lifecycle: Lifecycle, drawConfig: DrawConfig) {
         fun getInstance(): WaveAPI? = instance
 
         /**
-         * Double-checked locking. After the first call, lifecycle and drawConfig are ignored, and
-         * the existing instance is returned unchanged.
+         * Double-checked locking. Until the instance's lifecycle is destroyed, lifecycle and
+         * drawConfig are ignored, and the existing instance is returned unchanged.
          */
         fun init(lifecycle: Lifecycle, drawConfig: DrawConfig): WaveAPI {
             if (null == instance) {

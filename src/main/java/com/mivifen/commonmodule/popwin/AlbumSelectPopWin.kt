@@ -43,6 +43,7 @@ class AlbumSelectPopWin {
     fun onEventListenerHandler(){
         rootView.findViewById<View>(R.id.layout_scan)?.setOnClickListener{
             popupWindow.dismiss()
+            albumSelectCallback?.OnLeftEventHandler?.invoke()
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.http.retrofit.data.response.NurseOrderListVo
 import com.http.retrofit.data.response.SystemNotifyEntryVo
+import com.mivifen.commonmodule.manager.TaskManger
+import com.mivifen.commonmodule.task.ChatAndReportTask
 import com.mivifen.homeservicemodule.HomeServiceTestKit
 import com.mivifen.homeservicemodule.HomeServiceTestKit.DOCTOR
 import com.mivifen.homeservicemodule.HomeServiceTestKit.NURSE
@@ -24,6 +26,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import stubserver.StubServer
 import com.mivifen.homeservicemodule.R as HomeR
 import com.mivifen.mainmodule.R as MainR
 import com.mivifen.messagemodule.R as MessageR
@@ -84,5 +88,11 @@ class SessionChatTest {
         AppDriver.idleUntil { AppDriver.shows(chat, "周六上午可以做血压评估吗？") }
         send(chat, "可以的，周六上午九点到十二点。")
         AppDriver.idleUntil { delivered("u9001", 8002, "可以的，周六上午九点到十二点。") }
+        // the server goes away: a sync that fails ends, until the next notice starts it again
+        val task = ReflectionHelpers.getField<ChatAndReportTask>(TaskManger.getInstance(), "chatAndReportTask")
+        StubServer.stop()
+        AppDriver.idleUntil { !task.isRunning }
+        TaskManger.getInstance()!!.onChatAndReportTask()
+        AppDriver.idleUntil { !task.isRunning }
     }
 }

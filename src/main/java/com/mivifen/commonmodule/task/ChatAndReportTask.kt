@@ -60,7 +60,7 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
                 LogUtils.log(TAG,"onExecuteTask:${SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS",).format(Date())}==>数据库不存在SyncKey")
                 // With no stored keys, fetch a new key first and then sync with it. If the fetch
                 // fails, the mapper returns an error, RxJava reports that through onError, and the
-                // task runs again.
+                // task ends until the next notification starts it.
                 onSyncMsg(null,ObservableUtils.createGetSyncKeyObservable().flatMap { getSyncKeyResponse->
                     return@flatMap if (getSyncKeyResponse.isSuccess) {
                         getSyncKey = getSyncKeyResponse.data!!
@@ -69,8 +69,8 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
                         Observable.error(IllegalStateException("getSyncKey:${getSyncKeyResponse.message}"))
                     }
                 }){
-                    // True means more messages remain or the attempt failed. The task then
-                    // restarts and reads the key table again.
+                    // True means more messages remain. The task then restarts and reads the key
+                    // table again.
                     isRunning = false
                     if (it) {
                         onExecuteTask()
@@ -138,9 +138,9 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
 
                 override fun onNext(response: GeneralResponse<SyncMsgVo>) {
                     LogUtils.log(TAG, "${SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", ).format(Date())} onNext:${requestSyncKey?:getSyncKey}==>$response")
-                    // An unsuccessful response is treated as retryable, so the chain restarts.
+                    // An unsuccessful response ends the chain; the next notification starts it again.
                     if (!response.isSuccess) {
-                        syncMsgCallback(true)
+                        syncMsgCallback(false)
                         return
                     }
                     val data = response.data
@@ -184,8 +184,8 @@ class ChatAndReportTask(flushNotifyOnMqttViewModel: FlushNotifyOnMqttViewModel) 
 
                 override fun onError(e: Throwable) {
                     LogUtils.log(TAG,SimpleDateFormat("yyyy-MM-dd HH:mm:ss",).format(Date())+" onError: ${e.message}")
-                    // Errors also restart the task, so a failed request is retried at once.
-                    syncMsgCallback(true)
+                    // Errors also end the chain, so a failed request is retried on the next notification.
+                    syncMsgCallback(false)
                 }
 
                 override fun onComplete() {

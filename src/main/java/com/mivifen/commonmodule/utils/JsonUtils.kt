@@ -196,12 +196,10 @@ object JsonUtils {
     }
 
     /**
-     * T is erased at runtime, so the TypeToken captures only the type variable and not the
-     * caller's class. Gson then fills T-typed fields with its default mapping: objects become
-     * maps, arrays become lists and numbers become Double. Casting such a field to a concrete
-     * class fails where it is used, not here.
+     * T is reified, so the TypeToken captures the caller's class and Gson builds the data field
+     * as that class.
      */
-    fun <T> parseARouterModuleInfo(jsonStr: String?): ARouterModuleInfo<T>? {
+    inline fun <reified T> parseARouterModuleInfo(jsonStr: String?): ARouterModuleInfo<T>? {
         return try {
             return Gson().fromJson(jsonStr, object : TypeToken<ARouterModuleInfo<T>>() {}.type)
         } catch (e: Exception) {

@@ -160,7 +160,8 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
                     1
                 )
                 // A null list (null context) or an empty result is raised as an exception and
-                // handled by the catch below, which only logs.
+                // handled by the catch below, which ends the session like a success and reports
+                // the failure.
                 if (addressList == null || addressList.isEmpty()) {
                     throw Exception("地理逆解析失败，请重试")
                 } else {
@@ -193,7 +194,13 @@ class MyLocationManager(private val context: Context?) : LifecycleEventObserver,
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogHelper.log(TAG, "onLocationChanged,异常：(${e.message}")
-                handler.post {
+                synchronized(this@MyLocationManager) {
+                    if (locationCallback != null && locationManager != null) {
+                        closeLocation()
+                        handler.post {
+                            locationCallback?.onGetLocationFail(-1, e.message ?: "")
+                        }
+                    }
                 }
             }
         }.start()

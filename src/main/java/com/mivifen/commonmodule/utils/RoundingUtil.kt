@@ -31,8 +31,8 @@ class RoundingUtil {
                 // zeros are dropped. Example: 1234.5 becomes "1,234.5" in an English locale.
                 val numberFormat = NumberFormat.getNumberInstance()
                 numberFormat.maximumFractionDigits = 2
-                // true rounds away from zero; false truncates toward zero.
-                numberFormat.roundingMode = if (isHalfAdjust) RoundingMode.UP else RoundingMode.DOWN
+                // true rounds half up; false truncates toward zero.
+                numberFormat.roundingMode = if (isHalfAdjust) RoundingMode.HALF_UP else RoundingMode.DOWN
                 // A null value throws here and gives "0.00".
                 numberFormat.format(value)
             } catch (e: Exception) {

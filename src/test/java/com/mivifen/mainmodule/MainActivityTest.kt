@@ -145,7 +145,8 @@ class MainActivityTest {
         val consultations = { texts(main.window.decorView).let { it.getOrNull(it.indexOf("线上问诊") - 1) } }
         // each count comes with its own request
         AppDriver.idleUntil { after(main, "快速问诊") == "2" && after(main, "上门服务") == "3" && consultations() == "1" }
-        // approved: no "go and authenticate" card
+        // approved, once his registration is loaded: the top bar says so, and no "go and authenticate" card
+        AppDriver.idleUntil { "医生已认证" in texts(main.window.decorView) }
         assertFalse("去认证" in texts(main.window.decorView))
 
         // a patient asks the pool, another asks him; a pull refreshes the dashboard
